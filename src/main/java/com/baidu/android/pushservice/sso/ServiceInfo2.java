@@ -1,0 +1,64 @@
+package com.baidu.android.pushservice.sso;
+
+import unnamed.StringDecoder;
+
+public class ServiceInfo2 {
+    protected String appId;
+
+    protected int mode;
+
+    protected int priority;
+
+    protected String token;
+
+    protected String extra;
+
+    public ServiceInfo2() {
+    }
+
+    public ServiceInfo2(String appId) {
+        this.appId = appId;
+        this.token = StringDecoder.decodeBytes1(new byte[0], -1815447534, -792788967);
+    }
+
+    public ServiceInfo2(String appId, String extra) {
+        this(appId);
+        this.extra = extra;
+    }
+
+    public String getToken() {
+        return this.token;
+    }
+
+    public void setPriority(int priority) {
+        this.priority = priority;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
+
+    public String getAppId() {
+        return this.appId;
+    }
+
+    public void setMode(int mode) {
+        this.mode = mode;
+    }
+
+    public void setExtra(String extra) {
+        this.extra = extra;
+    }
+
+    public String getExtra() {
+        return this.extra;
+    }
+
+    public int getPriority() {
+        return this.priority;
+    }
+
+    public int getMode() {
+        return this.mode;
+    }
+}

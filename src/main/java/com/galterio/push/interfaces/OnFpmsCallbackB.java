@@ -1,0 +1,49 @@
+package com.galterio.push.interfaces;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.galterio.push.FpmsMsgB;
+import com.galterio.push.vo.PushMsgResultB;
+
+import java.lang.reflect.InvocationTargetException;
+
+import org.json.JSONObject;
+
+public interface OnFpmsCallbackB {
+
+    void onReceive(Context context, Intent intent);
+
+    void subscribePushCallback(FpmsMsgB msgResult, String msgCode) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException;
+
+    void unsubscribePushCallback(FpmsMsgB msgResult, String msgCode);
+
+    void subscribeTpoCallback(FpmsMsgB msgResult, String msgCode);
+
+    void unsubscribeTpoCallback(FpmsMsgB msgResult, String msgCode);
+
+    void birthCallback(String isCorrect, String msgCode);
+
+    void getListCallback(PushMsgResultB msgResult, String msgCode);
+
+    void getDetailCallback(JSONObject msgResult, String msgCode) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException;
+
+    void agreementCallback(boolean success, String msgCode);
+
+    void checkMessageCallback(boolean success, String msgCode);
+
+    void uncheckMessageCallback(boolean success, String msgCode);
+
+    void changeListOrderCallback(boolean success, String msgCode);
+
+    void deleteMessageCallback(boolean success, String msgCode);
+
+    void getBadgeCallback(String badgeCount, String msgCode) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException;
+
+    void isSubscribeTpoCallback(boolean isSubscribe, String msgCode);
+
+    void isSubscribePushCallback(boolean isSubscribe, String msgCode) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException;
+
+    void firstAgreementCallback(boolean success, String msgCode);
+
+}
