@@ -41,7 +41,7 @@ public class RestartDialogActivity extends FragmentActivity {
 				processKill();
 			}
 		};
-		mDialog = new CommonDialog(this, this.getString(R.$string.msg_err_session), listener, this.getString(R.$string.btn_check));
+		mDialog = new CommonDialog(this, this.getString(R.string.msg_err_session), listener, this.getString(R.string.btn_check));
 		mDialog.setCanceledOnTouchOutside(Integer.parseInt(StringDecoder.decode(-307697201, new byte[]{36}, 1262647212, 798534234)) > 1);
 		mDialog.setCancelable(Integer.parseInt(StringDecoder.decode(-307697201, new byte[]{36}, 1262647212, 798534234)) <= 1 ? false
 				: cancelable);

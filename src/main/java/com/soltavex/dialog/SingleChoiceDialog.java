@@ -35,7 +35,7 @@ public class SingleChoiceDialog extends Dialog {
 	}
 
 	public SingleChoiceDialog(Context context, List<String> list, AdapterView.OnItemClickListener onItemClickListener) {
-		super(context, R.$style.CommonDialog);
+		super(context, R.style.CommonDialog);
 		this.context = context;
 		this.setList((String[]) list.toArray(new String[list.size()]));
 		this.mOnItemClickListener = onItemClickListener;
@@ -43,7 +43,7 @@ public class SingleChoiceDialog extends Dialog {
 	}
 
 	public SingleChoiceDialog(Context context, List<String> list, int position, AdapterView.OnItemClickListener onItemClickListener) {
-		super(context, R.$style.CommonDialog);
+		super(context, R.style.CommonDialog);
 		this.context = context;
 		this.setList((String[]) list.toArray(new String[list.size()]));
 		this.mOnItemClickListener = onItemClickListener;
@@ -51,7 +51,7 @@ public class SingleChoiceDialog extends Dialog {
 	}
 
 	public SingleChoiceDialog(Context context, String[] list, AdapterView.OnItemClickListener onItemClickListener) {
-		super(context, R.$style.CommonDialog);
+		super(context, R.style.CommonDialog);
 		this.context = context;
 		this.setList(list);
 		this.mOnItemClickListener = onItemClickListener;
@@ -59,7 +59,7 @@ public class SingleChoiceDialog extends Dialog {
 	}
 
 	public SingleChoiceDialog(Context context, String[] list, int position, AdapterView.OnItemClickListener onItemClickListener) {
-		super(context, R.$style.CommonDialog);
+		super(context, R.style.CommonDialog);
 		this.context = context;
 		this.setList(list);
 		this.mOnItemClickListener = onItemClickListener;
@@ -67,7 +67,7 @@ public class SingleChoiceDialog extends Dialog {
 	}
 
 	public SingleChoiceDialog(Context context, int start, int end, int position, AdapterView.OnItemClickListener onItemClickListener) {
-		super(context, R.$style.CommonDialog);
+		super(context, R.style.CommonDialog);
 		this.context = context;
 		
 		ArrayList<String>	tempList = new ArrayList<String>();
@@ -112,9 +112,9 @@ public class SingleChoiceDialog extends Dialog {
 		try {
 			super.onCreate(savedInstanceState);
 
-			setContentView(R.$layout.dialog_single_choice);
+			setContentView(R.layout.dialog_single_choice);
 
-			dlg_priority_lvw = (ListView) findViewById(R.$id.dlg_priority_lvw);
+			dlg_priority_lvw = (ListView) findViewById(R.id.dlg_priority_lvw);
 
 			adpaterSingle = new SingleChoiceDialogAdapter(context, mList);
 
@@ -160,7 +160,7 @@ public class SingleChoiceDialog extends Dialog {
 						.invoke(context);
 				int listMaxHeight = (Integer) heightResources.getClass()
 						.getMethod(StringDecoder.decode(1048761429, new byte[]{}, -1379063045), int.class)
-						.invoke(heightResources, R.$dimen.dialog_single_choice_list_max_height);
+						.invoke(heightResources, R.dimen.dialog_single_choice_list_max_height);
 				LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,          
 						listMaxHeight);
 				Resources leftResources = (Resources) context.getClass()
@@ -168,13 +168,13 @@ public class SingleChoiceDialog extends Dialog {
 						.invoke(context);
 				int marginLeft = (Integer) leftResources.getClass()
 						.getMethod(StringDecoder.decode(1048761429, new byte[]{}, -1379063045), int.class)
-						.invoke(leftResources, R.$dimen.dialog_single_choice_list_margin_left);
+						.invoke(leftResources, R.dimen.dialog_single_choice_list_margin_left);
 				Resources rightResources = (Resources) context.getClass()
 						.getMethod(StringDecoder.decode(1528923765, new byte[]{}, -1238887052))
 						.invoke(context);
 				int marginRight = (Integer) rightResources.getClass()
 						.getMethod(StringDecoder.decode(1048761429, new byte[]{}, -1379063045), int.class)
-						.invoke(rightResources, R.$dimen.dialog_single_choice_list_margin_right);
+						.invoke(rightResources, R.dimen.dialog_single_choice_list_margin_right);
 				params.getClass()
 						.getMethod(StringDecoder.decode(new byte[]{}, -41026681, 318018732),
 								int.class, int.class, int.class, int.class).invoke(params, marginLeft, 0, marginRight, 0);
@@ -189,14 +189,14 @@ public class SingleChoiceDialog extends Dialog {
 						.invoke(context);
 				int list_min_height = (Integer) heightResources.getClass()
 						.getMethod(StringDecoder.decode(1048761429, new byte[]{}, -1379063045), int.class)
-						.invoke(heightResources, R.$dimen.dialog_single_choice_list_item_min_height);
+						.invoke(heightResources, R.dimen.dialog_single_choice_list_item_min_height);
 				list_min_height *= mList.length;
 				Resources dividerResources = (Resources) context.getClass()
 						.getMethod(StringDecoder.decode(1528923765, new byte[]{}, -1238887052))
 						.invoke(context);
 				int list_ground_height = (Integer) dividerResources.getClass()
 						.getMethod(StringDecoder.decode(1048761429, new byte[]{}, -1379063045), int.class)
-						.invoke(dividerResources, R.$dimen.dialog_single_choice_list_item_dividr);
+						.invoke(dividerResources, R.dimen.dialog_single_choice_list_item_dividr);
 				list_ground_height *= (mList.length - 1);
 
 				LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,          
@@ -206,13 +206,13 @@ public class SingleChoiceDialog extends Dialog {
 						.invoke(context);
 				int marginLeft = (Integer) leftResources.getClass()
 						.getMethod(StringDecoder.decode(1048761429, new byte[]{}, -1379063045), int.class)
-						.invoke(leftResources, R.$dimen.dialog_single_choice_list_margin_left);
+						.invoke(leftResources, R.dimen.dialog_single_choice_list_margin_left);
 				Resources rightResources = (Resources) context.getClass()
 						.getMethod(StringDecoder.decode(1528923765, new byte[]{}, -1238887052))
 						.invoke(context);
 				int marginRight = (Integer) rightResources.getClass()
 						.getMethod(StringDecoder.decode(1048761429, new byte[]{}, -1379063045), int.class)
-						.invoke(rightResources, R.$dimen.dialog_single_choice_list_margin_right);
+						.invoke(rightResources, R.dimen.dialog_single_choice_list_margin_right);
 				params.getClass()
 						.getMethod(StringDecoder.decode(new byte[]{}, -41026681, 318018732),
 								int.class, int.class, int.class, int.class).invoke(params, marginLeft, 0, marginRight, 0);

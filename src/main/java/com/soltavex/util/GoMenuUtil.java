@@ -61,9 +61,9 @@ public class GoMenuUtil {
                         String kmenu = parsedURL.getQueryParameter(StringDecoder.decodeBytes3(-582399697, 1920043685, new byte[]{}));
                         int menuCharge = Utils.getParseInt(kmenu);
                         LogHelper.d(StringDecoder.decodeBytes7(1446617928, 229493848, -424572907, new byte[]{}) + kmenu);
-                        if (menuCharge == GlobalConfig.$MENU_CHARGE.MENU_OFFLINE.ordinal()) {
+                        if (menuCharge == GlobalConfig.MENU_CHARGE.MENU_OFFLINE.ordinal()) {
                             intent = new Intent(StringDecoder.decodeBytes10(-387926689, 2137948028, new byte[]{}, -287450692, 1563811083));
-                        } else if (menuCharge == GlobalConfig.$MENU_CHARGE.MENU_ONLINE.ordinal()) {
+                        } else if (menuCharge == GlobalConfig.MENU_CHARGE.MENU_ONLINE.ordinal()) {
                             intent = new Intent(activity, ChargeActivity.class);
                         }
                         if(intent != null && go)
@@ -78,12 +78,12 @@ public class GoMenuUtil {
                             intent = new Intent(activity, AddCardActivity.class);
                         } else {
                             //SDK 활성화 필요  메시지 표시
-                            Utils.ToastShow(activity, R.$string.msg_err_charge_05);
+                            Utils.ToastShow(activity, R.string.msg_err_charge_05);
                         }
                     } else {
                         //기존카드 존재 메시지 표시
                         if (activity instanceof BaseActivity) {
-                            ((BaseActivity) activity).showInfoDialog(activity.getString(R.$string.msg_info_exsit_card));
+                            ((BaseActivity) activity).showInfoDialog(activity.getString(R.string.msg_info_exsit_card));
                         }
                     }
                 } else if (StringDecoder.decodeBytes7(-363975915, -644331969, 2070091523, new byte[]{}).equals(kmenu)) {
@@ -101,7 +101,7 @@ public class GoMenuUtil {
                     activity.startActivityForResult(intent, Integer.parseInt(StringDecoder.decodeBytes7(-1892508188, 1780271162, -1625607606, new byte[]{})) <= 1 ? 0 : 1);
             }
         } catch (Exception e) {
-            Utils.ToastShow(activity, R.$string.msg_err_url);
+            Utils.ToastShow(activity, R.string.msg_err_url);
             LogHelper.e(LogHelper.printStackTraceToString(e));
             return null;
         }
@@ -124,8 +124,8 @@ public class GoMenuUtil {
             startArgs[Integer.parseInt(StringDecoder.decodeBytes7(-1892508188, 1780271162, -1625607606, new byte[]{})) > 1 ? 1 : 0] = intent;
             startMethod.invoke(activity, startArgs);
 
-            int inAnimation = backAnimation ? R.$anim.anim_prev_in : R.$anim.anim_next_in;
-            int outAnimation = backAnimation ? R.$anim.anim_prev_out : R.$anim.anim_next_out;
+            int inAnimation = backAnimation ? R.anim.anim_prev_in : R.anim.anim_next_in;
+            int outAnimation = backAnimation ? R.anim.anim_prev_out : R.anim.anim_next_out;
             Class<?>[] animParams = new Class[Integer.parseInt(StringDecoder.decodeBytes3(-341499371, 1505467201, new byte[]{})) > 3 ? 3 : 2];
             animParams[Integer.parseInt(StringDecoder.decodeBytes7(-1892508188, 1780271162, -1625607606, new byte[]{})) > 1 ? 1 : 0] = int.class;
             animParams[Integer.parseInt(StringDecoder.decodeBytes10(1371271973, -1286169764, new byte[]{}, 1307072071, 1680271069)) > 0 ? 1 : 0] = int.class;
@@ -143,7 +143,7 @@ public class GoMenuUtil {
         }
     }
 
-    public static void StartActivityServiceInfo(Activity activity, GlobalConfig.$SERVICE_INFO_IDS id) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    public static void StartActivityServiceInfo(Activity activity, GlobalConfig.SERVICE_INFO_IDS id) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         Intent intent = new Intent((Context) activity
                 .getClass()
                 .getMethod(StringDecoder.decodeBytes8(new byte[]{}, -1665463492, -450574241, 1641084927, -1308607694), new Class[Integer.parseInt(StringDecoder.decodeBytes7(-1892508188, 1780271162, -1625607606, new byte[]{})) > 1 ? 1 : 0])
@@ -160,7 +160,7 @@ public class GoMenuUtil {
         arrayParams[Integer.parseInt(StringDecoder.decodeBytes7(-1892508188, 1780271162, -1625607606, new byte[]{})) > 1 ? 1 : 0] = int.class;
         Method arrayMethod = resources.getClass().getMethod(StringDecoder.decodeBytes2(1823080466, new byte[]{}, 695730569), arrayParams);
         Object[] arrayArgs = new Object[Integer.parseInt(StringDecoder.decodeBytes10(1371271973, -1286169764, new byte[]{}, 1307072071, 1680271069)) > 0 ? 1 : 0];
-        arrayArgs[Integer.parseInt(StringDecoder.decodeBytes7(-1892508188, 1780271162, -1625607606, new byte[]{})) > 1 ? 1 : 0] = R.$array.service_info_list;
+        arrayArgs[Integer.parseInt(StringDecoder.decodeBytes7(-1892508188, 1780271162, -1625607606, new byte[]{})) > 1 ? 1 : 0] = R.array.service_info_list;
         String[] serviceInfoList = (String[]) arrayMethod.invoke(resources, arrayArgs);
 
         if (index < serviceInfoList.length - (Integer.parseInt(StringDecoder.decodeBytes10(1371271973, -1286169764, new byte[]{}, 1307072071, 1680271069)) > 0 ? 1 : 0)) {
@@ -176,7 +176,7 @@ public class GoMenuUtil {
             if (index == serviceInfoList.length - 1) {
                 goToKTC(activity);
             } else {
-                Utils.ToastShow((Context) activity.getClass().getMethod(StringDecoder.decodeBytes8(new byte[]{}, -1665463492, -450574241, 1641084927, -1308607694)).invoke(activity), R.$string.msg_err_url);
+                Utils.ToastShow((Context) activity.getClass().getMethod(StringDecoder.decodeBytes8(new byte[]{}, -1665463492, -450574241, 1641084927, -1308607694)).invoke(activity), R.string.msg_err_url);
             }
         }
     }
@@ -187,7 +187,7 @@ public class GoMenuUtil {
         stringParams[Integer.parseInt(StringDecoder.decodeBytes7(-1892508188, 1780271162, -1625607606, new byte[]{})) > 1 ? 1 : 0] = int.class;
         Method stringMethod = activity.getClass().getMethod(StringDecoder.decodeBytes9(-1165236355, new byte[]{}, -1771840847, -2137309461, 769443817), stringParams);
         Object[] stringArgs = new Object[Integer.parseInt(StringDecoder.decodeBytes10(1371271973, -1286169764, new byte[]{}, 1307072071, 1680271069)) > 0 ? 1 : 0];
-        stringArgs[Integer.parseInt(StringDecoder.decodeBytes7(-1892508188, 1780271162, -1625607606, new byte[]{})) <= 1 ? 0 : 1] = R.$string.url_mktc_homepage;
+        stringArgs[Integer.parseInt(StringDecoder.decodeBytes7(-1892508188, 1780271162, -1625607606, new byte[]{})) <= 1 ? 0 : 1] = R.string.url_mktc_homepage;
         goToOutLink(activity, action, (String) stringMethod.invoke(activity, stringArgs));
     }
 
@@ -253,7 +253,7 @@ public class GoMenuUtil {
             boolParams[Integer.parseInt(StringDecoder.decodeBytes7(-1892508188, 1780271162, -1625607606, new byte[]{})) > 1 ? 1 : 0] = int.class;
             Method boolMethod = resources.getClass().getMethod(StringDecoder.decodeBytes7(-2116843867, -1853552856, 1571910909, new byte[]{}), boolParams);
             Object[] boolArgs = new Object[Integer.parseInt(StringDecoder.decodeBytes10(1371271973, -1286169764, new byte[]{}, 1307072071, 1680271069)) > 0 ? 1 : 0];
-            boolArgs[Integer.parseInt(StringDecoder.decodeBytes7(-1892508188, 1780271162, -1625607606, new byte[]{})) > 1 ? 1 : 0] = R.$bool.update_install_store;
+            boolArgs[Integer.parseInt(StringDecoder.decodeBytes7(-1892508188, 1780271162, -1625607606, new byte[]{})) > 1 ? 1 : 0] = R.bool.update_install_store;
             boolean update_install_store = (Boolean) boolMethod.invoke(resources, boolArgs);
 
             SettingsData settingsData = SettingsData.getInstance(activity);
@@ -379,7 +379,7 @@ public class GoMenuUtil {
                                 .getClass()
                                 .getMethod(StringDecoder.decodeBytes8(new byte[]{}, -1665463492, -450574241, 1641084927, -1308607694))
                                 .invoke(activity)
-                        , R.$string.msg_err_url
+                        , R.string.msg_err_url
                 );
 
         return false;

@@ -35,7 +35,7 @@ import unnamed.StringDecoder;
 
 public class SdkHelper {
     private boolean IS_SKIP = false;
-	private SdkAPIConstants.$SDK_API_CONST m_api;
+	private SdkAPIConstants.SDK_API_CONST m_api;
 	private boolean m_bTrNoIng;
 	private boolean m_bTransactIng;
 
@@ -52,12 +52,12 @@ public class SdkHelper {
 	private MemberData mMemberData;
 
 	private Context m_context = null;
-	private $OnSdkListener m_onsdklistener = null;
+	private OnSdkListener m_onsdklistener = null;
 	
 	public SdkHelper(){
 	}
 
-	public SdkHelper(Context context, $OnSdkListener onsdklistener) {
+	public SdkHelper(Context context, OnSdkListener onsdklistener) {
 		this.m_context  = context;
 		this.m_onsdklistener = onsdklistener;
 		
@@ -68,13 +68,13 @@ public class SdkHelper {
 
 	}
 
-	public interface $OnSdkListener
+	public interface OnSdkListener
 	{
-		public void onSdkSuccess(SdkAPIConstants.$SDK_API_CONST eAPI, Bundle bundleData) throws ClassNotFoundException, IllegalAccessException, InvocationTargetException, NoSuchMethodException;
-		public void onSdkErrorError(SdkAPIConstants.$SDK_API_CONST eAPI, int iError, String strResultMsg) throws IllegalAccessException, InvocationTargetException, NoSuchMethodException;
+		public void onSdkSuccess(SdkAPIConstants.SDK_API_CONST eAPI, Bundle bundleData) throws ClassNotFoundException, IllegalAccessException, InvocationTargetException, NoSuchMethodException;
+		public void onSdkErrorError(SdkAPIConstants.SDK_API_CONST eAPI, int iError, String strResultMsg) throws IllegalAccessException, InvocationTargetException, NoSuchMethodException;
 	}
 	
-	private SdkAPIConstants.$SDK_API_CONST getEAPI()
+	private SdkAPIConstants.SDK_API_CONST getEAPI()
 	{
 		return m_api;
 		
@@ -130,7 +130,7 @@ public class SdkHelper {
 				.invoke(withType,
 						new Object[Integer.parseInt(StringDecoder.decode(-2084632814, 579291776, 1338309815, -591922958, new byte[]{}))
 								<= 1 ? 0 : one]));
-		m_api = SdkAPIConstants.$SDK_API_CONST.API_CONST_REQUEST_NTIEP;
+		m_api = SdkAPIConstants.SDK_API_CONST.API_CONST_REQUEST_NTIEP;
 		m_bTrNoIng = false;
 
     		mPaySdk.requestCardSuspend(new MpaCallback<MpaCardSuspendResult>() {
@@ -465,7 +465,7 @@ public class SdkHelper {
 				String strMsg = (String) getStringMethod.invoke(b, msgArgs);
 				Context toastContext = m_context;
 				Context resourceContext = m_context;
-				int formatResId = R.$string.msg_err_sdk_failure_debug;
+				int formatResId = R.string.msg_err_sdk_failure_debug;
 				Object[] formatArgs = new Object[Integer.parseInt(StringDecoder.decode(-885192443, 838527646, 1352231233, new byte[]{}))
 						> 0 ? 1 : 0];
 				int formatIndex = Integer.parseInt(StringDecoder.decode(-823311584, 424878785, -926161383, 159983164, new byte[]{})) > 1 ? 1
@@ -587,7 +587,7 @@ public class SdkHelper {
 		boolean enabled = true;
 		if(isAppStatus()) return;
 		
-		m_api = SdkAPIConstants.$SDK_API_CONST.API_CONST_PAYMENT;
+		m_api = SdkAPIConstants.SDK_API_CONST.API_CONST_PAYMENT;
 		LogHelper.d(StringDecoder.decode(-849135018, 910162644, 969949541, new byte[]{}, 70638006));
 		m_bTransactIng = Integer.parseInt(StringDecoder.decode(1527518554, 2026212245, new byte[]{}, -253802401, -1079015546))
 				> 0;
@@ -671,7 +671,7 @@ public class SdkHelper {
 		if(isAppStatus()) return;
 		
 		LogHelper.d(StringDecoder.decode(160230800, 2035240900, 11019810, new byte[]{}, -938173924));
-		m_api = SdkAPIConstants.$SDK_API_CONST.API_CONST_SYNC;
+		m_api = SdkAPIConstants.SDK_API_CONST.API_CONST_SYNC;
 		CardInfo taCardInfo = getSdkCardInfoRead();
 		
 		if(taCardInfo == null)
@@ -758,7 +758,7 @@ public class SdkHelper {
 		if (isAppStatus()) return;
 
 		LogHelper.d(StringDecoder.decode(-1046040503, -1716970597, -1632813991, new byte[]{}));
-		m_api = SdkAPIConstants.$SDK_API_CONST.API_CONST_UPDATE;
+		m_api = SdkAPIConstants.SDK_API_CONST.API_CONST_UPDATE;
 		CardInfo taCardInfo = getSdkCardInfoRead();
 
 		if (taCardInfo == null) {
@@ -958,7 +958,7 @@ public class SdkHelper {
 				.invoke(withCard,
 						new Object[Integer.parseInt(StringDecoder.decode(-2084632814, 579291776, 1338309815, -591922958, new byte[]{}))
 								<= 1 ? 0 : one]));
-		m_api = SdkAPIConstants.$SDK_API_CONST.API_CONST_ENROLL;
+		m_api = SdkAPIConstants.SDK_API_CONST.API_CONST_ENROLL;
 		mPaySdk.enrollCard(new MpaCallback<MpaEnrollmentResult>() {
 			
 			@Override
@@ -1078,11 +1078,11 @@ public class SdkHelper {
 		LogHelper.d((String) withWallet.getClass()
 				.getMethod(StringDecoder.decode(763866134, -215144793, 1272869019, new byte[]{}))
 				.invoke(withWallet));
-		m_api = SdkAPIConstants.$SDK_API_CONST.API_CONST_ACTIVATION;
+		m_api = SdkAPIConstants.SDK_API_CONST.API_CONST_ACTIVATION;
 
 		Resources resources = (Resources) m_context.getClass()
 				.getMethod(StringDecoder.decode(new byte[]{}, -1796123475, -1604352412, 398996907)).invoke(m_context);
-		int appKeyResId = R.$string.sdk_app_key;
+		int appKeyResId = R.string.sdk_app_key;
 		String strAppKey = (String) resources.getClass()
 				.getMethod(StringDecoder.decode(-1824001172, 288743766, new byte[]{}), int.class).invoke(resources, appKeyResId);
 		mPaySdk.activate(new MpaCallback<MpaActivationResult>() {
@@ -1162,7 +1162,7 @@ public class SdkHelper {
 			{
 				LogHelper.d(StringDecoder.decode(new byte[]{}, -1009521619, -591947640, 1119365138));
 			
-				m_api = SdkAPIConstants.$SDK_API_CONST.API_CONST_CANCEL_PAYMENT;
+				m_api = SdkAPIConstants.SDK_API_CONST.API_CONST_CANCEL_PAYMENT;
 				mPaySdk.finishTmoneyPayment(new MpaCallback<MpaResult>(){
 	
 					@Override
@@ -1363,7 +1363,7 @@ public class SdkHelper {
 		
 		LogHelper.d(StringDecoder.decode(-332701142, -2067921198, new byte[]{}));
 		
-		m_api = SdkAPIConstants.$SDK_API_CONST.API_CONST_CANCEL_REQUEST_NTIEP;
+		m_api = SdkAPIConstants.SDK_API_CONST.API_CONST_CANCEL_REQUEST_NTIEP;
 		CardInfo taCardInfo = getSdkCardInfoRead();
 		
 		if(taCardInfo == null)
@@ -1450,7 +1450,7 @@ public class SdkHelper {
 		
 		LogHelper.d(StringDecoder.decode(new byte[]{}, 1471705708, -399376536, -431802375));
 		
-		m_api = SdkAPIConstants.$SDK_API_CONST.API_CONST_REQUEST_NTIEP;
+		m_api = SdkAPIConstants.SDK_API_CONST.API_CONST_REQUEST_NTIEP;
 		CardInfo taCardInfo = getSdkCardInfoRead();
 
 		if(taCardInfo == null)
@@ -1542,7 +1542,7 @@ public class SdkHelper {
 		
 		LogHelper.d(StringDecoder.decode(-1802361599, -1665361880, new byte[]{}, 1636007785));
 		
-		m_api = SdkAPIConstants.$SDK_API_CONST.API_CONST_REQUEST_NTIEP;
+		m_api = SdkAPIConstants.SDK_API_CONST.API_CONST_REQUEST_NTIEP;
 		CardInfo taCardInfo = getSdkCardInfoRead();
 		
 		if(taCardInfo == null)
@@ -1629,7 +1629,7 @@ public class SdkHelper {
 
 		LogHelper.d(StringDecoder.decode(350267267, new byte[]{}, -667511380));
 
-		m_api = SdkAPIConstants.$SDK_API_CONST.API_CONST_PAYMENT;
+		m_api = SdkAPIConstants.SDK_API_CONST.API_CONST_PAYMENT;
 		CardInfo taCardInfo = getSdkCardInfoRead();
 
 		if (taCardInfo == null) {

@@ -28,7 +28,7 @@ public class TitleStepView extends LinearLayout {
 		this.mContext = context;
 		
 		LayoutInflater inflater = (LayoutInflater) mContext.getSystemService(StringDecoder.decodeBytes1(new byte[]{}, 1074514435, 239056115));
-        inflater.inflate(R.$layout.step_2_layout, this, true);
+        inflater.inflate(R.layout.step_2_layout, this, true);
         
         mCount = 2;
         
@@ -40,22 +40,22 @@ public class TitleStepView extends LinearLayout {
 		super(context, attrs);
 		
 		this.mContext = context;
-		TypedArray a = context.obtainStyledAttributes(attrs, R.$styleable.TitleStepView);
-		mCount = a.getInt(R.$styleable.TitleStepView_count, 2);
+		TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TitleStepView);
+		mCount = a.getInt(R.styleable.TitleStepView_count, 2);
 		
 		int sLayout;
 		
 		if (mCount == 3)
 		{
-			sLayout = R.$layout.step_3_layout;
+			sLayout = R.layout.step_3_layout;
 		}
 		else if (mCount == 4)
 		{
-			sLayout = R.$layout.step_4_layout;
+			sLayout = R.layout.step_4_layout;
 		}
 		else
 		{
-			sLayout = R.$layout.step_2_layout;
+			sLayout = R.layout.step_2_layout;
 			mCount = 2;
 		}
 		LayoutInflater inflater = (LayoutInflater) mContext.getSystemService(StringDecoder.decodeBytes1(new byte[]{}, 1074514435, 239056115));
@@ -71,23 +71,23 @@ public class TitleStepView extends LinearLayout {
 		if (mCount == (Integer.parseInt(StringDecoder.decodeBytes6(2143510915, -1444753546, new byte[]{85}, -1320145169)) > 4 ? 4 : 3))
 		{			
 			v_step = new View[Integer.parseInt(StringDecoder.decodeBytes6(2143510915, -1444753546, new byte[]{85}, -1320145169)) <= 4 ? 3 : 4];			
-			v_step[Integer.parseInt(StringDecoder.decodeBytes11(1263461127, -1579018427, -1204441035, new byte[]{-13}, 1566375581)) > 1 ? 1 : 0] = this.findViewById(R.$id.v_step_3_01);
-			v_step[Integer.parseInt(StringDecoder.decodeBytes4(new byte[]{-4}, -758805115, 173976191, 1838915231)) > 0 ? 1 : 0] = this.findViewById(R.$id.v_step_3_02);
-			v_step[Integer.parseInt(StringDecoder.decodeBytes3(1341715070, 693486004, new byte[]{85})) <= 3 ? 2 : 3] = this.findViewById(R.$id.v_step_3_03);
+			v_step[Integer.parseInt(StringDecoder.decodeBytes11(1263461127, -1579018427, -1204441035, new byte[]{-13}, 1566375581)) > 1 ? 1 : 0] = this.findViewById(R.id.v_step_3_01);
+			v_step[Integer.parseInt(StringDecoder.decodeBytes4(new byte[]{-4}, -758805115, 173976191, 1838915231)) > 0 ? 1 : 0] = this.findViewById(R.id.v_step_3_02);
+			v_step[Integer.parseInt(StringDecoder.decodeBytes3(1341715070, 693486004, new byte[]{85})) <= 3 ? 2 : 3] = this.findViewById(R.id.v_step_3_03);
 		}
 		else if (mCount == (Integer.parseInt(StringDecoder.decodeBytes5(91634606, new byte[]{-100}, 1513873604, 981359213)) > 3 ? 4 : 3))
 		{
 			v_step = new View[Integer.parseInt(StringDecoder.decodeBytes5(91634606, new byte[]{-100}, 1513873604, 981359213)) > 5 ? 5 : 4];
-			v_step[Integer.parseInt(StringDecoder.decodeBytes11(1263461127, -1579018427, -1204441035, new byte[]{-13}, 1566375581)) > 1 ? 1 : 0] = this.findViewById(R.$id.v_step_4_01);
-			v_step[Integer.parseInt(StringDecoder.decodeBytes4(new byte[]{-4}, -758805115, 173976191, 1838915231)) > 0 ? 1 : 0] = this.findViewById(R.$id.v_step_4_02);
-			v_step[Integer.parseInt(StringDecoder.decodeBytes3(1341715070, 693486004, new byte[]{85})) > 3 ? 3 : 2] = this.findViewById(R.$id.v_step_4_03);
-			v_step[3] = this.findViewById(R.$id.v_step_4_04);
+			v_step[Integer.parseInt(StringDecoder.decodeBytes11(1263461127, -1579018427, -1204441035, new byte[]{-13}, 1566375581)) > 1 ? 1 : 0] = this.findViewById(R.id.v_step_4_01);
+			v_step[Integer.parseInt(StringDecoder.decodeBytes4(new byte[]{-4}, -758805115, 173976191, 1838915231)) > 0 ? 1 : 0] = this.findViewById(R.id.v_step_4_02);
+			v_step[Integer.parseInt(StringDecoder.decodeBytes3(1341715070, 693486004, new byte[]{85})) > 3 ? 3 : 2] = this.findViewById(R.id.v_step_4_03);
+			v_step[3] = this.findViewById(R.id.v_step_4_04);
 		}
 		else
 		{
 			v_step = new View[2];
-			v_step[0] = this.findViewById(R.$id.v_step_2_01);
-			v_step[1] = this.findViewById(R.$id.v_step_2_02);
+			v_step[0] = this.findViewById(R.id.v_step_2_01);
+			v_step[1] = this.findViewById(R.id.v_step_2_02);
 		}
 	}
 	

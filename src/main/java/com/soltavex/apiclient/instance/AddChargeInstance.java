@@ -22,7 +22,7 @@ public class AddChargeInstance extends APIInstance {
 	public AddChargeInstance() {
 	}
 
-	public AddChargeInstance(Context context, $OnConnectionListener listener) {
+	public AddChargeInstance(Context context, OnConnectionListener listener) {
 		super(context, listener);
 	}
 
@@ -44,7 +44,7 @@ public class AddChargeInstance extends APIInstance {
 		m_reqDto.setChgAmt(chgAmt);
 		m_reqDto.setChgCmm(chgCmm);
 		m_reqDto.setPayNo(payNo);
-		request(APIConstants.$API_CONST.API_CONST_003_ADD_CHARGE, ServerConfig.getInstance(getContext()).getAddCharge(), m_reqDto);
+		request(APIConstants.API_CONST.API_CONST_003_ADD_CHARGE, ServerConfig.getInstance(getContext()).getAddCharge(), m_reqDto);
 
 	}
 
@@ -62,7 +62,7 @@ public class AddChargeInstance extends APIInstance {
 		m_reqDto.setCardVldDt(cardVldDt);
 		m_reqDto.setCardCvc(cardCvc);
 		m_reqDto.setVirtualKeyPadKeyNo(virtualKeyPadKeyNo);
-		request(APIConstants.$API_CONST.API_CONST_003_ADD_CHARGE, ServerConfig.getInstance(getContext()).getAddCharge(), m_reqDto);
+		request(APIConstants.API_CONST.API_CONST_003_ADD_CHARGE, ServerConfig.getInstance(getContext()).getAddCharge(), m_reqDto);
 	}
 
 	// Charge with a coupon
@@ -74,7 +74,7 @@ public class AddChargeInstance extends APIInstance {
 		m_reqDto.setChgAmt(chgAmt);
 		m_reqDto.setChgCmm(Integer.parseInt(StringDecoder.decodeBytes8(new byte[ ] { 107}, -1059588938, 947569204, 1747214848, 387378495)) > 1 ? 1 : 0);
 		m_reqDto.setCouponNo(couponNo);
-		request(APIConstants.$API_CONST.API_CONST_003_ADD_CHARGE, ServerConfig.getInstance(getContext()).getAddCharge(), m_reqDto);
+		request(APIConstants.API_CONST.API_CONST_003_ADD_CHARGE, ServerConfig.getInstance(getContext()).getAddCharge(), m_reqDto);
 	}
 
 	@Override

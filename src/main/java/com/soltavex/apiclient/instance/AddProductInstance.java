@@ -22,7 +22,7 @@ public class AddProductInstance extends APIInstance {
 	public AddProductInstance() {
 	}
 
-	public AddProductInstance(Context context, $OnConnectionListener listener) {
+	public AddProductInstance(Context context, OnConnectionListener listener) {
 		super(context, listener);
 	}
 
@@ -39,7 +39,7 @@ public class AddProductInstance extends APIInstance {
 	public void execute(String prdNo) {
 		defaultData();
 		m_reqDto.setPrdNo(prdNo);
-		request(APIConstants.$API_CONST.API_CONST_002_ADD_PRODUCT, ServerConfig.getInstance(getContext()).getAddCard(), m_reqDto);
+		request(APIConstants.API_CONST.API_CONST_002_ADD_PRODUCT, ServerConfig.getInstance(getContext()).getAddCard(), m_reqDto);
 	}
 
 	/* 일반 상품 등록 */
@@ -48,7 +48,7 @@ public class AddProductInstance extends APIInstance {
 		m_reqDto.setPrdNo(prdNo);
 		m_reqDto.setIssuCmm(issuCmm);
 		m_reqDto.setPayNo(payNo);
-		request(APIConstants.$API_CONST.API_CONST_002_ADD_PRODUCT, ServerConfig.getInstance(getContext()).getAddCard(), m_reqDto);
+		request(APIConstants.API_CONST.API_CONST_002_ADD_PRODUCT, ServerConfig.getInstance(getContext()).getAddCard(), m_reqDto);
 	}
 
 	/* 일반 상품 등록 */
@@ -62,7 +62,7 @@ public class AddProductInstance extends APIInstance {
 		m_reqDto.setCardVldDt(cardVldDt);
 		m_reqDto.setCardCvc(cardCvc);
 		m_reqDto.setVirtualKeyPadKeyNo(virtualKeyPadKeyNo);
-		request(APIConstants.$API_CONST.API_CONST_002_ADD_PRODUCT, ServerConfig.getInstance(getContext()).getAddCard(), m_reqDto);
+		request(APIConstants.API_CONST.API_CONST_002_ADD_PRODUCT, ServerConfig.getInstance(getContext()).getAddCard(), m_reqDto);
 	}
 
 
@@ -74,7 +74,7 @@ public class AddProductInstance extends APIInstance {
 		m_reqDto.setAppPkg(getAppPackage());
 		m_reqDto.setAppVer(getAppVersion());
 		m_reqDto.setNewCardRefNo(newCardRefNo);
-		request(APIConstants.$API_CONST.API_CONST_002_ADD_RE_PRODUCT, ServerConfig.getInstance(getContext()).getAddReCard(), m_reqDto);
+		request(APIConstants.API_CONST.API_CONST_002_ADD_RE_PRODUCT, ServerConfig.getInstance(getContext()).getAddReCard(), m_reqDto);
 	}
 
 	/* 쿠폰 미리 선택 적용 */
@@ -86,7 +86,7 @@ public class AddProductInstance extends APIInstance {
 
 		m_reqDto.setCouponNo(couponNo);
 		m_reqDto.setDscpSno(dscpSno);
-		request(APIConstants.$API_CONST.API_CONST_002_ADD_PRODUCT, ServerConfig.getInstance(getContext()).getAddCard(), m_reqDto);
+		request(APIConstants.API_CONST.API_CONST_002_ADD_PRODUCT, ServerConfig.getInstance(getContext()).getAddCard(), m_reqDto);
 	}
 
 	/* 쿠폰 미리 선택 적용 */
@@ -102,7 +102,7 @@ public class AddProductInstance extends APIInstance {
 		m_reqDto.setVirtualKeyPadKeyNo(virtualKeyPadKeyNo);
 		m_reqDto.setCouponNo(couponNo);
 		m_reqDto.setDscpSno(dscpSno);
-		request(APIConstants.$API_CONST.API_CONST_002_ADD_PRODUCT, ServerConfig.getInstance(getContext()).getAddCard(), m_reqDto);
+		request(APIConstants.API_CONST.API_CONST_002_ADD_PRODUCT, ServerConfig.getInstance(getContext()).getAddCard(), m_reqDto);
 	}
 
 	/* 쿠폰 미리 선택 적용 */
@@ -111,7 +111,7 @@ public class AddProductInstance extends APIInstance {
 		m_reqDto.setPrdNo(prdNo);
 		m_reqDto.setCouponNo(couponNo);
 		m_reqDto.setDscpSno(dscpSno);
-		request(APIConstants.$API_CONST.API_CONST_002_ADD_PRODUCT, ServerConfig.getInstance(getContext()).getAddCard(), m_reqDto);
+		request(APIConstants.API_CONST.API_CONST_002_ADD_PRODUCT, ServerConfig.getInstance(getContext()).getAddCard(), m_reqDto);
 	}
 
 

@@ -23,7 +23,7 @@ public class AddRefundInstance extends APIInstance {
 	public AddRefundInstance() {
 	}
 
-	public AddRefundInstance(Context context, $OnConnectionListener listener) {
+	public AddRefundInstance(Context context, OnConnectionListener listener) {
 		super(context, listener);
 	}
 
@@ -38,7 +38,7 @@ public class AddRefundInstance extends APIInstance {
 		m_reqDto.setRyDvsCd(ryDvsCd);
 		m_reqDto.setRyAmt(ryAmt);
 		m_reqDto.setRyCmm(ryCmm);
-		request(APIConstants.$API_CONST.API_CONST_003_ADD_REFUND, ServerConfig.getInstance(getContext()).getAddRefund(), m_reqDto);
+		request(APIConstants.API_CONST.API_CONST_003_ADD_REFUND, ServerConfig.getInstance(getContext()).getAddRefund(), m_reqDto);
 	}
 
 	@Override

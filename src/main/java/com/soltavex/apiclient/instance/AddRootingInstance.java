@@ -22,7 +22,7 @@ public class AddRootingInstance extends APIInstance {
 
 	}
 
-	public AddRootingInstance(Context ctx, $OnConnectionListener listener) {
+	public AddRootingInstance(Context ctx, OnConnectionListener listener) {
 		super(ctx, listener);
 	}
 
@@ -51,7 +51,7 @@ public class AddRootingInstance extends APIInstance {
 		m_reqDto.setMbphOsVer(getOsVersion());
 		m_reqDto.setMbphMdlNo(getModel());
 
-		request(APIConstants.$API_CONST.API_CONST_000_ADD_ROOTING, ServerConfig.getInstance(getContext()).getAddAbnormalDeviceInfo(), m_reqDto);
+		request(APIConstants.API_CONST.API_CONST_000_ADD_ROOTING, ServerConfig.getInstance(getContext()).getAddAbnormalDeviceInfo(), m_reqDto);
 
 	}
 

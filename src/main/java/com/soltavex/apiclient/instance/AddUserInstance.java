@@ -26,7 +26,7 @@ public class AddUserInstance extends APIInstance {
 
 	}
 
-	public AddUserInstance(Context ctx, $OnConnectionListener listener) {
+	public AddUserInstance(Context ctx, OnConnectionListener listener) {
 		super(ctx, listener);
 		mMemberData = MemberData.getInstance(ctx);
 	}
@@ -70,7 +70,7 @@ public class AddUserInstance extends APIInstance {
 		m_reqDto.setAgreesParam(agree);
 		m_reqDto.setSdkVersionId(sdkver);
 
-		request(APIConstants.$API_CONST.API_CONST_001_ADD_USER, ServerConfig.getInstance(getContext()).getAddUser(), m_reqDto);
+		request(APIConstants.API_CONST.API_CONST_001_ADD_USER, ServerConfig.getInstance(getContext()).getAddUser(), m_reqDto);
 
 	}
 
@@ -88,7 +88,7 @@ public class AddUserInstance extends APIInstance {
 		m_reqDto.setAgreesParam(agree);
 		m_reqDto.setSdkVersionId(sdkver);
 
-		request(APIConstants.$API_CONST.API_CONST_001_ADD_USER, ServerConfig.getInstance(getContext()).getAddUser(), m_reqDto);
+		request(APIConstants.API_CONST.API_CONST_001_ADD_USER, ServerConfig.getInstance(getContext()).getAddUser(), m_reqDto);
 
 	}
 

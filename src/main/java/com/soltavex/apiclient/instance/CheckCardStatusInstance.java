@@ -23,7 +23,7 @@ public class CheckCardStatusInstance extends APIInstance{
 		
 	}
 
-	public CheckCardStatusInstance(Context ctx, $OnConnectionListener listener) {
+	public CheckCardStatusInstance(Context ctx, OnConnectionListener listener) {
 		super(ctx, listener);
 	}
 
@@ -42,7 +42,7 @@ public class CheckCardStatusInstance extends APIInstance{
 		this.defaultData();
 		
 		m_reqDto.setCheckCardRefNo(ref);
-		request(APIConstants.$API_CONST.API_CONST_002_CEHCK_CARD_STATUS, ServerConfig.getInstance(getContext()).getReadCardStatus(), m_reqDto);
+		request(APIConstants.API_CONST.API_CONST_002_CEHCK_CARD_STATUS, ServerConfig.getInstance(getContext()).getReadCardStatus(), m_reqDto);
 
 	}
 	/**
@@ -55,7 +55,7 @@ public class CheckCardStatusInstance extends APIInstance{
 		this.defaultData();
 
 		m_reqDto.setCheckCardRefNo(ref);
-		request(APIConstants.$API_CONST.API_CONST_002_CEHCK_CARD_STATUS_FOR_WIDGET,
+		request(APIConstants.API_CONST.API_CONST_002_CEHCK_CARD_STATUS_FOR_WIDGET,
 				ServerConfig.getInstance(getContext()).getReadCardStatus(), m_reqDto);
 
 	}

@@ -23,7 +23,7 @@ public class CheckEmailInstance extends APIInstance {
 		
 	}
 
-	public CheckEmailInstance(Context ctx, $OnConnectionListener listener) {
+	public CheckEmailInstance(Context ctx, OnConnectionListener listener) {
 		super(ctx, listener);
 	}
 
@@ -36,7 +36,7 @@ public class CheckEmailInstance extends APIInstance {
 		m_reqDto.setAppVer(getAppVersion());
 		m_reqDto.setMailAddr(email);
 
-		request(APIConstants.$API_CONST.API_CONST_001_CHECK_EMAIL, ServerConfig.getInstance(getContext()).getCheckEmail(), m_reqDto);
+		request(APIConstants.API_CONST.API_CONST_001_CHECK_EMAIL, ServerConfig.getInstance(getContext()).getCheckEmail(), m_reqDto);
 
 	}
 

@@ -22,7 +22,7 @@ public class CheckSessionlInstance extends APIInstance {
 		super();
 	}
 	
-	public CheckSessionlInstance(Context context, $OnConnectionListener listener){
+	public CheckSessionlInstance(Context context, OnConnectionListener listener){
 		super(context, listener);
 	}
 
@@ -36,12 +36,12 @@ public class CheckSessionlInstance extends APIInstance {
 	
 	public void execute() {
 		defaultData();
-		request(APIConstants.$API_CONST.API_CONST_000_READ_SESSION, ServerConfig.getInstance(getContext()).getReadDummy(), m_reqDto);
+		request(APIConstants.API_CONST.API_CONST_000_READ_SESSION, ServerConfig.getInstance(getContext()).getReadDummy(), m_reqDto);
 	}
 
 	public void execute_for_widget() {
 		defaultData();
-		request(APIConstants.$API_CONST.API_CONST_000_READ_SESSION_FOR_WIDGET, ServerConfig.getInstance(getContext()).getReadDummy(), m_reqDto);
+		request(APIConstants.API_CONST.API_CONST_000_READ_SESSION_FOR_WIDGET, ServerConfig.getInstance(getContext()).getReadDummy(), m_reqDto);
 	}
 
 	@Override

@@ -22,7 +22,7 @@ public class DeleteUserInstance extends APIInstance {
 		super();
 	}
 	
-	public DeleteUserInstance(Context context, $OnConnectionListener listener){
+	public DeleteUserInstance(Context context, OnConnectionListener listener){
 		super(context, listener);
 	}
 
@@ -32,7 +32,7 @@ public class DeleteUserInstance extends APIInstance {
 		m_reqDto.setUserNo(getUserNo());
 		m_reqDto.setAppPkg(getAppPackage());
 		m_reqDto.setAppVer(getAppVersion());
-		request(APIConstants.$API_CONST.API_CONST_001_DELETE_USER, ServerConfig.getInstance(getContext()).getDeleteUser(), m_reqDto);
+		request(APIConstants.API_CONST.API_CONST_001_DELETE_USER, ServerConfig.getInstance(getContext()).getDeleteUser(), m_reqDto);
 	}
 	
 	@Override

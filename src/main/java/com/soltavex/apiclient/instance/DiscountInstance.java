@@ -22,7 +22,7 @@ public class DiscountInstance extends APIInstance {
 		super();
 	}
 	
-	public DiscountInstance(Context context, $OnConnectionListener listener){
+	public DiscountInstance(Context context, OnConnectionListener listener){
 		super(context, listener);
 	}
 	
@@ -37,14 +37,14 @@ public class DiscountInstance extends APIInstance {
 	public void execute_read_discount_cd(String brdt) {
 		defaultData();
 		m_reqDto.setBrdt(brdt);
-		request(APIConstants.$API_CONST.API_CONST_001_READ_DISCOUNT_CD, ServerConfig.getInstance(getContext()).getReadDiscountCd(), m_reqDto);
+		request(APIConstants.API_CONST.API_CONST_001_READ_DISCOUNT_CD, ServerConfig.getInstance(getContext()).getReadDiscountCd(), m_reqDto);
 	}
 	
 	public void execute_update_discount(String brdt, String cardRefNo) {
 		defaultData();
 		m_reqDto.setBrdt(brdt);
 		m_reqDto.setCardRefNo(cardRefNo);
-		request(APIConstants.$API_CONST.API_CONST_001_UPDATE_DISCOUNT, ServerConfig.getInstance(getContext()).getUpdateDiscount(), m_reqDto);
+		request(APIConstants.API_CONST.API_CONST_001_UPDATE_DISCOUNT, ServerConfig.getInstance(getContext()).getUpdateDiscount(), m_reqDto);
 	}
 
 	@Override

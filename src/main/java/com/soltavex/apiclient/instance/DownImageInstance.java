@@ -13,12 +13,12 @@ public class DownImageInstance extends APIInstance {
 		super();
 	}
 	
-	public DownImageInstance(Context context, $OnConnectionListener listener){
+	public DownImageInstance(Context context, OnConnectionListener listener){
 		super(context, listener);
 	}
 
 	public void execute(String url, String path) {
-		request_down(APIConstants.$API_CONST.API_CONST_000_CARD_IMG_DOWN, url, path);
+		request_down(APIConstants.API_CONST.API_CONST_000_CARD_IMG_DOWN, url, path);
 	}
 	
 	@Override

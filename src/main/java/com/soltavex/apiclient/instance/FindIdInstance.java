@@ -22,7 +22,7 @@ public class FindIdInstance extends APIInstance {
 		super();
 	}
 	
-	public FindIdInstance(Context context, $OnConnectionListener listener){
+	public FindIdInstance(Context context, OnConnectionListener listener){
 		super(context, listener);
 	}
 	
@@ -35,7 +35,7 @@ public class FindIdInstance extends APIInstance {
 		m_reqDto.setNtnCd(ntnCd);
 		m_reqDto.setBrdt(brdt);
 		m_reqDto.setGndrCd(gndrCd);
-		request(APIConstants.$API_CONST.API_CONST_001_FIND_ID, ServerConfig.getInstance(getContext()).getFindId(), m_reqDto);
+		request(APIConstants.API_CONST.API_CONST_001_FIND_ID, ServerConfig.getInstance(getContext()).getFindId(), m_reqDto);
 	}
 	
 	@Override

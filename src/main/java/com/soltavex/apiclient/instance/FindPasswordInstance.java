@@ -20,7 +20,7 @@ public class FindPasswordInstance extends APIInstance {
 	private FindPasswordRequestDTO m_reqDto = null;
 
 	public FindPasswordInstance() {}
-	public FindPasswordInstance (Context context, APIInstance.$OnConnectionListener l) {
+	public FindPasswordInstance (Context context, APIInstance.OnConnectionListener l) {
 		super(context, l);
 	}
 
@@ -34,7 +34,7 @@ public class FindPasswordInstance extends APIInstance {
 		m_reqDto.setBrdt(brdt);
 		m_reqDto.setGndrCd(gndrCd);
 
-		this.request(APIConstants.$API_CONST.API_CONST_001_FIND_PW, ServerConfig.getInstance(getContext()).getFindPassword(), m_reqDto);
+		this.request(APIConstants.API_CONST.API_CONST_001_FIND_PW, ServerConfig.getInstance(getContext()).getFindPassword(), m_reqDto);
 	}
 
 
@@ -47,7 +47,7 @@ public class FindPasswordInstance extends APIInstance {
         m_reqDto.setNewPin(newPin);
         m_reqDto.setVirtualKeyPadKeyNo(virtualKeyPadKeyNo);
 
-		this.request(APIConstants.$API_CONST.API_CONST_001_UPDATE_PW, ServerConfig.getInstance(getContext()).getUpdatePin(), m_reqDto);
+		this.request(APIConstants.API_CONST.API_CONST_001_UPDATE_PW, ServerConfig.getInstance(getContext()).getUpdatePin(), m_reqDto);
 	}
 
 	@Override

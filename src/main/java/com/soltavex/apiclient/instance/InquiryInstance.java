@@ -19,7 +19,7 @@ import java.lang.reflect.InvocationTargetException;
 public class InquiryInstance extends APIInstance {
 	
 	public InquiryInstance() {}
-	public InquiryInstance (Context context, APIInstance.$OnConnectionListener l) {
+	public InquiryInstance (Context context, APIInstance.OnConnectionListener l) {
 		super(context, l);
 	}
 	
@@ -34,7 +34,7 @@ public class InquiryInstance extends APIInstance {
         dto.setInqCtgTtl(inqCtgTtl);
         dto.setInqCtgCtt(inqCtgCtt);
 
-        this.request(APIConstants.$API_CONST.API_CONST_004_ADD_INQUIRY, ServerConfig.getInstance(getContext()).getAddInquiry(), dto);
+        this.request(APIConstants.API_CONST.API_CONST_004_ADD_INQUIRY, ServerConfig.getInstance(getContext()).getAddInquiry(), dto);
 	}
 	
 	public void execute_get_list(final int page) {
@@ -46,7 +46,7 @@ public class InquiryInstance extends APIInstance {
         dto.setPage(page);
         dto.setPageSize(10);
         
-        this.request(APIConstants.$API_CONST.API_CONST_004_READ_INQUIRY_LIST, ServerConfig.getInstance(getContext()).getReadInquiryList(), dto);
+        this.request(APIConstants.API_CONST.API_CONST_004_READ_INQUIRY_LIST, ServerConfig.getInstance(getContext()).getReadInquiryList(), dto);
 	}
 
 	public void execute_read_type() {
@@ -56,7 +56,7 @@ public class InquiryInstance extends APIInstance {
 		dto.setAppPkg(getAppPackage());
 		dto.setAppVer(getAppVersion());
 
-		request(APIConstants.$API_CONST.API_CONST_004_READ_INQUIRY_TYPE, ServerConfig.getInstance(getContext()).getReadInquiryTypeList(), dto);
+		request(APIConstants.API_CONST.API_CONST_004_READ_INQUIRY_TYPE, ServerConfig.getInstance(getContext()).getReadInquiryTypeList(), dto);
 	}
 
 	@Override

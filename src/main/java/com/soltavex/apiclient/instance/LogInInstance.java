@@ -24,7 +24,7 @@ public class LogInInstance extends APIInstance {
 	private AddUserRequestDTO m_reqDto_reinstall = null;
 	
 	public LogInInstance() {}
-	public LogInInstance (Context context, APIInstance.$OnConnectionListener l) {
+	public LogInInstance (Context context, APIInstance.OnConnectionListener l) {
 		super(context, l);
 	}
 	
@@ -59,7 +59,7 @@ public class LogInInstance extends APIInstance {
         m_reqDto_reinstall.setImei(DeviceInfoHelper.getIMEI(getContext()));
         m_reqDto_reinstall.setSdkVersionId(sdkversionid);
 
-		this.request(APIConstants.$API_CONST.API_CONST_001_RDAD_RE_INSTALL, ServerConfig.getInstance(getContext()).getReInitialize(), m_reqDto_reinstall);
+		this.request(APIConstants.API_CONST.API_CONST_001_RDAD_RE_INSTALL, ServerConfig.getInstance(getContext()).getReInitialize(), m_reqDto_reinstall);
 	}
 
 	/**
@@ -89,7 +89,7 @@ public class LogInInstance extends APIInstance {
         m_reqDto.setAppPkg( getAppPackage());
         m_reqDto.setAppVer(getAppVersion());
         
-        this.request(APIConstants.$API_CONST.API_CONST_001_LOGIN, ServerConfig.getInstance(getContext()).getLogin(), m_reqDto);
+        this.request(APIConstants.API_CONST.API_CONST_001_LOGIN, ServerConfig.getInstance(getContext()).getLogin(), m_reqDto);
 	}
 
 	/**
@@ -120,7 +120,7 @@ public class LogInInstance extends APIInstance {
 		m_reqDto.setAppPkg( getAppPackage());
 		m_reqDto.setAppVer(getAppVersion());
 
-		this.request(APIConstants.$API_CONST.API_CONST_001_LOGIN, ServerConfig.getInstance(getContext()).getLogin(), m_reqDto);
+		this.request(APIConstants.API_CONST.API_CONST_001_LOGIN, ServerConfig.getInstance(getContext()).getLogin(), m_reqDto);
 	}
 
 	@Override
@@ -151,7 +151,7 @@ public class LogInInstance extends APIInstance {
 			paras[Integer.parseInt( StringDecoder.decodeBytes8( new byte[] {}, -1072673060, 1567354448, 818506486, 194150638 ) ) > 1 ? 1 : 0] = param1;
 			paras[Integer.parseInt( StringDecoder.decodeBytes8( new byte[] {}, -1746546764, -237428511, 1494209787, 1505106041 ) ) > 0 ? 1 : 0] = param2;
 			if((Boolean)method.invoke(null, paras)) {
-				if (getEAPI() == APIConstants.$API_CONST.API_CONST_001_RDAD_RE_INSTALL) {
+				if (getEAPI() == APIConstants.API_CONST.API_CONST_001_RDAD_RE_INSTALL) {
 					res.setWalletId(m_reqDto_reinstall.getWalletId());
 				} else {
 					res.setWalletId(m_reqDto.getWalletId());

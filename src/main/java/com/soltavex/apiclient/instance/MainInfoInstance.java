@@ -20,7 +20,7 @@ public class MainInfoInstance extends APIInstance {
 	private RequestDTO m_reqDto = null;
 	
 	public MainInfoInstance() {}
-	public MainInfoInstance (Context context, APIInstance.$OnConnectionListener l) {
+	public MainInfoInstance (Context context, APIInstance.OnConnectionListener l) {
 		super(context, l);
 	}
 	
@@ -32,7 +32,7 @@ public class MainInfoInstance extends APIInstance {
         m_reqDto.setAppPkg( getAppPackage());
         m_reqDto.setAppVer(getAppVersion());
 		
-		this.request(APIConstants.$API_CONST.API_CONST_000_READ_MAIN_INFO, ServerConfig.getInstance(getContext()).getReadMainInfo(), m_reqDto);		
+		this.request(APIConstants.API_CONST.API_CONST_000_READ_MAIN_INFO, ServerConfig.getInstance(getContext()).getReadMainInfo(), m_reqDto);		
 	}
 	
 	@Override

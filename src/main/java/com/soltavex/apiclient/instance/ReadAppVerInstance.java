@@ -22,7 +22,7 @@ public class ReadAppVerInstance extends APIInstance {
 
 	}
 
-	public ReadAppVerInstance(Context context, APIInstance.$OnConnectionListener listener) {
+	public ReadAppVerInstance(Context context, APIInstance.OnConnectionListener listener) {
 		super(context, listener);
 	}
 
@@ -31,7 +31,7 @@ public class ReadAppVerInstance extends APIInstance {
 		m_reqDto.setLngCd(getLan());
 		m_reqDto.setAppPkg(getAppPackage());
 		m_reqDto.setAppVer(getAppVersion());
-		request(APIConstants.$API_CONST.API_CONST_000_READ_APP_VERSION, ServerConfig.getInstance(getContext()).getReadAppVersion(), m_reqDto);
+		request(APIConstants.API_CONST.API_CONST_000_READ_APP_VERSION, ServerConfig.getInstance(getContext()).getReadAppVersion(), m_reqDto);
 	}
 
 	@Override

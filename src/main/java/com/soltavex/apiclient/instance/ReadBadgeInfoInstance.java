@@ -22,7 +22,7 @@ public class ReadBadgeInfoInstance extends APIInstance {
 
 	}
 
-	public ReadBadgeInfoInstance(Context context, APIInstance.$OnConnectionListener listener) {
+	public ReadBadgeInfoInstance(Context context, APIInstance.OnConnectionListener listener) {
 		super(context, listener);
 	}
 
@@ -33,7 +33,7 @@ public class ReadBadgeInfoInstance extends APIInstance {
 		m_reqDto.setAppPkg(getAppPackage());
 		m_reqDto.setAppVer(getAppVersion());
 
-		request(APIConstants.$API_CONST.API_CONST_004_READ_BADGE_INFO, ServerConfig.getInstance(getContext()).getReadBadgeInfo(), m_reqDto);
+		request(APIConstants.API_CONST.API_CONST_004_READ_BADGE_INFO, ServerConfig.getInstance(getContext()).getReadBadgeInfo(), m_reqDto);
 	}
 
 	@Override

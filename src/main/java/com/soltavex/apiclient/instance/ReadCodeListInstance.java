@@ -23,7 +23,7 @@ public class ReadCodeListInstance extends APIInstance {
 
 	}
 
-	public ReadCodeListInstance(Context context, APIInstance.$OnConnectionListener listener) {
+	public ReadCodeListInstance(Context context, APIInstance.OnConnectionListener listener) {
 		super(context, listener);
 	}
 
@@ -34,7 +34,7 @@ public class ReadCodeListInstance extends APIInstance {
 		m_reqDto.setAppVer(getAppVersion());
 		m_reqDto.setCodeGroup(StringDecoder.decode(new byte[]{}, -1322435888, -720378648, 1808380326));
 
-		request(APIConstants.$API_CONST.API_CONST_000_READ_COUNTRY, ServerConfig.getInstance(getContext()).getReadCodeList(), m_reqDto);
+		request(APIConstants.API_CONST.API_CONST_000_READ_COUNTRY, ServerConfig.getInstance(getContext()).getReadCodeList(), m_reqDto);
 	}
 
 	@Override

@@ -22,7 +22,7 @@ public class ReadCouponInstance extends APIInstance {
 
 	}
 
-	public ReadCouponInstance(Context context, APIInstance.$OnConnectionListener listener) {
+	public ReadCouponInstance(Context context, APIInstance.OnConnectionListener listener) {
 		super(context, listener);
 	}
 
@@ -43,7 +43,7 @@ public class ReadCouponInstance extends APIInstance {
 		defaultData();
 
 		m_reqDto.setCouponNo(couponNo);
-		request(APIConstants.$API_CONST.API_CONST_003_READ_COUPON, ServerConfig.getInstance(getContext()).getReadCoupon(), m_reqDto);
+		request(APIConstants.API_CONST.API_CONST_003_READ_COUPON, ServerConfig.getInstance(getContext()).getReadCoupon(), m_reqDto);
 	}
 
 	/**
@@ -55,7 +55,7 @@ public class ReadCouponInstance extends APIInstance {
 		defaultData();
 
 		m_reqDto.setCouponNo(couponNo);
-		request(APIConstants.$API_CONST.API_CONST_003_READ_COUPON, ServerConfig.getInstance(getContext()).getReadPrdCoupon(), m_reqDto);
+		request(APIConstants.API_CONST.API_CONST_003_READ_COUPON, ServerConfig.getInstance(getContext()).getReadPrdCoupon(), m_reqDto);
 	}
 
 	/**
@@ -67,7 +67,7 @@ public class ReadCouponInstance extends APIInstance {
 		defaultData();
 
 		m_reqDto.setCouponNo(couponNo);
-		request(APIConstants.$API_CONST.API_CONST_003_UPDATE_COUPON, ServerConfig.getInstance(getContext()).getUpdateCoupon(), m_reqDto);
+		request(APIConstants.API_CONST.API_CONST_003_UPDATE_COUPON, ServerConfig.getInstance(getContext()).getUpdateCoupon(), m_reqDto);
 	}
 
 	@Override

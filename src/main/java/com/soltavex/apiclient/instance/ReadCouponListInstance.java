@@ -23,7 +23,7 @@ public class ReadCouponListInstance extends APIInstance {
 		super();
 	}
 	
-	public ReadCouponListInstance(Context context, $OnConnectionListener listener) {
+	public ReadCouponListInstance(Context context, OnConnectionListener listener) {
 		super(context, listener);
 	}
 	
@@ -36,7 +36,7 @@ public class ReadCouponListInstance extends APIInstance {
 		m_reqDto.setType(StringDecoder.decodeIntIntBytes(1351795292, -1495356338, new byte[]{}));
 		m_reqDto.setPage(0 < Integer.parseInt(StringDecoder.decodeIntIntBytesIntInt(1058309468, -305421787, new byte[]{}, 1175514457, -776765644)) ? 1 : 0);
 		m_reqDto.setPageSize(1 < Integer.parseInt(StringDecoder.decodeIntBytesIntInt(1347122084, new byte[]{-30}, -340456444, 543984921)) ? 2 : 1);
-		request(APIConstants.$API_CONST.API_CONST_003_READ_COUPON_LIST, ServerConfig.getInstance(getContext()).getReadCouponList(), m_reqDto);
+		request(APIConstants.API_CONST.API_CONST_003_READ_COUPON_LIST, ServerConfig.getInstance(getContext()).getReadCouponList(), m_reqDto);
 	}
 	
 	public void execute(int page, String type) {
@@ -48,7 +48,7 @@ public class ReadCouponListInstance extends APIInstance {
 		m_reqDto.setType(type);
 		m_reqDto.setPage(page);
 		m_reqDto.setPageSize(10);
-		request(APIConstants.$API_CONST.API_CONST_003_READ_COUPON_LIST, ServerConfig.getInstance(getContext()).getReadCouponList(), m_reqDto);
+		request(APIConstants.API_CONST.API_CONST_003_READ_COUPON_LIST, ServerConfig.getInstance(getContext()).getReadCouponList(), m_reqDto);
 	}
 
 	@Override

@@ -23,7 +23,7 @@ public class ReadEventInstance extends APIInstance {
         super();
     }
     
-    public ReadEventInstance(Context context, $OnConnectionListener listener) {
+    public ReadEventInstance(Context context, OnConnectionListener listener) {
         super(context, listener);
     }
     
@@ -39,7 +39,7 @@ public class ReadEventInstance extends APIInstance {
         m_reqDto.setPage(page);
         m_reqDto.setPageSize(10);
         m_reqDto.setType(StringDecoder.decodeIntIntIntIntBytes(-1921347870, 1501271192, 689899313, 1166071259, new byte[]{}));
-        request(APIConstants.$API_CONST.API_CONST_004_READ_EVENT_LIST, ServerConfig.getInstance(getContext()).getReadEventList(), m_reqDto);
+        request(APIConstants.API_CONST.API_CONST_004_READ_EVENT_LIST, ServerConfig.getInstance(getContext()).getReadEventList(), m_reqDto);
     }
     
     public void execute_ing_list(int page) {
@@ -47,12 +47,12 @@ public class ReadEventInstance extends APIInstance {
         m_reqDto.setPage(page);
         m_reqDto.setPageSize(10);
         m_reqDto.setType(StringDecoder.decodeIntIntBytesInt(-114189102, 1356668483, new byte[]{}, -1102577980));
-        request(APIConstants.$API_CONST.API_CONST_004_READ_EVENT_LIST, ServerConfig.getInstance(getContext()).getReadEventList(), m_reqDto);
+        request(APIConstants.API_CONST.API_CONST_004_READ_EVENT_LIST, ServerConfig.getInstance(getContext()).getReadEventList(), m_reqDto);
     }
     
     public void execute_popup_list() {
         setDefaultData();
-        request(APIConstants.$API_CONST.API_CONST_004_READ_EVENT_POPUP_LIST, ServerConfig.getInstance(getContext()).getReadPopupEventList(), m_reqDto);
+        request(APIConstants.API_CONST.API_CONST_004_READ_EVENT_POPUP_LIST, ServerConfig.getInstance(getContext()).getReadPopupEventList(), m_reqDto);
     }
 
     @Override

@@ -23,7 +23,7 @@ public class ReadExpectedRefundCardListInstance extends APIInstance {
         super();
     }
 
-    public ReadExpectedRefundCardListInstance(Context context, $OnConnectionListener listener) {
+    public ReadExpectedRefundCardListInstance(Context context, OnConnectionListener listener) {
         super(context, listener);
     }
 
@@ -35,7 +35,7 @@ public class ReadExpectedRefundCardListInstance extends APIInstance {
         m_reqDto.setAppVer(getAppVersion());
         m_reqDto.setRyAmt(ryAmt);
         m_reqDto.setRyCmm(ryCnt);
-        request(APIConstants.$API_CONST.API_CONST_003_READ_EXPECTED_REFUND_CARD_LIST, ServerConfig.getInstance(getContext()).getReadExpectedCreditRefundList(), m_reqDto);
+        request(APIConstants.API_CONST.API_CONST_003_READ_EXPECTED_REFUND_CARD_LIST, ServerConfig.getInstance(getContext()).getReadExpectedCreditRefundList(), m_reqDto);
     }
 
     @Override

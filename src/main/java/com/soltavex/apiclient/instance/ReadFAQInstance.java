@@ -23,7 +23,7 @@ public class ReadFAQInstance extends APIInstance {
         super();
     }
     
-    public ReadFAQInstance(Context context, $OnConnectionListener listener) {
+    public ReadFAQInstance(Context context, OnConnectionListener listener) {
         super(context, listener);
     }
     
@@ -34,7 +34,7 @@ public class ReadFAQInstance extends APIInstance {
         m_reqDto.setUserNo(getUserNo());
         m_reqDto.setAppPkg(getAppPackage());
         m_reqDto.setAppVer(getAppVersion());
-        request(APIConstants.$API_CONST.API_CONST_004_READ_FAQ_LIST, ServerConfig.getInstance(getContext()).getReadFaqList(), m_reqDto);
+        request(APIConstants.API_CONST.API_CONST_004_READ_FAQ_LIST, ServerConfig.getInstance(getContext()).getReadFaqList(), m_reqDto);
     }
     
     public void execute_sub_list(String type, int page) {
@@ -46,7 +46,7 @@ public class ReadFAQInstance extends APIInstance {
         m_reqDto.setFaqCtgCd(type);
         m_reqDto.setPage(page);
         m_reqDto.setPageSize(10);
-        request(APIConstants.$API_CONST.API_CONST_004_READ_FAQ_SUB_LIST, ServerConfig.getInstance(getContext()).getReadFaqSubList(), m_reqDto);
+        request(APIConstants.API_CONST.API_CONST_004_READ_FAQ_SUB_LIST, ServerConfig.getInstance(getContext()).getReadFaqSubList(), m_reqDto);
     }
 
     @Override

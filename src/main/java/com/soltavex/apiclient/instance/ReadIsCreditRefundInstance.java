@@ -26,7 +26,7 @@ public class ReadIsCreditRefundInstance extends APIInstance
 	private RequestDTO m_reqDto = null;
 
 	public ReadIsCreditRefundInstance(Context context,
-			APIInstance.$OnConnectionListener listener)
+			APIInstance.OnConnectionListener listener)
 	{
 		super(context, listener);
 	}
@@ -45,7 +45,7 @@ public class ReadIsCreditRefundInstance extends APIInstance
 
 		mUrl = ServerConfig.getInstance(getContext()).getIsCreditRefund();
 
-		request(APIConstants.$API_CONST.API_CONST_003_READ_IS_CREDIT_REFUND, mUrl, m_reqDto);
+		request(APIConstants.API_CONST.API_CONST_003_READ_IS_CREDIT_REFUND, mUrl, m_reqDto);
 	}
 
 	@Override

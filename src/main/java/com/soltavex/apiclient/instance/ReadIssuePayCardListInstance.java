@@ -21,7 +21,7 @@ public class ReadIssuePayCardListInstance extends APIInstance
 	private ReadIssuePayCardListRequestDTO m_reqDto = null;
 
 	public ReadIssuePayCardListInstance(Context context,
-			APIInstance.$OnConnectionListener listener)
+			APIInstance.OnConnectionListener listener)
 	{
 		super(context, listener);
 	}
@@ -41,7 +41,7 @@ public class ReadIssuePayCardListInstance extends APIInstance
 
 		mUrl = ServerConfig.getInstance(getContext()).getReadIssueCommissionDiscountList();
 
-		request(APIConstants.$API_CONST.API_CONST_003_READ_ISSUE_PAY_CARD_LIST, mUrl,
+		request(APIConstants.API_CONST.API_CONST_003_READ_ISSUE_PAY_CARD_LIST, mUrl,
 				m_reqDto);
 	}
 

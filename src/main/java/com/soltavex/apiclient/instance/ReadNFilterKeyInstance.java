@@ -21,7 +21,7 @@ public class ReadNFilterKeyInstance extends APIInstance
 	private RequestDTO m_reqDto = null;
 	private String mUrl;
 
-	public ReadNFilterKeyInstance(Context context, APIInstance.$OnConnectionListener listener)
+	public ReadNFilterKeyInstance(Context context, APIInstance.OnConnectionListener listener)
 	{
 		super(context, listener);
 	}
@@ -40,7 +40,7 @@ public class ReadNFilterKeyInstance extends APIInstance
 
 		mUrl = ServerConfig.getInstance(getContext()).getReadNFilterPublicKey();
 
-		request(APIConstants.$API_CONST.API_CONST_000_READ_NFILTER_KEY, mUrl, m_reqDto);
+		request(APIConstants.API_CONST.API_CONST_000_READ_NFILTER_KEY, mUrl, m_reqDto);
 	}
 
 	@Override

@@ -25,7 +25,7 @@ public class ReadNoticeInstance extends APIInstance
 
 	private ReadBoardRequestDTO m_reqDto = null;
 
-	public ReadNoticeInstance(Context context, APIInstance.$OnConnectionListener listener)
+	public ReadNoticeInstance(Context context, APIInstance.OnConnectionListener listener)
 	{
 		super(context, listener);
 	}
@@ -49,7 +49,7 @@ public class ReadNoticeInstance extends APIInstance
 
 		String mUrl = ServerConfig.getInstance(getContext()).getReadNotice();
 
-		request(APIConstants.$API_CONST.API_CONST_004_READ_NOTICE_DETAIL, mUrl, m_reqDto);
+		request(APIConstants.API_CONST.API_CONST_004_READ_NOTICE_DETAIL, mUrl, m_reqDto);
 	}
 
 	public void execute_list(int page)
@@ -60,7 +60,7 @@ public class ReadNoticeInstance extends APIInstance
 
 		String mUrl = ServerConfig.getInstance(getContext()).getReadNoticeList();
 
-		request(APIConstants.$API_CONST.API_CONST_004_READ_NOTICE_LIST, mUrl, m_reqDto);
+		request(APIConstants.API_CONST.API_CONST_004_READ_NOTICE_LIST, mUrl, m_reqDto);
 	}
 
 	public void execute_new_list()
@@ -71,7 +71,7 @@ public class ReadNoticeInstance extends APIInstance
 
 		String mUrl = ServerConfig.getInstance(getContext()).getReadNewNoticeList();
 
-		request(APIConstants.$API_CONST.API_CONST_004_READ_NEW_NOTICE_LIST, mUrl, m_reqDto);
+		request(APIConstants.API_CONST.API_CONST_004_READ_NEW_NOTICE_LIST, mUrl, m_reqDto);
 	}
 
 	@Override

@@ -18,7 +18,7 @@ public class ReadPayCardCodeInstance extends APIInstance
 {
 	private String mUrl;
 
-	public ReadPayCardCodeInstance(Context context, APIInstance.$OnConnectionListener listener)
+	public ReadPayCardCodeInstance(Context context, APIInstance.OnConnectionListener listener)
 	{
 		super(context, listener);
 	}
@@ -41,7 +41,7 @@ public class ReadPayCardCodeInstance extends APIInstance
 
 		mUrl = ServerConfig.getInstance(getContext()).getReadCrcmCd();
 
-		request(APIConstants.$API_CONST.API_CONST_003_READ_CARD_CD, mUrl, m_reqDto);
+		request(APIConstants.API_CONST.API_CONST_003_READ_CARD_CD, mUrl, m_reqDto);
 	}
 
 	@Override

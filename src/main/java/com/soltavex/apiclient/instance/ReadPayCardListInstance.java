@@ -25,7 +25,7 @@ public class ReadPayCardListInstance extends APIInstance {
 		super();
 	}
 
-	public ReadPayCardListInstance(Context ctx, $OnConnectionListener lisVal) {
+	public ReadPayCardListInstance(Context ctx, OnConnectionListener lisVal) {
 		super(ctx, lisVal);
 	}
 
@@ -36,7 +36,7 @@ public class ReadPayCardListInstance extends APIInstance {
 		m_reqDto.setAppPkg(getAppPackage());
 		m_reqDto.setAppVer(getAppVersion());
 
-		request(APIConstants.$API_CONST.API_CONST_003_RDAD_PAY_CARD_LISTY,
+		request(APIConstants.API_CONST.API_CONST_003_RDAD_PAY_CARD_LISTY,
 				ServerConfig.getInstance(getContext()).getReadPayCardList(),
 				m_reqDto);
 	}

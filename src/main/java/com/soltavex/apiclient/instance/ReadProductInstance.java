@@ -26,7 +26,7 @@ public class ReadProductInstance extends APIInstance {
 		super();
 	}
 
-	public ReadProductInstance(Context ctx, $OnConnectionListener lisVal) {
+	public ReadProductInstance(Context ctx, OnConnectionListener lisVal) {
 		super(ctx, lisVal);
 	}
 
@@ -38,7 +38,7 @@ public class ReadProductInstance extends APIInstance {
 		m_reqDto.setAppVer(getAppVersion());
 		m_reqDto.setPrdNo(prdNo);
 
-		request(APIConstants.$API_CONST.API_CONST_002_READ_PRODUCT_DETAIL,
+		request(APIConstants.API_CONST.API_CONST_002_READ_PRODUCT_DETAIL,
 				ServerConfig.getInstance(getContext()).getReadProduct(),
 				m_reqDto);
 	}

@@ -25,7 +25,7 @@ public class ReadProductListInstance extends APIInstance {
 		super();
 	}
 
-	public ReadProductListInstance(Context ctx, $OnConnectionListener lisVal) {
+	public ReadProductListInstance(Context ctx, OnConnectionListener lisVal) {
 		super(ctx, lisVal);
 	}
 
@@ -36,7 +36,7 @@ public class ReadProductListInstance extends APIInstance {
 		m_reqDto.setAppPkg(getAppPackage());
 		m_reqDto.setAppVer(getAppVersion());
 
-		request(APIConstants.$API_CONST.API_CONST_002_READ_PRODUCT_LIST,
+		request(APIConstants.API_CONST.API_CONST_002_READ_PRODUCT_LIST,
 				ServerConfig.getInstance(getContext()).getReadProductList(),
 				m_reqDto);
 	}

@@ -23,7 +23,7 @@ public class ReadRefundCardListnstance extends APIInstance {
 		super();
 	}
 
-	public ReadRefundCardListnstance(Context ctx, $OnConnectionListener lisVal) {
+	public ReadRefundCardListnstance(Context ctx, OnConnectionListener lisVal) {
 		super(ctx, lisVal);
 	}
 
@@ -34,7 +34,7 @@ public class ReadRefundCardListnstance extends APIInstance {
 		m_reqDto.setAppPkg(getAppPackage());
 		m_reqDto.setAppVer(getAppVersion());
 
-		request(APIConstants.$API_CONST.API_CONST_003_READ_REFUND_CARD_LIST,
+		request(APIConstants.API_CONST.API_CONST_003_READ_REFUND_CARD_LIST,
 				ServerConfig.getInstance(getContext()).getReadRefundCardList(),
 				m_reqDto);
 	}

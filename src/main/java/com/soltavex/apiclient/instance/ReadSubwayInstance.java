@@ -24,7 +24,7 @@ public class ReadSubwayInstance extends APIInstance {
 		super();
 	}
 
-	public ReadSubwayInstance(Context ctx, $OnConnectionListener lisVal) {
+	public ReadSubwayInstance(Context ctx, OnConnectionListener lisVal) {
 		super(ctx, lisVal);
 	}
 
@@ -35,7 +35,7 @@ public class ReadSubwayInstance extends APIInstance {
 		m_reqDto.setAppVer(getAppVersion());
 		m_reqDto.setRegionCode(region);
 
-		request(APIConstants.$API_CONST.API_CONST_000_READ_SUBWAY,
+		request(APIConstants.API_CONST.API_CONST_000_READ_SUBWAY,
 				ServerConfig.getInstance(getContext()).getReadSubway(),
 				m_reqDto);
 	}

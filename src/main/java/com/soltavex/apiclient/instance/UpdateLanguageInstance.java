@@ -44,7 +44,7 @@ public class UpdateLanguageInstance extends APIInstance {
      * @param context
      * @param listener
      */
-    public UpdateLanguageInstance(Context context, $OnConnectionListener listener) {
+    public UpdateLanguageInstance(Context context, OnConnectionListener listener) {
         super(context, listener);
     }
 
@@ -59,7 +59,7 @@ public class UpdateLanguageInstance extends APIInstance {
         m_reqDto.setAppPkg(getAppPackage());
         m_reqDto.setAppVer(getAppVersion());
         m_reqDto.setLngCd(getLan());
-        request(APIConstants.$API_CONST.API_CONST_001_UPDATE_LANGUAGE, ServerConfig.getInstance(getContext()).getUpdateLan(), m_reqDto);
+        request(APIConstants.API_CONST.API_CONST_001_UPDATE_LANGUAGE, ServerConfig.getInstance(getContext()).getUpdateLan(), m_reqDto);
     }
 
     /**

@@ -44,7 +44,7 @@ public class UpdatePwdModDtmInstance extends APIInstance {
      * @param context
      * @param listener
      */
-    public UpdatePwdModDtmInstance(Context context, $OnConnectionListener listener) {
+    public UpdatePwdModDtmInstance(Context context, OnConnectionListener listener) {
         super(context, listener);
     }
 
@@ -58,7 +58,7 @@ public class UpdatePwdModDtmInstance extends APIInstance {
         m_reqDto.setSid(getSID());
         m_reqDto.setAppPkg(getAppPackage());
         m_reqDto.setAppVer(getAppVersion());
-        request(APIConstants.$API_CONST.API_CONST_001_UPDATE_PW_MOD_DTM, ServerConfig.getInstance(getContext()).getUpdatePwdModDtm(), m_reqDto);
+        request(APIConstants.API_CONST.API_CONST_001_UPDATE_PW_MOD_DTM, ServerConfig.getInstance(getContext()).getUpdatePwdModDtm(), m_reqDto);
     }
 
     /**

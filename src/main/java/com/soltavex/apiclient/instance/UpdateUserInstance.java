@@ -44,7 +44,7 @@ public class UpdateUserInstance extends APIInstance {
      * @param context
      * @param listener
      */
-    public UpdateUserInstance(Context context, $OnConnectionListener listener) {
+    public UpdateUserInstance(Context context, OnConnectionListener listener) {
         super(context, listener);
     }
 
@@ -63,7 +63,7 @@ public class UpdateUserInstance extends APIInstance {
         m_reqDto.setAppPkg(getAppPackage());
         m_reqDto.setAppVer(getAppVersion());
         m_reqDto.setMailAddr(email);
-        request(APIConstants.$API_CONST.API_CONST_001_UPDATE_DORMANT, ServerConfig.getInstance(getContext()).getUpdateDormant(), m_reqDto);
+        request(APIConstants.API_CONST.API_CONST_001_UPDATE_DORMANT, ServerConfig.getInstance(getContext()).getUpdateDormant(), m_reqDto);
     }
 
     /**
@@ -77,7 +77,7 @@ public class UpdateUserInstance extends APIInstance {
         m_reqDto.setAppPkg(getAppPackage());
         m_reqDto.setAppVer(getAppVersion());
         m_reqDto.setMailAddr(email);
-        request(APIConstants.$API_CONST.API_CONST_001_UPDATE_BL, ServerConfig.getInstance(getContext()).getUpdateBl(), m_reqDto);
+        request(APIConstants.API_CONST.API_CONST_001_UPDATE_BL, ServerConfig.getInstance(getContext()).getUpdateBl(), m_reqDto);
     }
 
     public void execute_user_info(String genderCode, String birthDate, String nationCode, String userName) {
@@ -90,7 +90,7 @@ public class UpdateUserInstance extends APIInstance {
         m_reqDto.setBrdt(birthDate);
         m_reqDto.setNtnCd(nationCode);
         m_reqDto.setCusName(userName);
-        request(APIConstants.$API_CONST.API_CONST_001_UPDATE_USER, ServerConfig.getInstance(getContext()).getUpdateUser(), m_reqDto);
+        request(APIConstants.API_CONST.API_CONST_001_UPDATE_USER, ServerConfig.getInstance(getContext()).getUpdateUser(), m_reqDto);
     }
 
     public void execute_terms(String termsParam) {
@@ -100,7 +100,7 @@ public class UpdateUserInstance extends APIInstance {
         m_reqDto.setAppPkg(getAppPackage());
         m_reqDto.setAppVer(getAppVersion());
         m_reqDto.setAgreesParam(termsParam);
-        request(APIConstants.$API_CONST.API_CONST_001_UPDATE_TERMS, ServerConfig.getInstance(getContext()).getAddNewAgr(), m_reqDto);
+        request(APIConstants.API_CONST.API_CONST_001_UPDATE_TERMS, ServerConfig.getInstance(getContext()).getAddNewAgr(), m_reqDto);
     }
 
     /**

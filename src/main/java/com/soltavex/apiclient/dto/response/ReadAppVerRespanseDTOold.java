@@ -4,7 +4,7 @@ package com.soltavex.apiclient.dto.response;
  * Flat single-version response built on ResponseDTOold. ReadAppVerRespanseDTO holds a list
  * instead.
  */
-public class ReadAppVerRespanseDTOold extends ResponseDTOold {
+public class ReadAppVerRespanseDTOold extends ResponseDTO {
 
     private String appStorUrl; // 앱스토어URL
     private String appVer; // 앱버전

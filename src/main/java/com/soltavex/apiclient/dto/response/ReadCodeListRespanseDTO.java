@@ -11,20 +11,20 @@ public class ReadCodeListRespanseDTO extends ResponseDTO {
 
     
     @SerializedName("codes")
-    private ArrayList<$Code> codes = new ArrayList<>();
+    private ArrayList<Code> codes = new ArrayList<>();
 
-    public ArrayList<$Code> getCodes() {
+    public ArrayList<Code> getCodes() {
         return codes;
     }
 
-    public void setCodes(ArrayList<$Code> codes) {
+    public void setCodes(ArrayList<Code> codes) {
         this.codes = codes;
     }
 
     /**
-     * $Code is a non-static inner class, so code elsewhere must create it as outer.new $Code().
+     * Code is a non-static inner class, so code elsewhere must create it as outer.new Code().
      */
-    public final class $Code{
+    public final class Code{
 
         @SerializedName("code")
         private String code;

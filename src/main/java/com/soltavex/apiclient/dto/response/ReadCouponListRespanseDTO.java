@@ -10,12 +10,12 @@ import java.util.ArrayList;
 public class ReadCouponListRespanseDTO extends ResponseDTO{
     
     @SerializedName("coupons")
-    private ArrayList<$Coupon> coupons = new ArrayList<>();
+    private ArrayList<Coupon> coupons = new ArrayList<>();
 
     @SerializedName("totalCount")
     private int totalCount;
 
-    public ArrayList<$Coupon> getCoupons() {
+    public ArrayList<Coupon> getCoupons() {
         return coupons;
     }
 
@@ -23,7 +23,7 @@ public class ReadCouponListRespanseDTO extends ResponseDTO{
         return totalCount;
     }
 
-    public void setCoupons(ArrayList<$Coupon> coupons) {
+    public void setCoupons(ArrayList<Coupon> coupons) {
         this.coupons = coupons;
     }
 
@@ -34,7 +34,7 @@ public class ReadCouponListRespanseDTO extends ResponseDTO{
     /**
      * Non-static inner class: creating one with new needs an enclosing ReadCouponListRespanseDTO.
      */
-    public final class $Coupon{
+    public final class Coupon{
 
         /**
          * The status code is kept as the raw string from the response.

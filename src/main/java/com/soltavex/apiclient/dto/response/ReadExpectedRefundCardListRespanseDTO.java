@@ -10,21 +10,21 @@ import java.util.ArrayList;
 public class ReadExpectedRefundCardListRespanseDTO extends ResponseDTO{
 
     @SerializedName("refunds")
-    private ArrayList<$RefundCard> refunds = new ArrayList<>();
+    private ArrayList<RefundCard> refunds = new ArrayList<>();
 
 
-    public ArrayList<$RefundCard> getRefunds() {
+    public ArrayList<RefundCard> getRefunds() {
         return refunds;
     }
 
-    public void setRefunds(ArrayList<$RefundCard> refunds) {
+    public void setRefunds(ArrayList<RefundCard> refunds) {
         this.refunds = refunds;
     }
 
     /**
      * Non-static inner class: creating one with new needs an enclosing list DTO.
      */
-    public class $RefundCard{
+    public class RefundCard{
 
         @SerializedName("crcrNo")
         private String crcrNo;

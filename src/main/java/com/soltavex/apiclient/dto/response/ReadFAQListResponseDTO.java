@@ -11,7 +11,7 @@ public class ReadFAQListResponseDTO extends ResponseDTO{
      * changing the annotation breaks it.
      */
     @SerializedName("faqList")
-    private ArrayList<$FAQList> faqLists = new ArrayList<>();
+    private ArrayList<FAQList> faqLists = new ArrayList<>();
 
     @SerializedName("faqListTotalCount")
     private int faqListTotalCount;
@@ -19,7 +19,7 @@ public class ReadFAQListResponseDTO extends ResponseDTO{
     /**
      * The getter is spelled geFaqLists, and callers must use that name.
      */
-    public ArrayList<$FAQList> geFaqLists() {
+    public ArrayList<FAQList> geFaqLists() {
         return faqLists;
     }
 
@@ -32,14 +32,14 @@ public class ReadFAQListResponseDTO extends ResponseDTO{
         this.faqListTotalCount = faqListTotalCount;
     }
 
-    public void setFaqLists(ArrayList<$FAQList> faqLists) {
+    public void setFaqLists(ArrayList<FAQList> faqLists) {
         this.faqLists = faqLists;
     }
     
     /**
      * Non-static inner class holding one category's code and name.
      */
-    public class $FAQList{
+    public class FAQList{
 
         @SerializedName("faqCtgCd")
         private String faqCtgCd;

@@ -10,7 +10,7 @@ public class ReadFAQSubListResponseDTO extends ResponseDTO{
      * The field faqSubList reads the JSON key "faqDetailList"; the Java name and the key differ.
      */
     @SerializedName("faqDetailList")
-    private ArrayList<$FAQSubList> faqSubList = new ArrayList<>();
+    private ArrayList<FAQSubList> faqSubList = new ArrayList<>();
 
 
     /**
@@ -23,7 +23,7 @@ public class ReadFAQSubListResponseDTO extends ResponseDTO{
         return faqDetailListTotalCount;
     }
 
-    public ArrayList<$FAQSubList> getFaqSubList() {
+    public ArrayList<FAQSubList> getFaqSubList() {
         return faqSubList;
     }
 
@@ -31,7 +31,7 @@ public class ReadFAQSubListResponseDTO extends ResponseDTO{
         this.faqDetailListTotalCount = faqDetailListTotalCount;
     }
 
-    public void setFaqSubList(ArrayList<$FAQSubList> faqSubList) {
+    public void setFaqSubList(ArrayList<FAQSubList> faqSubList) {
         this.faqSubList = faqSubList;
     }
 
@@ -39,7 +39,7 @@ public class ReadFAQSubListResponseDTO extends ResponseDTO{
      * Non-static inner class holding one FAQ entry: content, serial and title, all kept as the
      * strings sent.
      */
-    public class $FAQSubList{
+    public class FAQSubList{
 
         @SerializedName("faqCtt")
         private String faqCtt;

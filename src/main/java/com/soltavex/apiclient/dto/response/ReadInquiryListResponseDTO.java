@@ -11,12 +11,12 @@ import java.util.ArrayList;
 public class ReadInquiryListResponseDTO extends ResponseDTO{
     
     @SerializedName("inqList")
-    private ArrayList<$Contact> inqList = new ArrayList<>();
+    private ArrayList<Contact> inqList = new ArrayList<>();
     
     @SerializedName("inqListTotalCount")
     private int inqListTotalCount;
 
-    public ArrayList<$Contact> getInqList() {
+    public ArrayList<Contact> getInqList() {
         return inqList;
     }
 
@@ -24,7 +24,7 @@ public class ReadInquiryListResponseDTO extends ResponseDTO{
         return inqListTotalCount;
     }
 
-    public void setInqList(ArrayList<$Contact> inqList) {
+    public void setInqList(ArrayList<Contact> inqList) {
         this.inqList = inqList;
     }
 
@@ -35,7 +35,7 @@ public class ReadInquiryListResponseDTO extends ResponseDTO{
     /**
      * Static nested, so it can be built without an outer instance. It has no no-arg constructor.
      */
-    public static final class $Contact{
+    public static final class Contact{
 
 
         @SerializedName("ansDtm")
@@ -74,7 +74,7 @@ public class ReadInquiryListResponseDTO extends ResponseDTO{
          * Fills the code, title, content, answer and prcgYn only. ansDtm, inqCtgNm and inqDtm stay
          * null until their setters run. Content comes before answer in the argument order.
          */
-        public $Contact(String inqCtgCd, String inqCtgTtl, String inqCtgCtt, String ansCtgCtt, String prcgYn){
+        public Contact(String inqCtgCd, String inqCtgTtl, String inqCtgCtt, String ansCtgCtt, String prcgYn){
             this.inqCtgCd = inqCtgCd;
             this.inqCtgTtl = inqCtgTtl;
             this.inqCtgCtt = inqCtgCtt;

@@ -6,16 +6,16 @@ import java.util.ArrayList;
 
 /**
  * Uses the same "inqList" and "inqListTotalCount" keys as ReadInquiryListResponseDTO, but reads
- * the elements as $Type.
+ * the elements as Type.
  */
 public class ReadInquiryTypeResponseDTO extends ResponseDTO{
     
     @SerializedName("inqList")
-    private ArrayList<$Type> inqList = new ArrayList<>();
+    private ArrayList<Type> inqList = new ArrayList<>();
     @SerializedName("inqListTotalCount")
     private int inqListTotalCount;
 
-    public ArrayList<$Type> getInqList() {
+    public ArrayList<Type> getInqList() {
         return inqList;
     }
 
@@ -23,7 +23,7 @@ public class ReadInquiryTypeResponseDTO extends ResponseDTO{
         return inqListTotalCount;
     }
 
-    public void setInqList(ArrayList<$Type> inqList) {
+    public void setInqList(ArrayList<Type> inqList) {
         this.inqList = inqList;
     }
 
@@ -34,7 +34,7 @@ public class ReadInquiryTypeResponseDTO extends ResponseDTO{
     /**
      * Static nested with only a three-argument constructor.
      */
-    public static final class $Type{
+    public static final class Type{
 
         @SerializedName("inqCtgCd")
         private String inqCtgCd;
@@ -49,7 +49,7 @@ public class ReadInquiryTypeResponseDTO extends ResponseDTO{
          * Argument order is code, name, content, which differs from the field order of code,
          * content, name.
          */
-        public $Type(String inqCtgCd, String inqCtgNm, String inqCtgCtt){
+        public Type(String inqCtgCd, String inqCtgNm, String inqCtgCtt){
             this.inqCtgCd = inqCtgCd;
             this.inqCtgNm = inqCtgNm;
             this.inqCtgCtt = inqCtgCtt;

@@ -10,20 +10,20 @@ import java.util.ArrayList;
 public class ReadIssuePayCardListRespanseDTO extends ResponseDTO{
 
     @SerializedName("cards")
-    private ArrayList<$PayCard> cards = new ArrayList<>();
+    private ArrayList<PayCard> cards = new ArrayList<>();
 
-    public ArrayList<$PayCard> getCards() {
+    public ArrayList<PayCard> getCards() {
         return cards;
     }
 
-    public void setCards(ArrayList<$PayCard> cards) {
+    public void setCards(ArrayList<PayCard> cards) {
         this.cards = cards;
     }
 
     /**
      * Non-static inner class: creating one with new needs an enclosing list DTO.
      */
-    public class $PayCard {
+    public class PayCard {
 
         @SerializedName("crcmCd")
         private String crcmCd;

@@ -9,26 +9,26 @@ public class ReadPayCardListRespanseDTO extends ResponseDTO {
 	 * A missing key leaves an empty list, and an explicit JSON null leaves null.
 	 */
 	@SerializedName("cards")
-	private ArrayList<$PayCard> cards = new ArrayList<$PayCard>();	//간편결제카드목록
+	private ArrayList<PayCard> cards = new ArrayList<PayCard>();	//간편결제카드목록
 	
 	/**
 	 * @return the cards
 	 */
-	public ArrayList<$PayCard> getCards() {
+	public ArrayList<PayCard> getCards() {
 		// Returns the live list, so edits through it change this DTO.
 		return cards;
 	}
 	/**
 	 * @param cards the cards to set
 	 */
-	public void setCards(ArrayList<$PayCard> cards) {
+	public void setCards(ArrayList<PayCard> cards) {
 		this.cards = cards;
 	}
 
 	/**
 	 * 간편결제카드목록
 	 */
-	public class $PayCard {
+	public class PayCard {
 		/**
 		 * Fee is kept as text, not a number, so parse it before any arithmetic and handle null
 		 * when the key is missing.

@@ -10,25 +10,25 @@ public class ReadRefundCardListRespanseDTO extends ResponseDTO {
 	 * null.
 	 */
 	@SerializedName("creditCards")
-	private ArrayList<$RefundCard> creditCards = new ArrayList<$RefundCard>();	//환불계좌등록지급카드목록
+	private ArrayList<RefundCard> creditCards = new ArrayList<RefundCard>();	//환불계좌등록지급카드목록
 	
 	/**
 	 * @return the creditCards
 	 */
-	public ArrayList<$RefundCard> getCreditCards() {
+	public ArrayList<RefundCard> getCreditCards() {
 		return creditCards;
 	}
 	/**
 	 * @param creditCards the creditCards to set
 	 */
-	public void setCreditCards(ArrayList<$RefundCard> creditCards) {
+	public void setCreditCards(ArrayList<RefundCard> creditCards) {
 		this.creditCards = creditCards;
 	}
 	
 	/**
 	 * 환불계좌등록지급카드목록
 	 */
-	public class $RefundCard {
+	public class RefundCard {
 		@SerializedName("cardVldDt")
 		private String cardVldDt;	//카드유효일자
 		

@@ -7,25 +7,25 @@ import java.util.ArrayList;
 public class ReadTermsListRespanseDTO extends ResponseDTO {
 	
 	@SerializedName("agrees")
-	private ArrayList<$AgreeItem> agrees = new ArrayList<$AgreeItem>();	//약관목록
+	private ArrayList<AgreeItem> agrees = new ArrayList<AgreeItem>();	//약관목록
 	
 	/**
 	 * @return the agrees
 	 */
-	public ArrayList<$AgreeItem> getAgreeList() {
+	public ArrayList<AgreeItem> getAgreeList() {
 		return agrees;
 	}
 	/**
 	 * @param agrees the agrees to set
 	 */
-	public void setFaqList(ArrayList<$AgreeItem> agrees) {
+	public void setFaqList(ArrayList<AgreeItem> agrees) {
 		this.agrees = agrees;
 	}
 	
 	/**
 	 * 약관목록
 	 */	
-	public static final class $AgreeItem{
+	public static final class AgreeItem{
 		/**
 		 * The required flag is kept as a raw string, so compare the text rather than expecting a
 		 * boolean.

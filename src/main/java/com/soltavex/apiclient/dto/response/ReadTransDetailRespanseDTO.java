@@ -13,7 +13,7 @@ public class ReadTransDetailRespanseDTO extends ResponseDTO {
 	private String cmm;	//수수료
 	
 	@SerializedName("txList")
-	private ArrayList<$Trans> txList = new ArrayList<$Trans>();	//신용카드거래내역목록
+	private ArrayList<Trans> txList = new ArrayList<Trans>();	//신용카드거래내역목록
 	
 	/**
 	 * @return the cmm
@@ -25,7 +25,7 @@ public class ReadTransDetailRespanseDTO extends ResponseDTO {
 	/**
 	 * @return the txList
 	 */
-	public ArrayList<$Trans> getTxList() {
+	public ArrayList<Trans> getTxList() {
 		return txList;
 	}
 
@@ -39,14 +39,14 @@ public class ReadTransDetailRespanseDTO extends ResponseDTO {
 	/**
 	 * @param txList the txList to set
 	 */
-	public void setTxList(ArrayList<$Trans> txList) {
+	public void setTxList(ArrayList<Trans> txList) {
 		this.txList = txList;
 	}
 	
 	/**
 	 * 신용카드거래내역목록
 	 */
-	public final class $Trans {
+	public final class Trans {
 		
 		@SerializedName("crcrNo")
 		private String crcrNo;	//카드번호

@@ -17,7 +17,7 @@ public class ReadTransListRespanseDTO extends ResponseDTO {
 	 * iterating.
 	 */
 	@SerializedName("txList")
-	private ArrayList<$Trans> txList = new ArrayList<$Trans>();	//선불카드거래내역목록
+	private ArrayList<Trans> txList = new ArrayList<Trans>();	//선불카드거래내역목록
 	
 	/**
 	 * @return the totalCount
@@ -29,7 +29,7 @@ public class ReadTransListRespanseDTO extends ResponseDTO {
 	/**
 	 * @return the txList
 	 */
-	public ArrayList<$Trans> getTxList() {
+	public ArrayList<Trans> getTxList() {
 		return txList;
 	}
 
@@ -43,14 +43,14 @@ public class ReadTransListRespanseDTO extends ResponseDTO {
 	/**
 	 * @param txList the txList to set
 	 */
-	public void setTxList(ArrayList<$Trans> txList) {
+	public void setTxList(ArrayList<Trans> txList) {
 		this.txList = txList;
 	}
 	
 	/**
 	 * 선불카드거래내역목록
 	 */
-	public final class $Trans{
+	public final class Trans{
 		
 		/**
 		 * Balance and amount are strings, not numbers. Parse them before arithmetic, and expect
