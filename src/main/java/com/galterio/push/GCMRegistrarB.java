@@ -1,0 +1,23 @@
+package com.galterio.push;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * The B flavour's registration store: the registration id that GCMBaseIntentServiceB receives from
+ * the push service, kept in the app's preferences.
+ */
+public class GCMRegistrarB {
+
+	public static String getRegistrationId(Context context) {
+		return getPreferences(context).getString(FpmsConstantsB.KEY_PUSH_TOKEN, null);
+	}
+
+	static void setRegistrationId(Context context, String registrationId) {
+		getPreferences(context).edit().putString(FpmsConstantsB.KEY_PUSH_TOKEN, registrationId).apply();
+	}
+
+	private static SharedPreferences getPreferences(Context context) {
+		return context.getSharedPreferences(FpmsConstantsB.PREF_KEY, Context.MODE_PRIVATE);
+	}
+}
