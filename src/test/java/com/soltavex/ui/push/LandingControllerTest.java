@@ -1,0 +1,65 @@
+package com.soltavex.ui.push;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.soltavex.ui.push.receiver.LandingController;
+import com.soltavex.ui.push.receiver.LandingControllerB;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * Job 30, landing: a touched push notification sends its message to the manifest's landing receiver,
+ * which reads the push message out of it. Every hidden name reads as "" here, so the message travels
+ * under the key "".
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class LandingControllerTest {
+
+    private static void assertLandingReadsMessage(Class<?> receiver, String voClass) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ComponentName component = new ComponentName(app, receiver);
+        assertEquals(receiver.getName(), app.getPackageManager().getReceiverInfo(component, 0).name);
+
+        Intent touched = new Intent().setComponent(component).putExtra("", "{\"msgId\":\"M1\"}");
+        app.sendBroadcast(touched);
+        try {
+            shadowOf(Looper.getMainLooper()).idle();
+            fail("the landing receiver read the message through");
+        } catch (NumberFormatException e) {
+            StackTraceElement first = null;
+            boolean touchedFrame = false;
+            for (StackTraceElement frame : e.getStackTrace()) {
+                if (first == null && frame.getClassName().startsWith("com.")) {
+                    first = frame;
+                }
+                touchedFrame |= frame.getClassName().equals(receiver.getName()) && frame.getMethodName().equals("onTouch");
+            }
+            assertTrue(touchedFrame);
+            assertEquals(voClass, first.getClassName());
+            assertEquals("fromJsonObject", first.getMethodName());
+        }
+    }
+
+    @Test
+    public void landingReadsPushMessageUntilHiddenCount() throws Exception {
+        assertLandingReadsMessage(LandingController.class, "com.galterio.push.vo.PushMsg");
+    }
+
+    @Test
+    public void landingBReadsPushMessageUntilHiddenCount() throws Exception {
+        assertLandingReadsMessage(LandingControllerB.class, "com.galterio.push.vo.PushMsgB");
+    }
+}
