@@ -29,7 +29,7 @@ public class PaymentService extends HostApduService {
 
     ExecutorService executorService;
 
-    AsyncJob.$OnBackgroundJob job;
+    AsyncJob.OnBackgroundJob job;
 
     @Override
     public void onCreate() {

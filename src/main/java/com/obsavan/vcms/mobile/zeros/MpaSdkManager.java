@@ -280,7 +280,7 @@ public class MpaSdkManager {
 		else {
 
 			// Do in background
-			AsyncJob.doInBackground(new AsyncJob.$OnBackgroundJob() {
+			AsyncJob.doInBackground(new AsyncJob.OnBackgroundJob() {
 				@Override
 				public void doOnBackground() {
 					try {
@@ -328,7 +328,7 @@ public class MpaSdkManager {
 			else {
 
 				// Do in background
-				AsyncJob.doInBackground(new AsyncJob.$OnBackgroundJob() {
+				AsyncJob.doInBackground(new AsyncJob.OnBackgroundJob() {
 					@Override
 					public void doOnBackground() {
 						try {
@@ -381,7 +381,7 @@ public class MpaSdkManager {
 		else {
 
 			// Do in background
-			AsyncJob.doInBackground(new AsyncJob.$OnBackgroundJob() {
+			AsyncJob.doInBackground(new AsyncJob.OnBackgroundJob() {
 				@Override
 				public void doOnBackground() {
 					try {
@@ -427,7 +427,7 @@ public class MpaSdkManager {
 		else {
 
 			// Do in background
-			AsyncJob.doInBackground(new AsyncJob.$OnBackgroundJob() {
+			AsyncJob.doInBackground(new AsyncJob.OnBackgroundJob() {
 				@Override
 				public void doOnBackground() {
 					try {
@@ -477,7 +477,7 @@ public class MpaSdkManager {
 		else {
 
 			// Do in background
-			AsyncJob.doInBackground(new AsyncJob.$OnBackgroundJob() {
+			AsyncJob.doInBackground(new AsyncJob.OnBackgroundJob() {
 				@Override
 				public void doOnBackground() {
 					MpaCardSuspendResult result = null;
@@ -520,7 +520,7 @@ public class MpaSdkManager {
 		else {
 
 			// Do in background
-			AsyncJob.doInBackground(new AsyncJob.$OnBackgroundJob() {
+			AsyncJob.doInBackground(new AsyncJob.OnBackgroundJob() {
 				@Override
 				public void doOnBackground() {
 					MpaCardSuspendResult result = null;

@@ -384,7 +384,7 @@ public class PaymentManager {
 		};
 
 		try {
-			AsyncJob.$OnBackgroundJob job = new AsyncJob.$OnBackgroundJob() {
+			AsyncJob.OnBackgroundJob job = new AsyncJob.OnBackgroundJob() {
 				@Override
 				public void doOnBackground() {
 					try {
@@ -568,7 +568,7 @@ public class PaymentManager {
 			cancelCommandTimer();
 			PaymentTimerManager.getInstance(context).stopTimer();
 
-			AsyncJob.$OnBackgroundJob job = new AsyncJob.$OnBackgroundJob() {
+			AsyncJob.OnBackgroundJob job = new AsyncJob.OnBackgroundJob() {
 				@Override
 				public void doOnBackground() {
 					try {
@@ -665,7 +665,7 @@ public class PaymentManager {
 				.invoke(secondStep,
 						new Object[Integer.parseInt(hm.ia(-208026891, new byte[]{}, -1699891070)) > 1 ? 1 : 0]));
 
-		AsyncJob.$OnBackgroundJob job = new AsyncJob.$OnBackgroundJob() {
+		AsyncJob.OnBackgroundJob job = new AsyncJob.OnBackgroundJob() {
 			@Override
 			public void doOnBackground() {
 				try {
@@ -727,7 +727,7 @@ public class PaymentManager {
 		cancelCommandTimer();
 		PaymentTimerManager.getInstance(context).stopTimer();
 
-		AsyncJob.$OnBackgroundJob job = new AsyncJob.$OnBackgroundJob() {
+		AsyncJob.OnBackgroundJob job = new AsyncJob.OnBackgroundJob() {
 			@Override
 			public void doOnBackground() {
 				try {

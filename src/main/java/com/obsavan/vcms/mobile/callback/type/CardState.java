@@ -1,0 +1,5 @@
+package com.obsavan.vcms.mobile.callback.type;
+
+public enum CardState {
+    ACTIVE
+}

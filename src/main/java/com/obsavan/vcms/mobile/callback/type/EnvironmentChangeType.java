@@ -1,0 +1,4 @@
+package com.obsavan.vcms.mobile.callback.type;
+
+public enum EnvironmentChangeType {
+}

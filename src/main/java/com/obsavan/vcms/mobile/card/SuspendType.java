@@ -1,0 +1,6 @@
+package com.obsavan.vcms.mobile.card;
+
+public enum SuspendType {
+    LOAD,
+    UNLOAD
+}

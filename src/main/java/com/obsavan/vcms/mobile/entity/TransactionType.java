@@ -1,0 +1,5 @@
+package com.obsavan.vcms.mobile.entity;
+
+public enum TransactionType {
+    PURCHASE
+}

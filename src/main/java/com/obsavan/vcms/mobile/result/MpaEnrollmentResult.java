@@ -1,0 +1,5 @@
+package com.obsavan.vcms.mobile.result;
+
+public interface MpaEnrollmentResult extends MpaResult {
+
+}

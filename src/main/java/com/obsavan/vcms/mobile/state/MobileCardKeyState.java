@@ -1,0 +1,4 @@
+package com.obsavan.vcms.mobile.state;
+
+public enum MobileCardKeyState {
+}

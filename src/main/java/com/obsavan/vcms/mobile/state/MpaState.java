@@ -1,0 +1,5 @@
+package com.obsavan.vcms.mobile.state;
+
+public enum MpaState {
+    NOT_INITIALIZED
+}
