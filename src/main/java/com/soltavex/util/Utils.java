@@ -28,7 +28,6 @@ import com.soltavex.apiclient.dto.response.ReadTransListRespanseDTO;
 import com.soltavex.apiclient.dto.response.ResponseDTO;
 import com.soltavex.preferences.MemberData;
 import com.soltavex.preferences.SettingsData;
-import com.soltavex.util.log.LogHelper;
 
 import java.io.File;
 import java.io.UnsupportedEncodingException;
@@ -91,7 +90,6 @@ public class Utils {
 	 * API 오류 메시지: 서버 응답 메시지, 없으면 서버 오류 문구
 	 */
 	public static String getErrorMessage(Context context, ResponseDTO.$Response result, APIConstants.API_CONST api) {
-		LogHelper.d(api + " : " + (result == null ? null : result.getCode()));
 		if (result != null && !TextUtils.isEmpty(result.getMessage())) {
 			return result.getMessage();
 		}
@@ -102,7 +100,6 @@ public class Utils {
 	 * 결제 SDK 오류 메시지
 	 */
 	public static String getSdkErrorMessage(Context context, int error) {
-		LogHelper.d("sdk error : " + error);
 		return context.getString(R.string.msg_err_payment_default);
 	}
 
@@ -110,7 +107,6 @@ public class Utils {
 	 * 사용할 수 없는 카드 상태의 메시지
 	 */
 	public static String getSdkErrorMessage(Context context, String cardStaCd) {
-		LogHelper.d("card status : " + cardStaCd);
 		return context.getString(R.string.msg_err_sdk_card_not_available);
 	}
 
@@ -127,7 +123,6 @@ public class Utils {
 	 */
 	public static void clearData(Context context, String rspCode) {
 		try {
-			LogHelper.d("clear data : " + rspCode);
 			SettingsData.getInstance(context).clear();
 			MemberData.getInstance(context).clear();
 			widgetUpdate(context);
@@ -208,7 +203,7 @@ public class Utils {
 				in.setLenient(false);
 				calendar.setTime(in.parse(date.substring(0, SERVER_DATE_FORMAT.length())));
 			} catch (ParseException e) {
-				LogHelper.e(LogHelper.printStackTraceToString(e));
+				// 형식이 다르면 오늘
 			}
 		}
 		return calendar;
@@ -462,10 +457,9 @@ public class Utils {
 	}
 
 	/**
-	 * 화면 방문 기록 (분석 서비스가 없는 빌드에서는 로그만)
+	 * 화면 방문 기록: 분석 서비스가 없는 빌드라 보낼 곳이 없다
 	 */
 	public static void sendAnalytics(Activity activity, String screenName) {
-		LogHelper.d("screen : " + screenName);
 	}
 
 	/**
