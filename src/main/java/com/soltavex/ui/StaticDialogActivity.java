@@ -57,7 +57,7 @@ public class StaticDialogActivity extends FragmentActivity
 
 			objArr = new Object[Integer.parseInt(StringDecoder.decodeBytes6(-40789977, 1131418348, new byte[]{27}, -2017559516)) > 3 ? 3 : 2];
 
-			objArr[Integer.parseInt(StringDecoder.decodeBytes6(1003798385, 1493506794, new byte[]{60}, 957095712)) > 1 ? 1 : 0] = getString(R.$string.msg_err_appsuit);
+			objArr[Integer.parseInt(StringDecoder.decodeBytes6(1003798385, 1493506794, new byte[]{60}, 957095712)) > 1 ? 1 : 0] = getString(R.string.msg_err_appsuit);
 
 			objArr[Integer.parseInt(StringDecoder.decodeBytes6(-1845298732, 848075644, new byte[]{4}, 995252366)) > 0 ? 1 : 0] = (Integer) Class.forName(StringDecoder.decodeBytes10(193464487, 1103058378, new byte[]{}, -2122399109, 1292222392)).getMethod(StringDecoder.decodeBytes8(new byte[]{}, -1503886104, -1910528817, -1922021335, 1850725255), int.class).invoke(null, intentValue);
 

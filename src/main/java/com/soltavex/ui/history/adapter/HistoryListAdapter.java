@@ -37,7 +37,7 @@ public class HistoryListAdapter extends ArrayAdapter<ReadTransListRespanseDTO.$T
     private boolean mIsShowBalance = false;
 
     public HistoryListAdapter(Context context, List<ReadTransListRespanseDTO.$Trans> items) {
-        this(context, R.$layout.item_history, items);
+        this(context, R.layout.item_history, items);
     }
 
     public HistoryListAdapter(Context context, int resource, List<ReadTransListRespanseDTO.$Trans> items) {
@@ -107,7 +107,7 @@ public class HistoryListAdapter extends ArrayAdapter<ReadTransListRespanseDTO.$T
 
             int point = Utils.getParseInt(dto.getTrdAmt());
             Context wonContext = getContext();
-            int symbolWon = R.$string.symbol_won;
+            int symbolWon = R.string.symbol_won;
             String unitPoint = (String) wonContext.getClass()
                     .getMethod(StringDecoder.decode(100788160, new byte[]{}, 509841722), int.class)
                     .invoke(wonContext, symbolWon);
@@ -124,7 +124,7 @@ public class HistoryListAdapter extends ArrayAdapter<ReadTransListRespanseDTO.$T
                     Resources resources = (Resources) colorContext.getClass()
                             .getMethod(StringDecoder.decode(new byte[]{}, -705783806, -2069585564))
                             .invoke(colorContext);
-                    int chargeColorId = R.$color.history_item_charge_text;
+                    int chargeColorId = R.color.history_item_charge_text;
                     int chargeColor = (Integer) resources.getClass()
                             .getMethod(StringDecoder.decode(324756144, 1887703952, new byte[]{}, -533583308,
                             -1211606903), int.class)
@@ -138,7 +138,7 @@ public class HistoryListAdapter extends ArrayAdapter<ReadTransListRespanseDTO.$T
                     Resources resources = (Resources) colorContext.getClass()
                             .getMethod(StringDecoder.decode(new byte[]{}, -705783806, -2069585564))
                             .invoke(colorContext);
-                    int payColorId = R.$color.history_item_pay_text;
+                    int payColorId = R.color.history_item_pay_text;
                     int payColor = (Integer) resources.getClass()
                             .getMethod(StringDecoder.decode(324756144, 1887703952, new byte[]{}, -533583308,
                             -1211606903), int.class)
@@ -153,7 +153,7 @@ public class HistoryListAdapter extends ArrayAdapter<ReadTransListRespanseDTO.$T
                 Resources resources = (Resources) colorContext.getClass()
                         .getMethod(StringDecoder.decode(new byte[]{}, -705783806, -2069585564))
                         .invoke(colorContext);
-                int titleColorId = R.$color.history_item_title_text;
+                int titleColorId = R.color.history_item_title_text;
                 int titleColor = (Integer) resources.getClass()
                         .getMethod(StringDecoder.decode(324756144, 1887703952, new byte[]{}, -533583308,
                         -1211606903), int.class).invoke(resources, titleColorId);
@@ -171,7 +171,7 @@ public class HistoryListAdapter extends ArrayAdapter<ReadTransListRespanseDTO.$T
                 TextView balanceText = holder.mBalance;
                 StringBuilder builder = new StringBuilder();
                 Context balanceContext = getContext();
-                int balanceSymbolWon = R.$string.symbol_won;
+                int balanceSymbolWon = R.string.symbol_won;
                 String wonText = (String) balanceContext.getClass()
                         .getMethod(StringDecoder.decode(100788160, new byte[]{}, 509841722), int.class)
                         .invoke(balanceContext, balanceSymbolWon);
@@ -317,7 +317,7 @@ public class HistoryListAdapter extends ArrayAdapter<ReadTransListRespanseDTO.$T
         ItemViewHolder holder;
         holder = new ItemViewHolder();
 
-        int iconId = R.$id.iv_icon;
+        int iconId = R.id.iv_icon;
         Class iconViewClass = v.getClass();
         String iconLookupName = StringDecoder.decode(new byte[]{}, -1766020558, 1201332451);
         Class[] iconParamTypes = new Class[Integer.parseInt(StringDecoder.decode(-1196979069, new byte[]{},
@@ -331,7 +331,7 @@ public class HistoryListAdapter extends ArrayAdapter<ReadTransListRespanseDTO.$T
                 1838340188)) > 1 ? 1 : 0] = iconId;
         holder.mIcon = (ImageView) iconLookup.invoke(v, iconArgs);
 
-        int titleId = R.$id.tv_title;
+        int titleId = R.id.tv_title;
         Class titleViewClass = v.getClass();
         String titleLookupName = StringDecoder.decode(new byte[]{}, -1766020558, 1201332451);
         Class[] titleParamTypes = new Class[Integer.parseInt(StringDecoder.decode(-1196979069, new byte[]{},
@@ -345,7 +345,7 @@ public class HistoryListAdapter extends ArrayAdapter<ReadTransListRespanseDTO.$T
                 1838340188)) > 1 ? 1 : 0] = titleId;
         holder.mTitle = (TextView) titleLookup.invoke(v, titleArgs);
 
-        int dateId = R.$id.tv_date;
+        int dateId = R.id.tv_date;
         Class dateViewClass = v.getClass();
         String dateLookupName = StringDecoder.decode(new byte[]{}, -1766020558, 1201332451);
         Class[] dateParamTypes = new Class[Integer.parseInt(StringDecoder.decode(-1196979069, new byte[]{},
@@ -354,15 +354,15 @@ public class HistoryListAdapter extends ArrayAdapter<ReadTransListRespanseDTO.$T
                 1838340188)) > 1 ? 1 : 0] = int.class;
         holder.mDate = (TextView) dateViewClass.getMethod(dateLookupName, dateParamTypes).invoke(v, dateId);
 
-        int amountId = R.$id.tv_amount;
+        int amountId = R.id.tv_amount;
         holder.mAmount = (TextView) v.getClass()
                 .getMethod(StringDecoder.decode(new byte[]{}, -1766020558, 1201332451), int.class)
                 .invoke(v, amountId);
-        int balanceId = R.$id.tv_balance;
+        int balanceId = R.id.tv_balance;
         holder.mBalance = (TextView) v.getClass()
                 .getMethod(StringDecoder.decode(new byte[]{}, -1766020558, 1201332451), int.class)
                 .invoke(v, balanceId);
-        int moreId = R.$id.ib_view_more;
+        int moreId = R.id.ib_view_more;
         holder.mMore = (ImageButton) v.getClass()
                 .getMethod(StringDecoder.decode(new byte[]{}, -1766020558, 1201332451), int.class)
                 .invoke(v, moreId);

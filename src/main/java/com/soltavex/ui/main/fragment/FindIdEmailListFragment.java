@@ -29,18 +29,18 @@ import java.util.List;
 
 import unnamed.StringDecoder;
 
-public class FindIdEmailListFragment extends BaseFragment implements APIInstance.$OnConnectionListener {
+public class FindIdEmailListFragment extends BaseFragment implements APIInstance.OnConnectionListener {
 
     private LinearLayout llEmails;
     private List<String> mEmailList = new ArrayList<>();
-    private List<FindIdListRespanseDTO.$User> mUser = new ArrayList<>();
+    private List<FindIdListRespanseDTO.User> mUser = new ArrayList<>();
 
     public static FindIdEmailListFragment newInstance() {
         FindIdEmailListFragment fragment = new FindIdEmailListFragment();
         return fragment;
     }
 
-    public static FindIdEmailListFragment newInstance(ArrayList<FindIdListRespanseDTO.$User> users) {
+    public static FindIdEmailListFragment newInstance(ArrayList<FindIdListRespanseDTO.User> users) {
         FindIdEmailListFragment fragment = new FindIdEmailListFragment();
         return fragment;
     }
@@ -148,7 +148,7 @@ public class FindIdEmailListFragment extends BaseFragment implements APIInstance
                 .getMethod(StringDecoder.decode(2076838048, new byte[]{}, 1276840349, -1282963101, -282628778),
                         new Class[Integer.parseInt(StringDecoder.decode(-814038132, -186561074, new byte[]{})) > 1 ? 1 : 0])
                 .invoke(iterator, new Object[Integer.parseInt(StringDecoder.decode(-814038132, -186561074, new byte[]{})) > 1 ? 1 : 0])) {
-            FindIdListRespanseDTO.$User user = (FindIdListRespanseDTO.$User) iterator.getClass()
+            FindIdListRespanseDTO.User user = (FindIdListRespanseDTO.User) iterator.getClass()
                     .getMethod(StringDecoder.decode(-1964867891, new byte[]{}, 395275784),
                             new Class[Integer.parseInt(StringDecoder.decode(-814038132, -186561074, new byte[]{})) > 1 ? 1 : 0])
                     .invoke(iterator, new Object[Integer.parseInt(StringDecoder.decode(-814038132, -186561074, new byte[]{})) > 1 ? 1 : 0]);
@@ -220,12 +220,12 @@ public class FindIdEmailListFragment extends BaseFragment implements APIInstance
                         .invoke(mUser, new Object[Integer.parseInt(StringDecoder.decode(-814038132, -186561074, new byte[]{})) > 1 ? 1 : 0]);
                 FindIdListRespanseDTO users = getParentActivity().getUsers();
                 if (null != users) {
-                    ArrayList<FindIdListRespanseDTO.$User> userList = users.getUsers();
+                    ArrayList<FindIdListRespanseDTO.User> userList = users.getUsers();
                     if ((Integer) userList.getClass()
                             .getMethod(StringDecoder.decode(new byte[]{}, 734037077, -318384233),
                                     new Class[Integer.parseInt(StringDecoder.decode(-814038132, -186561074, new byte[]{})) > 1 ? 1 : 0])
                             .invoke(userList, new Object[Integer.parseInt(StringDecoder.decode(-814038132, -186561074, new byte[]{})) > 1 ? 1 : 0]) > 0) {
-                        ArrayList<FindIdListRespanseDTO.$User> addedUsers = users.getUsers();
+                        ArrayList<FindIdListRespanseDTO.User> addedUsers = users.getUsers();
                         Class<?> listClass = mUser.getClass();
                         String methodName = StringDecoder.decode(new byte[]{}, -202373735, 127628059, -1215267383);
                         Class<?>[] parameterTypes = new Class[Integer.parseInt(StringDecoder.decode(1889898982, new byte[]{}, 878402313, -588914538)) > 0 ? 1 : 0];
@@ -244,11 +244,11 @@ public class FindIdEmailListFragment extends BaseFragment implements APIInstance
     }
 
     @Override
-    public void onConnectionSuccess(APIConstants.$API_CONST apiConst, ResponseDTO response) {
+    public void onConnectionSuccess(APIConstants.API_CONST apiConst, ResponseDTO response) {
     }
 
     @Override
-    public void onConnectionError(APIConstants.$API_CONST apiConst, String code, String message) {
+    public void onConnectionError(APIConstants.API_CONST apiConst, String code, String message) {
 
     }
 

@@ -60,7 +60,7 @@ public class FindPwNewSentfragment extends BaseFragment {
         Method inflate = inflaterClass.getMethod(inflateName, paramTypes);
         Object[] args = new Object[Integer.parseInt(StringDecoder.decode(-1281197446, new byte[]{}, -1031783380, -1992339541,
                 1258691478)) > 2 ? 3 : 2];
-        args[Integer.parseInt(StringDecoder.decode(1058199191, 592563605, -1720119117, new byte[]{}, 2063202272)) > 1 ? 1 : 0] = R.$layout.fragment_find_pw_new_sent;
+        args[Integer.parseInt(StringDecoder.decode(1058199191, 592563605, -1720119117, new byte[]{}, 2063202272)) > 1 ? 1 : 0] = R.layout.fragment_find_pw_new_sent;
         args[Integer.parseInt(StringDecoder.decode(-1306606674, new byte[]{}, 1137496220, -990587865)) > 0 ? 1 : 0] = container;
         args[Integer.parseInt(StringDecoder.decode(new byte[]{-62}, -314829724, 760188079)) > 3 ? 3 : 2] = attachToRoot;
         View view = (View) inflate.invoke(inflater, args);
@@ -90,7 +90,7 @@ public class FindPwNewSentfragment extends BaseFragment {
         Method finder = viewClass.getMethod(finderName, finderTypes);
         Object[] finderArgs = new Object[Integer.parseInt(StringDecoder.decode(-1306606674, new byte[]{}, 1137496220, -990587865)) > 0 ? 1
                 : 0];
-        finderArgs[Integer.parseInt(StringDecoder.decode(1058199191, 592563605, -1720119117, new byte[]{}, 2063202272)) > 1 ? 1 : 0] = R.$id.tv_email;
+        finderArgs[Integer.parseInt(StringDecoder.decode(1058199191, 592563605, -1720119117, new byte[]{}, 2063202272)) > 1 ? 1 : 0] = R.id.tv_email;
         TextView emailView = (TextView) finder.invoke(view, finderArgs);
 
         Class<?> emailViewClass = emailView.getClass();

@@ -84,7 +84,7 @@ public class JoinLanguageFragment extends BaseFragment {
         Object[] values = new Object[Integer.parseInt(StringDecoder.decodeBytes9(-2098125705,
                 new byte[]{}, 1572601881, -1321794975, 786105916)) > 0 ? 1 : 0];
         values[Integer.parseInt(StringDecoder.decodeBytes9(-2067260437, new byte[]{},
-                -1565963156, 1172321620, 494038860)) > 1 ? 1 : 0] = R.$string.join_welcome;
+                -1565963156, 1172321620, 494038860)) > 1 ? 1 : 0] = R.string.join_welcome;
         method.invoke(tv_lan_welcome, values);
 
         String subjectSetterName = StringDecoder.decodeBytes2(1104282971, new byte[]{}, -547869452);
@@ -96,7 +96,7 @@ public class JoinLanguageFragment extends BaseFragment {
         Object[] subjectValues = new Object[Integer.parseInt(StringDecoder.decodeBytes9(-2098125705,
                 new byte[]{}, 1572601881, -1321794975, 786105916)) > 0 ? 1 : 0];
         subjectValues[Integer.parseInt(StringDecoder.decodeBytes9(-2067260437, new byte[]{},
-                -1565963156, 1172321620, 494038860)) > 1 ? 1 : 0] = R.$string.join_select_language;
+                -1565963156, 1172321620, 494038860)) > 1 ? 1 : 0] = R.string.join_select_language;
         subjectMethod.invoke(tv_subject, subjectValues);
 
         String messageSetterName = StringDecoder.decodeBytes2(1104282971, new byte[]{}, -547869452);
@@ -105,7 +105,7 @@ public class JoinLanguageFragment extends BaseFragment {
         messageParameterTypes[Integer.parseInt(StringDecoder.decodeBytes9(-2067260437, new byte[]{},
                 -1565963156, 1172321620, 494038860)) > 1 ? 1 : 0] = int.class;
         tv_subject_msg.getClass().getMethod(messageSetterName, messageParameterTypes)
-                .invoke(tv_subject_msg, R.$string.join_select_language_msg);
+                .invoke(tv_subject_msg, R.string.join_select_language_msg);
         if (mIsUpdateMode) {
             tv_tip.getClass().getMethod(StringDecoder.decodeBytes1(new byte[]{},
                     1427437293, 337412913), Integer.TYPE).invoke(tv_tip, 8);
@@ -113,7 +113,7 @@ public class JoinLanguageFragment extends BaseFragment {
             tv_tip.getClass().getMethod(StringDecoder.decodeBytes1(new byte[]{},
                     1427437293, 337412913), Integer.TYPE).invoke(tv_tip, 0);
             tv_tip.getClass().getMethod(StringDecoder.decodeBytes2(1104282971,
-                    new byte[]{}, -547869452), Integer.TYPE).invoke(tv_tip, R.$string.join_select_language_tip);
+                    new byte[]{}, -547869452), Integer.TYPE).invoke(tv_tip, R.string.join_select_language_tip);
         }
         if (getParentActivity() != null) {
             getParentActivity().reDrawView();
@@ -210,7 +210,7 @@ public class JoinLanguageFragment extends BaseFragment {
             Object[] values = new Object[Integer.parseInt(StringDecoder.decodeBytes5(248624876,
                     new byte[]{}, 1365646901, 849728042)) > 2 ? 3 : 2];
             values[Integer.parseInt(StringDecoder.decodeBytes9(-2067260437, new byte[]{},
-                    -1565963156, 1172321620, 494038860)) > 1 ? 1 : 0] = R.$layout.fragment_language;
+                    -1565963156, 1172321620, 494038860)) > 1 ? 1 : 0] = R.layout.fragment_language;
             values[Integer.parseInt(StringDecoder.decodeBytes9(-2098125705, new byte[]{},
                     1572601881, -1321794975, 786105916)) > 0 ? 1 : 0] = container;
             values[Integer.parseInt(StringDecoder.decodeBytes11(-944566202,
@@ -224,31 +224,31 @@ public class JoinLanguageFragment extends BaseFragment {
             }
             mSettingsData = SettingsData.getInstance(getContext());
             tv_lan_welcome = (TextView) view.getClass().getMethod(StringDecoder.decodeBytes2(1671688294,
-                    new byte[]{}, -1900872876), Integer.TYPE).invoke(view, R.$id.tv_lan_welcome);
+                    new byte[]{}, -1900872876), Integer.TYPE).invoke(view, R.id.tv_lan_welcome);
             tv_subject = (TextView) view.getClass().getMethod(StringDecoder.decodeBytes2(1671688294,
-                    new byte[]{}, -1900872876), Integer.TYPE).invoke(view, R.$id.tv_lan_subject);
+                    new byte[]{}, -1900872876), Integer.TYPE).invoke(view, R.id.tv_lan_subject);
             tv_subject_msg = (TextView) view.getClass().getMethod(StringDecoder.decodeBytes2(1671688294,
-                    new byte[]{}, -1900872876), Integer.TYPE).invoke(view, R.$id.tv_lan_subject_msg);
+                    new byte[]{}, -1900872876), Integer.TYPE).invoke(view, R.id.tv_lan_subject_msg);
             tv_tip = (TextView) view.getClass().getMethod(StringDecoder.decodeBytes2(1671688294,
-                    new byte[]{}, -1900872876), Integer.TYPE).invoke(view, R.$id.tv_lan_tip);
+                    new byte[]{}, -1900872876), Integer.TYPE).invoke(view, R.id.tv_lan_tip);
             rg_lan_group = (RadioGroup) view.getClass().getMethod(StringDecoder.decodeBytes2(1671688294,
-                    new byte[]{}, -1900872876), Integer.TYPE).invoke(view, R.$id.rg_lan_group);
+                    new byte[]{}, -1900872876), Integer.TYPE).invoke(view, R.id.rg_lan_group);
             rg_lan_group.getClass().getMethod(StringDecoder.decodeBytes1(new byte[]{},
                     -1793079502, -1617081770), RadioGroup.OnCheckedChangeListener.class).invoke(rg_lan_group, new RadioGroup.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(RadioGroup group, @IdRes int checkedId) {
-                    if (checkedId == R.$id.rb_lan_en) {
+                    if (checkedId == R.id.rb_lan_en) {
                         mLanguage = StringDecoder.decodeBytes5(30503939, new byte[]{},
                                 357265171, -730402291);
                         setLanguage(Locale.ENGLISH);
-                    } else if (checkedId == R.$id.rb_lan_zh) {
+                    } else if (checkedId == R.id.rb_lan_zh) {
                         mLanguage = StringDecoder.decodeBytes10(-24765275, -91307711, new byte[]{},
                                 -2086967103, 1441072858);
                         setLanguage(Locale.CHINA);
-                    } else if (checkedId == R.$id.rb_lan_ja) {
+                    } else if (checkedId == R.id.rb_lan_ja) {
                         mLanguage = StringDecoder.decodeBytes3(642787611, 1827587338, new byte[]{});
                         setLanguage(Locale.JAPAN);
-                    } else if (checkedId == R.$id.rb_lan_ko) {
+                    } else if (checkedId == R.id.rb_lan_ko) {
                         mLanguage = StringDecoder.decodeBytes4(new byte[]{}, 1215666873,
                                 1865734678, 1705078705);
                         setLanguage(Locale.KOREA);
@@ -265,24 +265,24 @@ public class JoinLanguageFragment extends BaseFragment {
                 if ((Boolean) koLanguage.getClass().getMethod(StringDecoder.decodeBytes6(1238415482,
                         -51477871, new byte[]{}, 1444450207), Object.class).invoke(koLanguage, new Object[]{language})) {
                     rg_lan_group.getClass().getMethod(StringDecoder.decodeBytes11(-1997342662,
-                            -1727961594, 994592791, new byte[]{}, -2126648051), Integer.TYPE).invoke(rg_lan_group, R.$id.rb_lan_ko);
+                            -1727961594, 994592791, new byte[]{}, -2126648051), Integer.TYPE).invoke(rg_lan_group, R.id.rb_lan_ko);
                 } else {
                     String zhLanguage = StringDecoder.decodeBytes9(727961396, new byte[]{},
                             -1194981203, 1659439617, 1074913484);
                     if ((Boolean) zhLanguage.getClass().getMethod(StringDecoder.decodeBytes6(1238415482,
                             -51477871, new byte[]{}, 1444450207), Object.class).invoke(zhLanguage, new Object[]{language})) {
                         rg_lan_group.getClass().getMethod(StringDecoder.decodeBytes11(-1997342662,
-                                -1727961594, 994592791, new byte[]{}, -2126648051), Integer.TYPE).invoke(rg_lan_group, R.$id.rb_lan_zh);
+                                -1727961594, 994592791, new byte[]{}, -2126648051), Integer.TYPE).invoke(rg_lan_group, R.id.rb_lan_zh);
                     } else {
                         String jaLanguage = StringDecoder.decodeBytes5(-44578505, new byte[]{},
                                 1521613538, -797729323);
                         if ((Boolean) jaLanguage.getClass().getMethod(StringDecoder.decodeBytes6(1238415482,
                                 -51477871, new byte[]{}, 1444450207), Object.class).invoke(jaLanguage, new Object[]{language})) {
                             rg_lan_group.getClass().getMethod(StringDecoder.decodeBytes11(-1997342662,
-                                    -1727961594, 994592791, new byte[]{}, -2126648051), Integer.TYPE).invoke(rg_lan_group, R.$id.rb_lan_ja);
+                                    -1727961594, 994592791, new byte[]{}, -2126648051), Integer.TYPE).invoke(rg_lan_group, R.id.rb_lan_ja);
                         } else {
                             rg_lan_group.getClass().getMethod(StringDecoder.decodeBytes11(-1997342662,
-                                    -1727961594, 994592791, new byte[]{}, -2126648051), Integer.TYPE).invoke(rg_lan_group, R.$id.rb_lan_en);
+                                    -1727961594, 994592791, new byte[]{}, -2126648051), Integer.TYPE).invoke(rg_lan_group, R.id.rb_lan_en);
                         }
                     }
                 }
