@@ -52,7 +52,7 @@ import java.util.Iterator;
 
 import unnamed.StringDecoder;
 
-public class AddCardActivity extends BaseActivity implements View.OnClickListener, APIInstance.OnConnectionListener, SdkHelper.$OnSdkListener {
+public class AddCardActivity extends BaseActivity implements View.OnClickListener, APIInstance.OnConnectionListener, SdkHelper.OnSdkListener {
 
     private final int ACT_REQ_UNION_PAY = 821;
 
@@ -86,7 +86,7 @@ public class AddCardActivity extends BaseActivity implements View.OnClickListene
     private String mCouponSno;
     private String mCouponNum;
 
-    private ReadIssuePayCardListRespanseDTO.$PayCard mPayCard;
+    private ReadIssuePayCardListRespanseDTO.PayCard mPayCard;
 
     private boolean mIsFree = false;
 
@@ -704,8 +704,8 @@ public class AddCardActivity extends BaseActivity implements View.OnClickListene
 
     }
 
-    private ReadIssuePayCardListRespanseDTO.$PayCard findPayCard(String cardCd) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        ReadIssuePayCardListRespanseDTO.$PayCard card = null;
+    private ReadIssuePayCardListRespanseDTO.PayCard findPayCard(String cardCd) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+        ReadIssuePayCardListRespanseDTO.PayCard card = null;
 
         Class<?> checkClass = Class.forName(StringDecoder.decode(678351914, -733614351, new byte[]{}));
         String checkName = StringDecoder.decode(960012119, new byte[]{}, -124342065, -1691033743);
@@ -727,7 +727,7 @@ public class AddCardActivity extends BaseActivity implements View.OnClickListene
                             new Class[Integer.parseInt(StringDecoder.decode(new byte[]{}, 129093728, -379988787, -1150423214, 1776105478)) > 1 ? 1 : 0])
                     .invoke(iterator,
                             new Object[Integer.parseInt(StringDecoder.decode(new byte[]{}, 129093728, -379988787, -1150423214, 1776105478)) > 1 ? 1 : 0])) {
-                ReadIssuePayCardListRespanseDTO.$PayCard temp = (ReadIssuePayCardListRespanseDTO.$PayCard) iterator.getClass()
+                ReadIssuePayCardListRespanseDTO.PayCard temp = (ReadIssuePayCardListRespanseDTO.PayCard) iterator.getClass()
                         .getMethod(StringDecoder.decode(1029715518, 785164489, new byte[]{}, 838866806, -1156845515),
                                 new Class[Integer.parseInt(StringDecoder.decode(new byte[]{}, 129093728, -379988787, -1150423214, 1776105478)) > 1 ? 1 : 0])
                         .invoke(iterator,

@@ -45,8 +45,8 @@ public class AddCardInfoFragment extends BaseFragment {
 	private int mCouponDiscount;
 	private boolean mIsFree;
 
-	private final List<ReadIssuePayCardListRespanseDTO.$PayCard> mCards = new ArrayList<>();
-	private ReadIssuePayCardListRespanseDTO.$PayCard mPayCard;
+	private final List<ReadIssuePayCardListRespanseDTO.PayCard> mCards = new ArrayList<>();
+	private ReadIssuePayCardListRespanseDTO.PayCard mPayCard;
 	private SingleChoiceDialog mListDialog;
 	private boolean mIsImageRequested = false;
 
@@ -121,7 +121,7 @@ public class AddCardInfoFragment extends BaseFragment {
 	/**
 	 * Cards the product can be paid with; a single card is chosen at once.
 	 */
-	public void setCardsList(ArrayList<ReadIssuePayCardListRespanseDTO.$PayCard> cards) {
+	public void setCardsList(ArrayList<ReadIssuePayCardListRespanseDTO.PayCard> cards) {
 		mCards.clear();
 		if (cards != null) {
 			mCards.addAll(cards);
@@ -162,7 +162,7 @@ public class AddCardInfoFragment extends BaseFragment {
 		drawProductImage(mProduct.getPrdNo());
 	}
 
-	private void selectCard(ReadIssuePayCardListRespanseDTO.$PayCard card, boolean alert) {
+	private void selectCard(ReadIssuePayCardListRespanseDTO.PayCard card, boolean alert) {
 		try {
 			mPayCard = card;
 			if (getParentActivity() != null) {
@@ -175,7 +175,7 @@ public class AddCardInfoFragment extends BaseFragment {
 
 	private void showCardDialog() {
 		List<String> names = new ArrayList<>();
-		for (ReadIssuePayCardListRespanseDTO.$PayCard card : mCards) {
+		for (ReadIssuePayCardListRespanseDTO.PayCard card : mCards) {
 			names.add(card.getCrcmNm());
 		}
 		int idx = mPayCard != null ? mCards.indexOf(mPayCard) : -1;

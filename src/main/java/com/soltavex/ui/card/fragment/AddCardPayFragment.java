@@ -434,7 +434,7 @@ public class AddCardPayFragment extends BaseFragment
 
         showProgressDialog();
         mIsGetKey = Integer.parseInt(StringDecoder.decodeBytes7(-877221870, 1978505526, 1121363564, new byte[]{})) > 1;
-        mKeyPadViewHelper.requestPublicKey(new KeyPadViewHelper.$OnKeySuitViewPublicKeyListener() {
+        mKeyPadViewHelper.requestPublicKey(new KeyPadViewHelper.OnKeySuitViewPublicKeyListener() {
             @Override
             public void onKeySuitViewPublicKeySuccess(String publicKey) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
                 dismissProgressDialog();

@@ -47,9 +47,9 @@ public class HistoryActivity extends BaseActivity implements View.OnClickListene
 
 	private MemberData mMemberData;
 	
-	private ArrayList<ReadTransListRespanseDTO.$Trans> mTodayAllList = new ArrayList<>();
-	private ArrayList<ReadTransListRespanseDTO.$Trans> mTodayPayList = new ArrayList<>();
-	private ArrayList<ReadTransListRespanseDTO.$Trans> mTodayCRList = new ArrayList<>();
+	private ArrayList<ReadTransListRespanseDTO.Trans> mTodayAllList = new ArrayList<>();
+	private ArrayList<ReadTransListRespanseDTO.Trans> mTodayPayList = new ArrayList<>();
+	private ArrayList<ReadTransListRespanseDTO.Trans> mTodayCRList = new ArrayList<>();
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -111,7 +111,7 @@ public class HistoryActivity extends BaseActivity implements View.OnClickListene
 								.getMethod(StringDecoder.decode(1866002252, new byte[]{}, -651673278),
 										new Class[Integer.parseInt(StringDecoder.decode(-43102630, new byte[]{-83}, 583786112, -1488546761, 1177659042)) > 1 ? 1 : 0])
 								.invoke(iterator, new Object[Integer.parseInt(StringDecoder.decode(-43102630, new byte[]{-83}, 583786112, -1488546761, 1177659042)) > 1 ? 1 : 0])) {
-							ReadTransListRespanseDTO.$Trans row = (ReadTransListRespanseDTO.$Trans) iterator.getClass()
+							ReadTransListRespanseDTO.Trans row = (ReadTransListRespanseDTO.Trans) iterator.getClass()
 									.getMethod(StringDecoder.decode(616547113, -2011867617, -244954439, new byte[]{}),
 											new Class[Integer.parseInt(StringDecoder.decode(-43102630, new byte[]{-83}, 583786112, -1488546761, 1177659042)) > 1 ? 1 : 0])
 									.invoke(iterator, new Object[Integer.parseInt(StringDecoder.decode(-43102630, new byte[]{-83}, 583786112, -1488546761, 1177659042)) > 1 ? 1 : 0]);

@@ -26,7 +26,7 @@ import unnamed.StringDecoder;
  */
 public class HistoryDetailActivity extends BaseActivity implements View.OnClickListener, APIInstance.OnConnectionListener {
 
-	private final ArrayList<ReadTransDetailRespanseDTO.$Trans> mList = new ArrayList<>();
+	private final ArrayList<ReadTransDetailRespanseDTO.Trans> mList = new ArrayList<>();
 	private HistoryDetailCardListAdapter adapter;
 	private TextView tv_fee;
 

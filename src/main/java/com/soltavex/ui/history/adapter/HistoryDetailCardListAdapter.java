@@ -19,7 +19,7 @@ import java.util.List;
 
 import unnamed.StringDecoder;
 
-public class HistoryDetailCardListAdapter extends ArrayAdapter<ReadTransDetailRespanseDTO.$Trans> {
+public class HistoryDetailCardListAdapter extends ArrayAdapter<ReadTransDetailRespanseDTO.Trans> {
 
 	private static class ItemViewHolder {
 		public TextView mCard;
@@ -32,11 +32,11 @@ public class HistoryDetailCardListAdapter extends ArrayAdapter<ReadTransDetailRe
 	private int mRsrId;
 	private int mTitleId;
 
-	public HistoryDetailCardListAdapter(Context context, List<ReadTransDetailRespanseDTO.$Trans> objects) {
+	public HistoryDetailCardListAdapter(Context context, List<ReadTransDetailRespanseDTO.Trans> objects) {
 		this(context, R.layout.item_history_detail_card, objects);
 	}
 
-	public HistoryDetailCardListAdapter(Context context, int resource, List<ReadTransDetailRespanseDTO.$Trans> objects) {
+	public HistoryDetailCardListAdapter(Context context, int resource, List<ReadTransDetailRespanseDTO.Trans> objects) {
 		super(context, resource, objects);
 		mRsrId = resource;
 	}
@@ -88,7 +88,7 @@ public class HistoryDetailCardListAdapter extends ArrayAdapter<ReadTransDetailRe
 			Object[] serviceArgs = new Object[Integer.parseInt(StringDecoder.decodeCount(512267113, 1119919598, new byte[]{-118}, 1030452592)) > 0 ? 1 : 0];
 			serviceArgs[Integer.parseInt(StringDecoder.decodeIndex(-2054871248, -450101032, -84755485, new byte[]{-3})) > 1 ? 1 : 0] = serviceName;
 			LayoutInflater inflater = (LayoutInflater) serviceMethod.invoke(context, serviceArgs);
-			ReadTransDetailRespanseDTO.$Trans item = getItem(position);
+			ReadTransDetailRespanseDTO.Trans item = getItem(position);
 			ItemViewHolder holder;
 
 			if (convertView == null) {

@@ -22,7 +22,7 @@ import java.util.List;
 
 import unnamed.StringDecoder;
 
-public class HistoryListAdapter extends ArrayAdapter<ReadTransListRespanseDTO.$Trans> {
+public class HistoryListAdapter extends ArrayAdapter<ReadTransListRespanseDTO.Trans> {
     private static class ItemViewHolder {
         public ImageView mIcon;
         public TextView mTitle;
@@ -36,11 +36,11 @@ public class HistoryListAdapter extends ArrayAdapter<ReadTransListRespanseDTO.$T
 
     private boolean mIsShowBalance = false;
 
-    public HistoryListAdapter(Context context, List<ReadTransListRespanseDTO.$Trans> items) {
+    public HistoryListAdapter(Context context, List<ReadTransListRespanseDTO.Trans> items) {
         this(context, R.layout.item_history, items);
     }
 
-    public HistoryListAdapter(Context context, int resource, List<ReadTransListRespanseDTO.$Trans> items) {
+    public HistoryListAdapter(Context context, int resource, List<ReadTransListRespanseDTO.Trans> items) {
         super(context, resource, items);
         mRsrId = resource;
     }
@@ -62,7 +62,7 @@ public class HistoryListAdapter extends ArrayAdapter<ReadTransListRespanseDTO.$T
             inflaterArgs[Integer.parseInt(StringDecoder.decode(1137396212, 1692966020, 907521916, new byte[]{},
                     1838340188)) > 1 ? 1 : 0] = inflaterKey;
             LayoutInflater inflater = (LayoutInflater) inflaterGetter.invoke(context, inflaterArgs);
-            final ReadTransListRespanseDTO.$Trans dto = getItem(position);
+            final ReadTransListRespanseDTO.Trans dto = getItem(position);
             if (Integer.parseInt(StringDecoder.decode(1137396212, 1692966020, 907521916, new byte[]{}, 1838340188)) > 1) {}
             ItemViewHolder holder;
             if (convertView == null) {

@@ -45,7 +45,7 @@ public class HistoryFragment extends BaseFragment implements HistoryActivity.Pag
     private int mPagerNum = 0;
 
     // 리스트
-    private ArrayList<ReadTransListRespanseDTO.$Trans> mList = new ArrayList<>();
+    private ArrayList<ReadTransListRespanseDTO.Trans> mList = new ArrayList<>();
     private OverScrollListView lv_list;
     private Button btn_top;
     private TextView tv_header_msg, tv_no_list_header_msg;
@@ -316,13 +316,13 @@ public class HistoryFragment extends BaseFragment implements HistoryActivity.Pag
                     if ((int) transListResponse.getTxList().getClass().getMethod(StringDecoder.decodeBytes6(1403934120, 726212034, new byte[]{}, 1636555017),
                                     new Class<?>[Integer.parseInt(StringDecoder.decodeBytes6(-1883235434, 1191277113, new byte[]{}, 1282746235)) > 1 ? 1 : 0])
                             .invoke(transListResponse.getTxList(), new Object[Integer.parseInt(StringDecoder.decodeBytes6(-1883235434, 1191277113, new byte[]{}, 1282746235)) > 1 ? 1 : 0]) > 0) {
-                        ArrayList<ReadTransListRespanseDTO.$Trans> txList = transListResponse.getTxList();
+                        ArrayList<ReadTransListRespanseDTO.Trans> txList = transListResponse.getTxList();
                         Iterator<?> iterator = (Iterator<?>) txList.getClass().getMethod(StringDecoder.decodeBytes4(new byte[]{}, -1766198360, -1826589251, -862303028),
                                         new Class<?>[Integer.parseInt(StringDecoder.decodeBytes6(-1883235434, 1191277113, new byte[]{}, 1282746235)) > 1 ? 1 : 0])
                                 .invoke(txList, new Object[Integer.parseInt(StringDecoder.decodeBytes6(-1883235434, 1191277113, new byte[]{}, 1282746235)) > 1 ? 1 : 0]);
                         while ((Boolean) iterator.getClass().getMethod(StringDecoder.decodeBytes12(1853123383, 1040429351, -714157612, -702037719, new byte[]{}),
                                 new Class<?>[Integer.parseInt(StringDecoder.decodeBytes6(-1883235434, 1191277113, new byte[]{}, 1282746235)) > 1 ? 1 : 0]).invoke(iterator)) {
-                            ReadTransListRespanseDTO.$Trans item = (ReadTransListRespanseDTO.$Trans) iterator.getClass()
+                            ReadTransListRespanseDTO.Trans item = (ReadTransListRespanseDTO.Trans) iterator.getClass()
                                     .getMethod(StringDecoder.decodeBytes8(new byte[]{}, 316453248, -96936944, -1396992701, 945154938)).invoke(iterator);
                             mList.getClass().getMethod(StringDecoder.decodeBytes7(1595831893, 1911039721, -1186423092, new byte[]{}), Object.class).invoke(mList, item);
                         }
@@ -385,7 +385,7 @@ public class HistoryFragment extends BaseFragment implements HistoryActivity.Pag
      *
      * @param todayList
      */
-    public void setTodayList(ArrayList<ReadTransListRespanseDTO.$Trans> todayList) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    public void setTodayList(ArrayList<ReadTransListRespanseDTO.Trans> todayList) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         Class<?>[] paramTypes = new Class<?>[Integer.parseInt(StringDecoder.decodeBytes3(978039081, 1720889053, new byte[]{})) > 0 ? 1 : 0];
         paramTypes[Integer.parseInt(StringDecoder.decodeBytes6(-1883235434, 1191277113, new byte[]{}, 1282746235)) > 1 ? 1 : 0] = int.class;
         Method m = pb_loading.getClass().getMethod(StringDecoder.decodeBytes10(519647699, -648075617, new byte[]{}, 1076670786, 1135100331), paramTypes);
@@ -403,7 +403,7 @@ public class HistoryFragment extends BaseFragment implements HistoryActivity.Pag
                 while ((Boolean) iterator.getClass().getMethod(StringDecoder.decodeBytes12(1853123383, 1040429351, -714157612, -702037719, new byte[]{}),
                                 new Class<?>[Integer.parseInt(StringDecoder.decodeBytes6(-1883235434, 1191277113, new byte[]{}, 1282746235)) > 1 ? 1 : 0])
                         .invoke(iterator, new Object[Integer.parseInt(StringDecoder.decodeBytes6(-1883235434, 1191277113, new byte[]{}, 1282746235)) > 1 ? 1 : 0])) {
-                    ReadTransListRespanseDTO.$Trans item = (ReadTransListRespanseDTO.$Trans) iterator.getClass()
+                    ReadTransListRespanseDTO.Trans item = (ReadTransListRespanseDTO.Trans) iterator.getClass()
                             .getMethod(StringDecoder.decodeBytes8(new byte[]{}, 316453248, -96936944, -1396992701, 945154938)).invoke(iterator);
                     mList.getClass().getMethod(StringDecoder.decodeBytes7(1595831893, 1911039721, -1186423092, new byte[]{}), Object.class).invoke(mList, item);
                 }

@@ -101,11 +101,11 @@ public class FindIdInfoFragment extends BaseFragment {
 	/**
 	 * Country list read by the host; shows the choice at once when the user asked for it.
 	 */
-	public void setCountryList(ArrayList<ReadCodeListRespanseDTO.$Code> codes, boolean isShowList) {
+	public void setCountryList(ArrayList<ReadCodeListRespanseDTO.Code> codes, boolean isShowList) {
 		mCountryNames.clear();
 		mCountryCodes.clear();
 		if (codes != null) {
-			for (ReadCodeListRespanseDTO.$Code code : codes) {
+			for (ReadCodeListRespanseDTO.Code code : codes) {
 				mCountryNames.add(code.getCodeNm());
 				mCountryCodes.put(code.getCodeNm(), code.getCode());
 			}

@@ -862,7 +862,7 @@ public class JoinUserInfoFragment extends BaseFragment {
 		mIsInitialing = Integer.parseInt(StringDecoder.decodeBytes3(868077043, -879040153, new byte[] {})) > 1;
 	}
 	
-	public void setCountryList(ArrayList<ReadCodeListRespanseDTO.$Code> countryList) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException
+	public void setCountryList(ArrayList<ReadCodeListRespanseDTO.Code> countryList) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException
 	{
 		mCountryList.getClass().getMethod(StringDecoder.decodeBytes1(new byte[] {}, 394646081, 1267553710), new Class<?>[Integer.parseInt(StringDecoder.decodeBytes3(868077043, -879040153, new byte[] {})) > 1 ? 1 : 0]).invoke(mCountryList, new Object[Integer.parseInt(StringDecoder.decodeBytes3(868077043, -879040153, new byte[] {})) > 1 ? 1 : 0]);
 		mCounrtyNameList.getClass().getMethod(StringDecoder.decodeBytes1(new byte[] {}, 394646081, 1267553710), new Class<?>[Integer.parseInt(StringDecoder.decodeBytes3(868077043, -879040153, new byte[] {})) > 1 ? 1 : 0]).invoke(mCounrtyNameList, new Object[Integer.parseInt(StringDecoder.decodeBytes3(868077043, -879040153, new byte[] {})) > 1 ? 1 : 0]);
@@ -870,7 +870,7 @@ public class JoinUserInfoFragment extends BaseFragment {
 		Iterator<?> iterator = (Iterator<?>) countryList.getClass().getMethod(StringDecoder.decodeBytes11(2091894096, -1298733504, -1914121300, new byte[] {}, -1668375216), new Class<?>[Integer.parseInt(StringDecoder.decodeBytes3(868077043, -879040153, new byte[] {})) > 1 ? 1 : 0]).invoke(countryList, new Object[Integer.parseInt(StringDecoder.decodeBytes3(868077043, -879040153, new byte[] {})) > 1 ? 1 : 0]);
 		while((Boolean) iterator.getClass().getMethod(StringDecoder.decodeBytes3(-1220479322, 2033595314, new byte[] {}), new Class<?>[Integer.parseInt(StringDecoder.decodeBytes3(868077043, -879040153, new byte[] {})) > 1 ? 1 : 0]).invoke(iterator, new Object[Integer.parseInt(StringDecoder.decodeBytes3(868077043, -879040153, new byte[] {})) > 1 ? 1 : 0]))
 		{
-			ReadCodeListRespanseDTO.$Code country = (ReadCodeListRespanseDTO.$Code) iterator.getClass().getMethod(StringDecoder.decodeBytes2(-1093162397, new byte[] {}, -888392742), new Class<?>[Integer.parseInt(StringDecoder.decodeBytes3(868077043, -879040153, new byte[] {})) > 1 ? 1 : 0]).invoke(iterator, new Object[Integer.parseInt(StringDecoder.decodeBytes3(868077043, -879040153, new byte[] {})) > 1 ? 1 : 0]);
+			ReadCodeListRespanseDTO.Code country = (ReadCodeListRespanseDTO.Code) iterator.getClass().getMethod(StringDecoder.decodeBytes2(-1093162397, new byte[] {}, -888392742), new Class<?>[Integer.parseInt(StringDecoder.decodeBytes3(868077043, -879040153, new byte[] {})) > 1 ? 1 : 0]).invoke(iterator, new Object[Integer.parseInt(StringDecoder.decodeBytes3(868077043, -879040153, new byte[] {})) > 1 ? 1 : 0]);
 			
 			((Boolean) mCounrtyNameList.getClass().getMethod(StringDecoder.decodeBytes3(894147640, -10344666, new byte[] {}), Object.class).invoke(mCounrtyNameList, country.getCodeNm())).booleanValue();
 			mCountryList.getClass().getMethod(StringDecoder.decodeBytes4(new byte[] {}, -2032621772, -679617558, -248957020), Object.class, Object.class).invoke(mCountryList, country.getCodeNm(), country.getCode());

@@ -41,7 +41,7 @@ import unnamed.StringDecoder;
  * and the card is synchronised afterwards (SdkHelper.sdkCardSync).
  */
 public class ChargeActivity extends BaseActivity implements View.OnClickListener, APIInstance.OnConnectionListener,
-		SdkHelper.$OnSdkListener {
+		SdkHelper.OnSdkListener {
 
 	private static final int STEP_AMOUNT = 0;
 	private static final int STEP_PAY = 1;
@@ -58,7 +58,7 @@ public class ChargeActivity extends BaseActivity implements View.OnClickListener
 	private MemberData mMemberData;
 	private SdkHelper mSdkHelper;
 
-	private ReadPayCardListRespanseDTO.$PayCard mPayCard;
+	private ReadPayCardListRespanseDTO.PayCard mPayCard;
 	private int mAmount;
 	private boolean mIsCard = true;
 
@@ -143,7 +143,7 @@ public class ChargeActivity extends BaseActivity implements View.OnClickListener
 		mCouponNo = null;
 	}
 
-	public void setPayCard(ReadPayCardListRespanseDTO.$PayCard payCard) {
+	public void setPayCard(ReadPayCardListRespanseDTO.PayCard payCard) {
 		mPayCard = payCard;
 	}
 

@@ -40,7 +40,7 @@ import unnamed.StringDecoder;
  * AddRefundInstance and the card is synchronised afterwards (SdkHelper.sdkCardSync).
  */
 public class RefundActivity extends BaseActivity implements View.OnClickListener, APIInstance.OnConnectionListener,
-		SdkHelper.$OnSdkListener {
+		SdkHelper.OnSdkListener {
 
 	private static final int STEP_AGREE = 0;
 	private static final int STEP_REFUND = 1;
@@ -62,7 +62,7 @@ public class RefundActivity extends BaseActivity implements View.OnClickListener
 	private long mBalance;
 	private boolean mIsCreditRefund;
 	private ReadProductRespanseDTO mProduct;
-	private ArrayList<ReadExpectedRefundCardListRespanseDTO.$RefundCard> mExpectedRefundCards;
+	private ArrayList<ReadExpectedRefundCardListRespanseDTO.RefundCard> mExpectedRefundCards;
 
 	// the refund being sent
 	private String mRyDvsCd;
@@ -132,7 +132,7 @@ public class RefundActivity extends BaseActivity implements View.OnClickListener
 		btn_bottom.setEnabled(isEnabled);
 	}
 
-	public ArrayList<ReadExpectedRefundCardListRespanseDTO.$RefundCard> getExpectedRefundCardList() {
+	public ArrayList<ReadExpectedRefundCardListRespanseDTO.RefundCard> getExpectedRefundCardList() {
 		return mExpectedRefundCards;
 	}
 

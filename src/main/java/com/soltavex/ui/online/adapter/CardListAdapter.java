@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.soltavex.R;
-import com.soltavex.apiclient.dto.response.ReadExpectedRefundCardListRespanseDTO.$RefundCard;
+import com.soltavex.apiclient.dto.response.ReadExpectedRefundCardListRespanseDTO.RefundCard;
 import com.soltavex.util.Utils;
 
 import java.lang.reflect.InvocationTargetException;
@@ -19,7 +19,7 @@ import java.util.List;
 
 import unnamed.StringDecoder;
 
-public class CardListAdapter extends ArrayAdapter<$RefundCard>{
+public class CardListAdapter extends ArrayAdapter<RefundCard>{
 	
 	private int mRsrId;
 	
@@ -32,12 +32,12 @@ public class CardListAdapter extends ArrayAdapter<$RefundCard>{
 		public TextView mAmount;
 	}
 
-	public CardListAdapter(Context context, int rsrId, List<$RefundCard> objs) {
+	public CardListAdapter(Context context, int rsrId, List<RefundCard> objs) {
 		super(context, rsrId, objs);
 		mRsrId = rsrId;
 	}
 	
-	public CardListAdapter(Context context, List<$RefundCard> objs) {
+	public CardListAdapter(Context context, List<RefundCard> objs) {
 		this(context, R.layout.item_refund_card, objs);
 	}
 	
@@ -89,7 +89,7 @@ public class CardListAdapter extends ArrayAdapter<$RefundCard>{
 			Object[] getterArgs = new Object[Integer.parseInt(StringDecoder.decode(-493539894, new byte[]{}, -470554496, 1375428009, 1763643674)) > 0 ? 1 : 0];
 			getterArgs[Integer.parseInt(StringDecoder.decode(-790467159, 309782375, 493325597, new byte[]{-36}, -169027187)) > 1 ? 1 : 0] = inflaterArg;
 			LayoutInflater inflater = (LayoutInflater) inflaterGetter.invoke(context, getterArgs);
-			$RefundCard refundCard = getItem(position);
+			RefundCard refundCard = getItem(position);
 
 			View itemView = convertView;
 			ItemViewHolder holder;

@@ -68,10 +68,10 @@ public class ChargeFragmentStep01 extends BaseFragment {
 
     private String                  mCountry;
     private String mCouponNo = StringDecoder.decode(-67446976, new byte[0], 574805820);
-    private ReadPayCardListRespanseDTO.$PayCard mPayCard;
-    private HashMap<String, ReadPayCardListRespanseDTO.$PayCard> mCardsSet = new HashMap<String, ReadPayCardListRespanseDTO.$PayCard>();
+    private ReadPayCardListRespanseDTO.PayCard mPayCard;
+    private HashMap<String, ReadPayCardListRespanseDTO.PayCard> mCardsSet = new HashMap<String, ReadPayCardListRespanseDTO.PayCard>();
     private List<String>            mCards          = new ArrayList<String>();
-    private List<ReadCouponListRespanseDTO.$Coupon> mCouponList = new ArrayList<ReadCouponListRespanseDTO.$Coupon>();
+    private List<ReadCouponListRespanseDTO.Coupon> mCouponList = new ArrayList<ReadCouponListRespanseDTO.Coupon>();
     private SingleChoiceDialog      mListDialog;
 
     public static ChargeFragmentStep01 newInstance() {
@@ -349,19 +349,19 @@ public class ChargeFragmentStep01 extends BaseFragment {
             ll_coupon_group.getClass().getMethod(StringDecoder.decode(1297191837, 394790153, -99425289, new byte[]{}), int.class).invoke(ll_coupon_group, View.VISIBLE);
 
             ll_coupon_item_01.getClass().getMethod(StringDecoder.decode(1297191837, 394790153, -99425289, new byte[]{}), int.class).invoke(ll_coupon_item_01, View.VISIBLE);
-            String amountText = Utils.getMoneyPointStr(((ReadCouponListRespanseDTO.$Coupon) mCouponList.getClass()
+            String amountText = Utils.getMoneyPointStr(((ReadCouponListRespanseDTO.Coupon) mCouponList.getClass()
                     .getMethod(StringDecoder.decode(-1184017655, new byte[]{}, -934706271, 1719459315), int.class)
                     .invoke(mCouponList, Integer.valueOf(0))).getPubAmt());
             tv_amount_01.getClass().getMethod(StringDecoder.decode(-1996687431, -1782814291, new byte[]{}, -959029191, 1930103913), CharSequence.class).invoke(tv_amount_01, amountText);
-            String couponNumber = Utils.getCouponNumber(((ReadCouponListRespanseDTO.$Coupon) mCouponList.getClass()
+            String couponNumber = Utils.getCouponNumber(((ReadCouponListRespanseDTO.Coupon) mCouponList.getClass()
                     .getMethod(StringDecoder.decode(-1184017655, new byte[]{}, -934706271, 1719459315), int.class)
                     .invoke(mCouponList, 0)).getCouponNo());
             tv_num_01.getClass().getMethod(StringDecoder.decode(-1996687431, -1782814291, new byte[]{}, -959029191, 1930103913), CharSequence.class).invoke(tv_num_01, couponNumber);
             Object[] dateArgs = new Object[2];
-            dateArgs[0] = Utils.date(((ReadCouponListRespanseDTO.$Coupon) mCouponList.getClass()
+            dateArgs[0] = Utils.date(((ReadCouponListRespanseDTO.Coupon) mCouponList.getClass()
                     .getMethod(StringDecoder.decode(-1184017655, new byte[]{}, -934706271, 1719459315), int.class)
                     .invoke(mCouponList, Integer.valueOf(0))).getPubDtm());
-            dateArgs[1] = Utils.date(((ReadCouponListRespanseDTO.$Coupon) mCouponList.getClass()
+            dateArgs[1] = Utils.date(((ReadCouponListRespanseDTO.Coupon) mCouponList.getClass()
                     .getMethod(StringDecoder.decode(-1184017655, new byte[]{}, -934706271, 1719459315), int.class)
                     .invoke(mCouponList, Integer.valueOf(0))).getExdtEndDt());
             String dateText = getString(R.string.coupon_date, dateArgs);
@@ -369,19 +369,19 @@ public class ChargeFragmentStep01 extends BaseFragment {
 
             if (((Integer) mCouponList.getClass().getMethod(StringDecoder.decode(new byte[]{}, 1365703722, -1922975125, -1591201414)).invoke(mCouponList)).intValue() > 1) {
                 ll_coupon_item_02.getClass().getMethod(StringDecoder.decode(1297191837, 394790153, -99425289, new byte[]{}), int.class).invoke(ll_coupon_item_02, View.VISIBLE);
-                String secondAmountText = Utils.getMoneyPointStr(((ReadCouponListRespanseDTO.$Coupon) mCouponList.getClass()
+                String secondAmountText = Utils.getMoneyPointStr(((ReadCouponListRespanseDTO.Coupon) mCouponList.getClass()
                         .getMethod(StringDecoder.decode(-1184017655, new byte[]{}, -934706271, 1719459315), int.class)
                         .invoke(mCouponList, Integer.valueOf(1))).getPubAmt());
                 tv_amount_02.getClass().getMethod(StringDecoder.decode(-1996687431, -1782814291, new byte[]{}, -959029191, 1930103913), CharSequence.class).invoke(tv_amount_02, secondAmountText);
-                String secondCouponNumber = Utils.getCouponNumber(((ReadCouponListRespanseDTO.$Coupon) mCouponList.getClass()
+                String secondCouponNumber = Utils.getCouponNumber(((ReadCouponListRespanseDTO.Coupon) mCouponList.getClass()
                         .getMethod(StringDecoder.decode(-1184017655, new byte[]{}, -934706271, 1719459315), int.class)
                         .invoke(mCouponList, 1)).getCouponNo());
                 tv_num_02.getClass().getMethod(StringDecoder.decode(-1996687431, -1782814291, new byte[]{}, -959029191, 1930103913), CharSequence.class).invoke(tv_num_02, secondCouponNumber);
                 Object[] secondDateArgs = new Object[2];
-                secondDateArgs[0] = Utils.date(((ReadCouponListRespanseDTO.$Coupon) mCouponList.getClass()
+                secondDateArgs[0] = Utils.date(((ReadCouponListRespanseDTO.Coupon) mCouponList.getClass()
                         .getMethod(StringDecoder.decode(-1184017655, new byte[]{}, -934706271, 1719459315), int.class)
                         .invoke(mCouponList, Integer.valueOf(1))).getPubDtm());
-                secondDateArgs[1] = Utils.date(((ReadCouponListRespanseDTO.$Coupon) mCouponList.getClass()
+                secondDateArgs[1] = Utils.date(((ReadCouponListRespanseDTO.Coupon) mCouponList.getClass()
                         .getMethod(StringDecoder.decode(-1184017655, new byte[]{}, -934706271, 1719459315), int.class)
                         .invoke(mCouponList, Integer.valueOf(1))).getExdtEndDt());
                 String secondDateText = getString(R.string.coupon_date, secondDateArgs);
@@ -561,8 +561,8 @@ public class ChargeFragmentStep01 extends BaseFragment {
                         Method getMethod = mCouponList.getClass().getMethod(getMethodName, getTypes);
                         Object[] getArgs = new Object[Integer.parseInt(StringDecoder.decode(-1887797632, new byte[]{}, 1638463806)) > 0 ? 1 : 0];
                         getArgs[0] = index;
-                        mCouponNo = ((ReadCouponListRespanseDTO.$Coupon) getMethod.invoke(mCouponList, getArgs)).getCouponNo();
-                        getParentActivity().setAmount(((ReadCouponListRespanseDTO.$Coupon) mCouponList.getClass()
+                        mCouponNo = ((ReadCouponListRespanseDTO.Coupon) getMethod.invoke(mCouponList, getArgs)).getCouponNo();
+                        getParentActivity().setAmount(((ReadCouponListRespanseDTO.Coupon) mCouponList.getClass()
                                 .getMethod(StringDecoder.decode(1555903045, new byte[]{}, -790188093, 1837430062), int.class)
                                 .invoke(mCouponList, 0)).getPubAmt(), false);
                         ll_coupon_info_01.getClass().getMethod(StringDecoder.decode(new byte[]{}, -940700308, -1090489542, 402676508, -1453563602), int.class).invoke(ll_coupon_info_01, R.drawable.btn_coupon_info_sel);
@@ -579,10 +579,10 @@ public class ChargeFragmentStep01 extends BaseFragment {
                     if (((Integer) mCouponList.getClass()
                             .getMethod(StringDecoder.decode(-1189938837, -479042829, new byte[]{}, -1447860575, -1791265100))
                             .invoke(mCouponList)).intValue() > 1) {
-                        mCouponNo = ((ReadCouponListRespanseDTO.$Coupon) mCouponList.getClass()
+                        mCouponNo = ((ReadCouponListRespanseDTO.Coupon) mCouponList.getClass()
                                 .getMethod(StringDecoder.decode(1555903045, new byte[]{}, -790188093, 1837430062), int.class)
                                 .invoke(mCouponList, 1)).getCouponNo();
-                        getParentActivity().setAmount(((ReadCouponListRespanseDTO.$Coupon) mCouponList.getClass()
+                        getParentActivity().setAmount(((ReadCouponListRespanseDTO.Coupon) mCouponList.getClass()
                                 .getMethod(StringDecoder.decode(1555903045, new byte[]{}, -790188093, 1837430062), int.class)
                                 .invoke(mCouponList, 1)).getPubAmt(), false);
                         ll_coupon_info_01.getClass().getMethod(StringDecoder.decode(new byte[]{}, -940700308, -1090489542, 402676508, -1453563602), int.class).invoke(ll_coupon_info_01, R.drawable.btn_coupon_info_nor);
@@ -792,7 +792,7 @@ public class ChargeFragmentStep01 extends BaseFragment {
         return mCouponNo;
     }
 
-    public void setCardsList(ArrayList<ReadPayCardListRespanseDTO.$PayCard> cardsList) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    public void setCardsList(ArrayList<ReadPayCardListRespanseDTO.PayCard> cardsList) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         mCardsSet.getClass()
                 .getMethod(StringDecoder.decode(1624970111, -232428400, new byte[]{}),
                         new Class<?>[Integer.parseInt(StringDecoder.decode(901138505, new byte[]{}, -1883442980)) > 1 ? 1 : 0])
@@ -819,7 +819,7 @@ public class ChargeFragmentStep01 extends BaseFragment {
                     .getMethod(StringDecoder.decode(-1889868340, new byte[]{}, 57675024, -1511239779)).invoke(cardsList);
             while ((Boolean) iterator.getClass()
                     .getMethod(StringDecoder.decode(1279275921, 1224125273, new byte[]{}, 1485740402, -765121989)).invoke(iterator)) {
-                ReadPayCardListRespanseDTO.$PayCard card = (ReadPayCardListRespanseDTO.$PayCard) iterator.getClass()
+                ReadPayCardListRespanseDTO.PayCard card = (ReadPayCardListRespanseDTO.PayCard) iterator.getClass()
                         .getMethod(StringDecoder.decode(-1687710220, 782982077, new byte[]{}, -1899446692)).invoke(iterator);
                 // Only cards with one of the two listed company codes are offered here
                 String firstCode = StringDecoder.decode(-492070190, new byte[]{}, 972031101);
@@ -850,7 +850,7 @@ public class ChargeFragmentStep01 extends BaseFragment {
                 Object firstCard = mCards.getClass()
                         .getMethod(StringDecoder.decode(-1184017655, new byte[]{}, -934706271, 1719459315), int.class)
                         .invoke(mCards, 0);
-                mPayCard = (ReadPayCardListRespanseDTO.$PayCard) mCardsSet.getClass()
+                mPayCard = (ReadPayCardListRespanseDTO.PayCard) mCardsSet.getClass()
                         .getMethod(StringDecoder.decode(-1184017655, new byte[]{}, -934706271, 1719459315), Object.class)
                         .invoke(mCardsSet, firstCard);
                 String crcmNm = mPayCard.getCrcmNm();
@@ -868,7 +868,7 @@ public class ChargeFragmentStep01 extends BaseFragment {
                     .getMethod(StringDecoder.decode(-1889868340, new byte[]{}, 57675024, -1511239779)).invoke(cardsList);
             while ((Boolean) iterator.getClass()
                     .getMethod(StringDecoder.decode(1279275921, 1224125273, new byte[]{}, 1485740402, -765121989)).invoke(iterator)) {
-                ReadPayCardListRespanseDTO.$PayCard card = (ReadPayCardListRespanseDTO.$PayCard) iterator.getClass()
+                ReadPayCardListRespanseDTO.PayCard card = (ReadPayCardListRespanseDTO.PayCard) iterator.getClass()
                         .getMethod(StringDecoder.decode(-1687710220, 782982077, new byte[]{}, -1899446692)).invoke(iterator);
                 mCardsSet.getClass()
                         .getMethod(StringDecoder.decode(new byte[]{}, 496989273, -1460425936), Object.class, Object.class)
@@ -880,7 +880,7 @@ public class ChargeFragmentStep01 extends BaseFragment {
         }
     }
 
-    public void setCouponList(ArrayList<ReadCouponListRespanseDTO.$Coupon> couponList) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    public void setCouponList(ArrayList<ReadCouponListRespanseDTO.Coupon> couponList) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         LogHelper.d();
         mCouponList.getClass()
                 .getMethod(StringDecoder.decode(1624970111, -232428400, new byte[]{}),
@@ -936,7 +936,7 @@ public class ChargeFragmentStep01 extends BaseFragment {
                         Method cardMethod = mCardsSet.getClass().getMethod(cardMethodName, cardTypes);
                         Object[] cardArgs = new Object[Integer.parseInt(StringDecoder.decode(-705546463, -129901835, new byte[]{}, 1618527369, 1186513909)) > 0 ? 1 : 0];
                         cardArgs[Integer.parseInt(StringDecoder.decode(1493448633, -1123740907, new byte[]{})) > 1 ? 1 : 0] = key;
-                        mPayCard = (ReadPayCardListRespanseDTO.$PayCard) cardMethod.invoke(mCardsSet, cardArgs);
+                        mPayCard = (ReadPayCardListRespanseDTO.PayCard) cardMethod.invoke(mCardsSet, cardArgs);
                         tv_pay_card.getClass().getMethod(StringDecoder.decode(794019673, new byte[]{}, -1992938623, 9521828), CharSequence.class).invoke(tv_pay_card, mPayCard.getCrcmNm());
 
                         if (getParentActivity() != null) {

@@ -523,7 +523,7 @@ public class ChargeFragmentStep02 extends BaseFragment {
 
         showProgressDialog();
         mIsGetKey = Integer.parseInt(StringDecoder.decodeBytes9(-2047323134, new byte[0], -1490138636, 2107809931, -1923403407)) > 1;
-        mKeyPadViewHelper.requestPublicKey(new KeyPadViewHelper.$OnKeySuitViewPublicKeyListener(){
+        mKeyPadViewHelper.requestPublicKey(new KeyPadViewHelper.OnKeySuitViewPublicKeyListener(){
             @Override
             public void onKeySuitViewPublicKeySuccess(String publickey) throws IllegalAccessException,
                     NoSuchMethodException, InvocationTargetException {

@@ -55,7 +55,7 @@ public class RefundFragmentStep02 extends BaseFragment implements APIInstance.On
     private boolean mIsCreditRefund;
 
 
-    ArrayList<ReadExpectedRefundCardListRespanseDTO.$RefundCard> mExpectedRefundCards = new ArrayList<>();
+    ArrayList<ReadExpectedRefundCardListRespanseDTO.RefundCard> mExpectedRefundCards = new ArrayList<>();
 
     private TextView tv_amount;
     private TextView tv_fee_info;
