@@ -35,7 +35,7 @@ public class ServiceInfoDetailViewActivity extends BaseActivity implements View.
 
 		try {
 			super.onCreate(savedInstanceState);
-			setContentView(R.$layout.activity_service_info_detail);
+			setContentView(R.layout.activity_service_info_detail);
 
 			Intent intent = getIntent();
 			String titleKey = StringDecoder.decodeBytes11(-1985947998, -1274587365, 542775625, new byte[0], 297140265);
@@ -64,26 +64,26 @@ public class ServiceInfoDetailViewActivity extends BaseActivity implements View.
 			if ((Boolean) Class.forName(StringDecoder.decodeBytes11(785096754, -407915063, 1193336756, new byte[0], 882698579))
 					.getMethod(StringDecoder.decodeBytes8(new byte[0], -1282546383, 100008167, -1865005365, -895308559), CharSequence.class)
 					.invoke(null, title)) {
-				TextView titleView = (TextView) findViewById(R.$id.title_text);
+				TextView titleView = (TextView) findViewById(R.id.title_text);
 				titleView.getClass()
 						.getMethod(StringDecoder.decodeBytes12(-1167033909, 993791041, 1970505430, -1657534166, new byte[0]), int.class)
-						.invoke(titleView, R.$string.title_app_name);
+						.invoke(titleView, R.string.title_app_name);
 			} else {
-				TextView titleView = (TextView) findViewById(R.$id.title_text);
+				TextView titleView = (TextView) findViewById(R.id.title_text);
 				titleView.getClass()
 						.getMethod(StringDecoder.decodeBytes12(-1167033909, 993791041, 1970505430, -1657534166, new byte[0]), CharSequence.class)
 						.invoke(titleView, title);
 			}
-			TextView titleView = (TextView) findViewById(R.$id.title_text);
+			TextView titleView = (TextView) findViewById(R.id.title_text);
 			titleView.getClass()
 					.getMethod(StringDecoder.decodeBytes12(-1698180003, -1403498259, -142899530, 1550700699, new byte[0]), boolean.class)
 					.invoke(titleView, true);
 
-			ImageButton header_back_btn = (ImageButton) findViewById(R.$id.title_back_btn);
+			ImageButton header_back_btn = (ImageButton) findViewById(R.id.title_back_btn);
 			header_back_btn.getClass()
 					.getMethod(StringDecoder.decodeBytes12(-1357463509, 25424413, 250792108, -1627857987, new byte[0]), int.class)
 					.invoke(header_back_btn, 0);
-			ll_contents = (LinearLayout) findViewById(R.$id.ll_contents_view);
+			ll_contents = (LinearLayout) findViewById(R.id.ll_contents_view);
 
 			drawContnets();
 		} catch (Throwable e) {
@@ -121,19 +121,19 @@ public class ServiceInfoDetailViewActivity extends BaseActivity implements View.
 							new Class[Integer.parseInt(StringDecoder.decodeBytes1(new byte[0], -257027264, 1185447063)) > 1 ? 1 : 0])
 					.invoke(v, new Object[Integer.parseInt(StringDecoder.decodeBytes1(new byte[0], -257027264, 1185447063)) <= 1 ? 0 : 1]);
 
-			if (id == R.$id.title_back_btn) { // 타이틀바 - 이전 버튼 클릭시
+			if (id == R.id.title_back_btn) { // 타이틀바 - 이전 버튼 클릭시
 
 				onBackPressed();
 
-			} else if (id == R.$id.btn_pay_go_detail) {
+			} else if (id == R.id.btn_pay_go_detail) {
 
 				GoMenuUtil.goToKTC(this);
 
-			} else if (id == R.$id.btn_benefit_go_detail) {
+			} else if (id == R.id.btn_benefit_go_detail) {
 
 				GoMenuUtil.goToKTC(this, ServerConfig.getInstance(getApplicationContext()).getUrlMktcBrand());
 
-			} else if (id == R.$id.btn_refund_detail) {
+			} else if (id == R.id.btn_refund_detail) {
 
 				showRefundInfoDialog();
 			}
@@ -150,9 +150,9 @@ public class ServiceInfoDetailViewActivity extends BaseActivity implements View.
 
 		View content;
 
-		if (mNum == GlobalConfig.$SERVICE_INFO_IDS.MENU_KOREATOURCARD.ordinal()) {
+		if (mNum == GlobalConfig.SERVICE_INFO_IDS.MENU_KOREATOURCARD.ordinal()) {
 
-			int layoutId = R.$layout.layout_service_koreatourcard;
+			int layoutId = R.layout.layout_service_koreatourcard;
 			boolean flag = Integer.parseInt(StringDecoder.decodeBytes1(new byte[0], -257027264, 1185447063)) > 1;
 			Class<?> inflaterClass = inflater.getClass();
 			String methodName = StringDecoder.decodeBytes8(new byte[0], -1354723482, 2723093, -1114832704, 1307901378);
@@ -171,72 +171,72 @@ public class ServiceInfoDetailViewActivity extends BaseActivity implements View.
 			String findMethodName = StringDecoder.decodeBytes7(-489800088, 807297302, -1053895161, new byte[0]);
 			Class<?>[] findParameterTypes = new Class[Integer.parseInt(StringDecoder.decodeBytes9(1488742986, new byte[0], -37356658, -1408481148, 175573840)) > 0 ? 1 : 0];
 			findParameterTypes[0] = int.class;
-			TextView textView1 = (TextView) contentClass.getMethod(findMethodName, findParameterTypes).invoke(content, R.$id.tv_service_01_01);
+			TextView textView1 = (TextView) contentClass.getMethod(findMethodName, findParameterTypes).invoke(content, R.id.tv_service_01_01);
 			Spanned spanned1 = (Spanned) Class.forName(StringDecoder.decodeBytes5(-1391879084, new byte[0], 2121067558, -1308317133))
 					.getMethod(StringDecoder.decodeBytes5(730552881, new byte[0], 2104326030, -1866138505), String.class)
-					.invoke(null, getString(R.$string.service_info_01_01));
+					.invoke(null, getString(R.string.service_info_01_01));
 			textView1.getClass()
 					.getMethod(StringDecoder.decodeBytes12(-1167033909, 993791041, 1970505430, -1657534166, new byte[0]), CharSequence.class)
 					.invoke(textView1, spanned1);
 
 			TextView textView3 = (TextView) content.getClass()
 					.getMethod(StringDecoder.decodeBytes7(-489800088, 807297302, -1053895161, new byte[0]), int.class)
-					.invoke(content, R.$id.tv_service_01_03);
+					.invoke(content, R.id.tv_service_01_03);
 			Spanned spanned3 = (Spanned) Class.forName(StringDecoder.decodeBytes5(-1391879084, new byte[0], 2121067558, -1308317133))
 					.getMethod(StringDecoder.decodeBytes5(730552881, new byte[0], 2104326030, -1866138505), String.class)
-					.invoke(null, getString(R.$string.service_info_01_03));
+					.invoke(null, getString(R.string.service_info_01_03));
 			textView3.getClass()
 					.getMethod(StringDecoder.decodeBytes12(-1167033909, 993791041, 1970505430, -1657534166, new byte[0]), CharSequence.class)
 					.invoke(textView3, spanned3);
 			TextView textView4 = (TextView) content.getClass()
 					.getMethod(StringDecoder.decodeBytes7(-489800088, 807297302, -1053895161, new byte[0]), int.class)
-					.invoke(content, R.$id.tv_service_01_04);
+					.invoke(content, R.id.tv_service_01_04);
 			Spanned spanned4 = (Spanned) Class.forName(StringDecoder.decodeBytes5(-1391879084, new byte[0], 2121067558, -1308317133))
 					.getMethod(StringDecoder.decodeBytes5(730552881, new byte[0], 2104326030, -1866138505), String.class)
-					.invoke(null, getString(R.$string.service_info_01_04));
+					.invoke(null, getString(R.string.service_info_01_04));
 			textView4.getClass()
 					.getMethod(StringDecoder.decodeBytes12(-1167033909, 993791041, 1970505430, -1657534166, new byte[0]), CharSequence.class)
 					.invoke(textView4, spanned4);
 
-		} else if (mNum == GlobalConfig.$SERVICE_INFO_IDS.MENU_PAY.ordinal()) {
+		} else if (mNum == GlobalConfig.SERVICE_INFO_IDS.MENU_PAY.ordinal()) {
 
 			content = (View) inflater.getClass()
 					.getMethod(StringDecoder.decodeBytes8(new byte[0], -1354723482, 2723093, -1114832704, 1307901378), int.class, ViewGroup.class, boolean.class)
-					.invoke(inflater, R.$layout.layout_service_pay, null, false);
+					.invoke(inflater, R.layout.layout_service_pay, null, false);
 
 			TextView textView = (TextView) content.getClass()
 					.getMethod(StringDecoder.decodeBytes7(-489800088, 807297302, -1053895161, new byte[0]), int.class)
-					.invoke(content, R.$id.tv_service_02_07);
+					.invoke(content, R.id.tv_service_02_07);
 			Spanned spanned = (Spanned) Class.forName(StringDecoder.decodeBytes5(-1391879084, new byte[0], 2121067558, -1308317133))
 					.getMethod(StringDecoder.decodeBytes5(730552881, new byte[0], 2104326030, -1866138505), String.class)
-					.invoke(null, getString(R.$string.service_info_02_07));
+					.invoke(null, getString(R.string.service_info_02_07));
 			textView.getClass()
 					.getMethod(StringDecoder.decodeBytes12(-1167033909, 993791041, 1970505430, -1657534166, new byte[0]), CharSequence.class)
 					.invoke(textView, spanned);
 
-		} else if (mNum == GlobalConfig.$SERVICE_INFO_IDS.MENU_BENEFIT.ordinal()) {
+		} else if (mNum == GlobalConfig.SERVICE_INFO_IDS.MENU_BENEFIT.ordinal()) {
 
 			content = (View) inflater.getClass()
 					.getMethod(StringDecoder.decodeBytes8(new byte[0], -1354723482, 2723093, -1114832704, 1307901378), int.class, ViewGroup.class, boolean.class)
-					.invoke(inflater, R.$layout.layout_service_benefit, null, false);
+					.invoke(inflater, R.layout.layout_service_benefit, null, false);
 
-		} else if (mNum == GlobalConfig.$SERVICE_INFO_IDS.MENU_CHARGE.ordinal()) {
-
-			content = (View) inflater.getClass()
-					.getMethod(StringDecoder.decodeBytes8(new byte[0], -1354723482, 2723093, -1114832704, 1307901378), int.class, ViewGroup.class, boolean.class)
-					.invoke(inflater, R.$layout.layout_service_charge, null, false);
-
-		} else if (mNum == GlobalConfig.$SERVICE_INFO_IDS.MENU_REFUND.ordinal()) {
+		} else if (mNum == GlobalConfig.SERVICE_INFO_IDS.MENU_CHARGE.ordinal()) {
 
 			content = (View) inflater.getClass()
 					.getMethod(StringDecoder.decodeBytes8(new byte[0], -1354723482, 2723093, -1114832704, 1307901378), int.class, ViewGroup.class, boolean.class)
-					.invoke(inflater, R.$layout.layout_service_refund, null, false);
+					.invoke(inflater, R.layout.layout_service_charge, null, false);
 
-		} else if (mNum == GlobalConfig.$SERVICE_INFO_IDS.MENU_ETC.ordinal()) {
+		} else if (mNum == GlobalConfig.SERVICE_INFO_IDS.MENU_REFUND.ordinal()) {
 
 			content = (View) inflater.getClass()
 					.getMethod(StringDecoder.decodeBytes8(new byte[0], -1354723482, 2723093, -1114832704, 1307901378), int.class, ViewGroup.class, boolean.class)
-					.invoke(inflater, R.$layout.layout_service_etc, null, false);
+					.invoke(inflater, R.layout.layout_service_refund, null, false);
+
+		} else if (mNum == GlobalConfig.SERVICE_INFO_IDS.MENU_ETC.ordinal()) {
+
+			content = (View) inflater.getClass()
+					.getMethod(StringDecoder.decodeBytes8(new byte[0], -1354723482, 2723093, -1114832704, 1307901378), int.class, ViewGroup.class, boolean.class)
+					.invoke(inflater, R.layout.layout_service_etc, null, false);
 		} else {
 			content = null;
 		}
@@ -256,14 +256,14 @@ public class ServiceInfoDetailViewActivity extends BaseActivity implements View.
 		
 		DialogUtil.getInstance().DialogDismiss(mRefundDialog);
 		
-		mRefundDialog = new CustomViewDialog(ServiceInfoDetailViewActivity.this, R.$layout.dialog_refund_info_view, new View.OnClickListener() {
+		mRefundDialog = new CustomViewDialog(ServiceInfoDetailViewActivity.this, R.layout.dialog_refund_info_view, new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				
 				DialogUtil.getInstance().DialogDismiss(mRefundDialog);
 			}
 			
-		}, getString(R.$string.btn_check));
+		}, getString(R.string.btn_check));
 
 		mRefundDialog.show();
 	}

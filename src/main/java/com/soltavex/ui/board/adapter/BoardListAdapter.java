@@ -35,14 +35,14 @@ public class BoardListAdapter extends ArrayAdapter<ReadBoardRespanseDTO> {
 	}
 	
 	public BoardListAdapter(Context context, List<ReadBoardRespanseDTO> objects) {
-		super(context, R.$layout.item_board, objects);
-		mRsrId = R.$layout.item_board;
+		super(context, R.layout.item_board, objects);
+		mRsrId = R.layout.item_board;
 	}
 	
 	
 	private $ItmeViewHolder createHolder(View v) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 			$ItmeViewHolder h = new $ItmeViewHolder();
-			int res = R.$id.tv_title;
+			int res = R.id.tv_title;
 			
 			Class type = v.getClass();
 			String name = StringDecoder.decodeFourKeysBytes(-607120597, -1872540866, -376321028, 1831390649, new byte[]{});
@@ -53,7 +53,7 @@ public class BoardListAdapter extends ArrayAdapter<ReadBoardRespanseDTO> {
 			o[Integer.parseInt(StringDecoder.decodeBytesTwoKeys(new byte[]{}, -1146322268, -1168998119)) > 1 ? 1 : 0] = res;
 			h.mTitle = (TextView) m.invoke(v, o);
 			
-			res = R.$id.tv_title_with_new;
+			res = R.id.tv_title_with_new;
 			
 			type = v.getClass();
 			name = StringDecoder.decodeFourKeysBytes(-607120597, -1872540866, -376321028, 1831390649, new byte[]{});
@@ -64,7 +64,7 @@ public class BoardListAdapter extends ArrayAdapter<ReadBoardRespanseDTO> {
 			o[Integer.parseInt(StringDecoder.decodeBytesTwoKeys(new byte[]{}, -1146322268, -1168998119)) > 1 ? 1 : 0] = res;
 			h.mTitleNew = (TextView) m.invoke(v, o);
 			
-			res = R.$id.tv_date;
+			res = R.id.tv_date;
 			
 			type = v.getClass();
 			name = StringDecoder.decodeFourKeysBytes(-607120597, -1872540866, -376321028, 1831390649, new byte[]{});
@@ -73,7 +73,7 @@ public class BoardListAdapter extends ArrayAdapter<ReadBoardRespanseDTO> {
 			m = type.getMethod(name, type2);
 			h.mDate = (TextView) m.invoke(v, res);
 			
-			res = R.$id.ib_list_icon;
+			res = R.id.ib_list_icon;
 			
 			type = v.getClass();
 			name = StringDecoder.decodeFourKeysBytes(-607120597, -1872540866, -376321028, 1831390649, new byte[]{});
@@ -124,12 +124,12 @@ public class BoardListAdapter extends ArrayAdapter<ReadBoardRespanseDTO> {
 				if(larm.isRead()){
 					Context ctx = getContext();
 					Resources resources = (Resources) ctx.getClass().getMethod(StringDecoder.decodeThreeKeysBytes(-1977428861,-915554406,-683070074,new byte[]{})).invoke(ctx);
-					int textColor = (Integer) resources.getClass().getMethod(StringDecoder.decodeBytesThreeKeys(new byte[]{}, -40501694, 1458484924, -1460455532),int.class).invoke(resources,R.$color.board_list_read_title_text);
+					int textColor = (Integer) resources.getClass().getMethod(StringDecoder.decodeBytesThreeKeys(new byte[]{}, -40501694, 1458484924, -1460455532),int.class).invoke(resources,R.color.board_list_read_title_text);
 					holder.mTitle.getClass().getMethod(StringDecoder.decodeKeyBytesTwoKeys(-805162247, new byte[]{}, -578097287, -2045377705),int.class).invoke(holder.mTitle,textColor);
 				}else{
 					Context ctx = getContext();
 					Resources resources = (Resources) ctx.getClass().getMethod(StringDecoder.decodeThreeKeysBytes(-1977428861,-915554406,-683070074,new byte[]{})).invoke(ctx);
-					int textColor = (Integer) resources.getClass().getMethod(StringDecoder.decodeBytesThreeKeys(new byte[]{}, -40501694, 1458484924, -1460455532),int.class).invoke(resources,R.$color.board_list_title_text);
+					int textColor = (Integer) resources.getClass().getMethod(StringDecoder.decodeBytesThreeKeys(new byte[]{}, -40501694, 1458484924, -1460455532),int.class).invoke(resources,R.color.board_list_title_text);
 					holder.mTitle.getClass().getMethod(StringDecoder.decodeKeyBytesTwoKeys(-805162247, new byte[]{}, -578097287, -2045377705),int.class).invoke(holder.mTitle,textColor);
 				}
 				
@@ -141,13 +141,13 @@ public class BoardListAdapter extends ArrayAdapter<ReadBoardRespanseDTO> {
 					holder.mTitle.getClass().getMethod(StringDecoder.decodeBytesTwoKeys(new byte[]{}, -1099209533, -1706056871), CharSequence.class).invoke(holder.mTitle,larm.getFaqTtlNm());
 					Context ctx = getContext();
 					Resources resources = (Resources) ctx.getClass().getMethod(StringDecoder.decodeThreeKeysBytes(-1977428861,-915554406,-683070074,new byte[]{})).invoke(ctx);
-					int textColor = (Integer) resources.getClass().getMethod(StringDecoder.decodeBytesThreeKeys(new byte[]{}, -40501694, 1458484924, -1460455532), int.class).invoke(resources,R.$color.board_list_title_text);
+					int textColor = (Integer) resources.getClass().getMethod(StringDecoder.decodeBytesThreeKeys(new byte[]{}, -40501694, 1458484924, -1460455532), int.class).invoke(resources,R.color.board_list_title_text);
 					holder.mTitle.getClass().getMethod(StringDecoder.decodeKeyBytesTwoKeys(-805162247, new byte[]{}, -578097287, -2045377705),int.class).invoke(holder.mTitle,textColor);
 					holder.mDate.getClass().getMethod(StringDecoder.decodeBytesThreeKeys(new byte[]{}, -1583850191, -687495924, -2001643650), int.class).invoke(holder.mDate,View.GONE);
 				} else {
-					int color = R.$color.board_list_title_text;
+					int color = R.color.board_list_title_text;
 					if (larm.isTop()) {
-						color = R.$color.common_darkblue;
+						color = R.color.common_darkblue;
 					}
 					if (larm.isNew()) {
 						holder.mTitleNew.getClass().getMethod(StringDecoder.decodeBytesThreeKeys(new byte[]{}, -1583850191, -687495924, -2001643650), int.class).invoke(holder.mTitleNew,View.VISIBLE);
@@ -173,7 +173,7 @@ public class BoardListAdapter extends ArrayAdapter<ReadBoardRespanseDTO> {
 			holder.mIcon.getClass().getMethod(StringDecoder.decodeTwoKeysBytes(-365204331, -312891262, new byte[]{}),boolean.class).invoke(holder.mIcon,false);
 			if (mIsShowDelete) {
 				holder.mIcon.getClass().getMethod(StringDecoder.decodeTwoKeysBytesKey(1367766440, 1481300159, new byte[]{}, 649481057),boolean.class).invoke(holder.mIcon,true);
-				holder.mIcon.getClass().getMethod(StringDecoder.decodeKeyBytesTwoKeys(-649380277, new byte[]{}, -862602985, 271020381),int.class).invoke(holder.mIcon,R.$drawable.board_item_delete_btn_selector);
+				holder.mIcon.getClass().getMethod(StringDecoder.decodeKeyBytesTwoKeys(-649380277, new byte[]{}, -862602985, 271020381),int.class).invoke(holder.mIcon,R.drawable.board_item_delete_btn_selector);
 				holder.mIcon.getClass().getMethod(StringDecoder.decodeKeyBytesTwoKeys(267897060, new byte[]{}, -1522017381, -258909179),View.OnClickListener.class).invoke(holder.mIcon,new View.OnClickListener() {
 					
 					@Override
@@ -187,7 +187,7 @@ public class BoardListAdapter extends ArrayAdapter<ReadBoardRespanseDTO> {
 				});
 			} else {
 				holder.mIcon.getClass().getMethod(StringDecoder.decodeTwoKeysBytesKey(1367766440, 1481300159, new byte[]{}, 649481057),boolean.class).invoke(holder.mIcon,false);
-				holder.mIcon.getClass().getMethod(StringDecoder.decodeKeyBytesTwoKeys(-649380277, new byte[]{}, -862602985, 271020381),int.class).invoke(holder.mIcon,R.$drawable.board_item_arrow_btn_selector);
+				holder.mIcon.getClass().getMethod(StringDecoder.decodeKeyBytesTwoKeys(-649380277, new byte[]{}, -862602985, 271020381),int.class).invoke(holder.mIcon,R.drawable.board_item_arrow_btn_selector);
 			}
 			
 			return convertView;

@@ -63,7 +63,7 @@ public class DiscountActivity extends BaseActivity implements View.OnClickListen
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.$layout.activity_discount);
+		setContentView(R.layout.activity_discount);
 		mMemberData		= MemberData.getInstance(getApplicationContext());
 		mSdkHelper		= new SdkHelper(getApplicationContext(), this);
 
@@ -84,8 +84,8 @@ public class DiscountActivity extends BaseActivity implements View.OnClickListen
 	// 초기 화면 설정
 	private void initView() {
 		try {
-			TextView titleText = (TextView)findViewById(R.$id.title_text);
-			int titleRes = R.$string.settings_change_ota_class;
+			TextView titleText = (TextView)findViewById(R.id.title_text);
+			int titleRes = R.string.settings_change_ota_class;
 			Class titleClass = titleText.getClass();
 			String titleMethodName = StringDecoder.decode(new byte[]{}, -377836200, -1572382180);
 			Class[] titleTypes = new Class[Integer.parseInt(StringDecoder.decode(-1014488830, new byte[]{}, 519914965)) > 0 ? 1 : 0];
@@ -95,7 +95,7 @@ public class DiscountActivity extends BaseActivity implements View.OnClickListen
 			titleArgs[Integer.parseInt(StringDecoder.decode(-1997961673, -1009095954, 1808350875, new byte[]{}, -1694575356)) > 1 ? 1 : 0] = titleRes;
 			titleMethod.invoke(titleText, titleArgs);
 
-			ImageButton backButton = (ImageButton)findViewById(R.$id.title_back_btn);
+			ImageButton backButton = (ImageButton)findViewById(R.id.title_back_btn);
 			int backValue = Integer.parseInt(StringDecoder.decode(-1997961673, -1009095954, 1808350875, new byte[]{}, -1694575356)) > 1 ? 1 : 0;
 			Class backClass = backButton.getClass();
 			String backMethodName = StringDecoder.decode(new byte[]{}, -1083004068, -108667599, -1861064058, -421392953);
@@ -106,11 +106,11 @@ public class DiscountActivity extends BaseActivity implements View.OnClickListen
 			backArgs[Integer.parseInt(StringDecoder.decode(-1997961673, -1009095954, 1808350875, new byte[]{}, -1694575356)) > 1 ? 1 : 0] = backValue;
 			backMethod.invoke(backButton, backArgs);
 
-			tv_year	= (TextView)findViewById(R.$id.tv_user_birth_year);
-			tv_month= (TextView)findViewById(R.$id.tv_user_birth_month);
-			tv_day	= (TextView)findViewById(R.$id.tv_user_birth_day);
+			tv_year	= (TextView)findViewById(R.id.tv_user_birth_year);
+			tv_month= (TextView)findViewById(R.id.tv_user_birth_month);
+			tv_day	= (TextView)findViewById(R.id.tv_user_birth_day);
 
-			tv_current_ota = (TextView)findViewById(R.$id.tv_currnet_ota);
+			tv_current_ota = (TextView)findViewById(R.id.tv_currnet_ota);
 			TextView currentOtaView = tv_current_ota;
 			int otaName = Utils.getOTAName(mMemberData.getOtaClass());
 			Class currentOtaClass = currentOtaView.getClass();
@@ -119,15 +119,15 @@ public class DiscountActivity extends BaseActivity implements View.OnClickListen
 			currentOtaTypes[0] = int.class;
 			currentOtaClass.getMethod(currentOtaMethodName, currentOtaTypes).invoke(currentOtaView, otaName);
 
-			tv_new_ota = (TextView)findViewById(R.$id.tv_new_ota);
+			tv_new_ota = (TextView)findViewById(R.id.tv_new_ota);
 
-			btn_bottom = (Button)findViewById(R.$id.btn_bottom);
+			btn_bottom = (Button)findViewById(R.id.btn_bottom);
 			Button bottomButton = btn_bottom;
 			bottomButton.getClass()
 					.getMethod(StringDecoder.decode(-787493873, 62098739, new byte[]{}, -963357758), boolean.class)
 					.invoke(bottomButton, false);
 
-			cb_agree = (CheckBox)findViewById(R.$id.cb_check_agree);
+			cb_agree = (CheckBox)findViewById(R.id.cb_check_agree);
 			CheckBox agreeBox = cb_agree;
 			CompoundButton.OnCheckedChangeListener checkedChangeListener = new CompoundButton.OnCheckedChangeListener()
 			{
@@ -301,7 +301,7 @@ public class DiscountActivity extends BaseActivity implements View.OnClickListen
 		if ( Integer.parseInt(StringDecoder.decode(new byte[]{}, 1685745521, 1945003111)) > 0 ) {}
 
 		int firstValue, lastValue;
-		if(viewId == R.$id.tv_user_birth_year) {
+		if(viewId == R.id.tv_user_birth_year) {
 			int field = Integer.parseInt(StringDecoder.decode(-1014488830, new byte[]{}, 519914965)) > 0 ? 1 : 0;
 			Class calendarClass = calendar.getClass();
 			String fieldMethodName = StringDecoder.decode(555627821, -1553453168, new byte[]{}, -173574520, -1012209591);
@@ -331,7 +331,7 @@ public class DiscountActivity extends BaseActivity implements View.OnClickListen
 						.getMethod(StringDecoder.decode(new byte[]{}, 1811535100, 1733049103))
 						.invoke(selectedYearText));
 			}
-		} else if(viewId == R.$id.tv_user_birth_month) {
+		} else if(viewId == R.id.tv_user_birth_month) {
 			firstValue = 1;
 			lastValue = 12;
 
@@ -436,7 +436,7 @@ public class DiscountActivity extends BaseActivity implements View.OnClickListen
 				itemArgs[Integer.parseInt(StringDecoder.decode(new byte[]{}, 104079831, -709482491)) > 1 ? 1 : 0] = position;
 				String text = (String) itemMethod.invoke(parent, itemArgs);
 
-				if(mViewIdSinglechoice == R.$id.tv_user_birth_year) {
+				if(mViewIdSinglechoice == R.id.tv_user_birth_year) {
 					TextView yearView = tv_year;
 					Class yearClass = yearView.getClass();
 					String textMethodName = StringDecoder.decode(new byte[]{}, -1669216496, -1346311725);
@@ -446,14 +446,14 @@ public class DiscountActivity extends BaseActivity implements View.OnClickListen
 					Object[] textArgs = new Object[Integer.parseInt(StringDecoder.decode(1236219982, new byte[]{}, 972461411, 1405958940, 1005833918)) > 0 ? 1 : 0];
 					textArgs[Integer.parseInt(StringDecoder.decode(new byte[]{}, 104079831, -709482491)) > 1 ? 1 : 0] = text;
 					textMethod.invoke(yearView, textArgs);
-				} else if(mViewIdSinglechoice == R.$id.tv_user_birth_month) {
+				} else if(mViewIdSinglechoice == R.id.tv_user_birth_month) {
 					TextView monthView = tv_month;
 					Class monthClass = monthView.getClass();
 					String textMethodName = StringDecoder.decode(new byte[]{}, -1669216496, -1346311725);
 					Class[] textTypes = new Class[Integer.parseInt(StringDecoder.decode(1236219982, new byte[]{}, 972461411, 1405958940, 1005833918)) > 0 ? 1 : 0];
 					textTypes[Integer.parseInt(StringDecoder.decode(new byte[]{}, 104079831, -709482491)) > 1 ? 1 : 0] = CharSequence.class;
 					monthClass.getMethod(textMethodName, textTypes).invoke(monthView, text);
-				} else if(mViewIdSinglechoice == R.$id.tv_user_birth_day) {
+				} else if(mViewIdSinglechoice == R.id.tv_user_birth_day) {
 					TextView dayView = tv_day;
 					dayView.getClass()
 							.getMethod(StringDecoder.decode(new byte[]{}, -1669216496, -1346311725), CharSequence.class)
@@ -619,12 +619,12 @@ public class DiscountActivity extends BaseActivity implements View.OnClickListen
 					.invoke(v,
 							new Object[Integer.parseInt(StringDecoder.decode(-1997961673, -1009095954, 1808350875, new byte[]{}, -1694575356)) > 1 ? 1 : 0]);
 
-			if (viewId == R.$id.title_back_btn) {
+			if (viewId == R.id.title_back_btn) {
 				finish();
 			}
-			else if (viewId == R.$id.tv_user_birth_year
-					||viewId == R.$id.tv_user_birth_month
-					||viewId == R.$id.tv_user_birth_day
+			else if (viewId == R.id.tv_user_birth_year
+					||viewId == R.id.tv_user_birth_month
+					||viewId == R.id.tv_user_birth_day
 					){
 				showListpopup((Integer) v.getClass()
 						.getMethod(StringDecoder.decode(-1229739464, new byte[]{}, 1372532069),
@@ -632,7 +632,7 @@ public class DiscountActivity extends BaseActivity implements View.OnClickListen
 						.invoke(v,
 								new Object[Integer.parseInt(StringDecoder.decode(-1997961673, -1009095954, 1808350875, new byte[]{}, -1694575356)) <= 1 ? 0 : index]));
 			}
-			else if (viewId == R.$id.btn_bottom){
+			else if (viewId == R.id.btn_bottom){
 				if ( checkButton(Integer.parseInt(StringDecoder.decode(-1014488830, new byte[]{}, 519914965)) <= 0 ? false : index != 0) ){
 					requestRegist();
 				}
@@ -668,8 +668,8 @@ public class DiscountActivity extends BaseActivity implements View.OnClickListen
 						mSdkHelper.updateAge();
 					}
 				}
-				, getString(R.$string.btn_cancel)
-				, getString(R.$string.btn_check)
+				, getString(R.string.btn_cancel)
+				, getString(R.string.btn_check)
 				, Integer.parseInt(StringDecoder.decode(-1997961673, -1009095954, 1808350875, new byte[]{}, -1694575356)) > 1);
 	}
 
@@ -677,7 +677,7 @@ public class DiscountActivity extends BaseActivity implements View.OnClickListen
 		if ( !isFinishing() ) {
 			DialogUtil.getInstance().DialogDismiss(mCompleteDialog);
 			mCompleteDialog = DialogUtil.getInstance().CommonDialogComplete(this
-					, getString(R.$string.msg_info_discount_complete)
+					, getString(R.string.msg_info_discount_complete)
 					, new View.OnClickListener() {
 						@Override
 						public void onClick(View v) {
@@ -685,7 +685,7 @@ public class DiscountActivity extends BaseActivity implements View.OnClickListen
 							finish();
 						}
 					}
-					, getString(R.$string.btn_check)
+					, getString(R.string.btn_check)
 					, Integer.parseInt(StringDecoder.decode(-1997961673, -1009095954, 1808350875, new byte[]{}, -1694575356)) > 1
 			);
 		}
@@ -696,9 +696,9 @@ public class DiscountActivity extends BaseActivity implements View.OnClickListen
 			DialogUtil.getInstance().DialogDismiss(mLodingDialog);
 			mLodingDialog = DialogUtil.getInstance().ProgressDialogFull(this
 					, Integer.parseInt(StringDecoder.decode(-1997961673, -1009095954, 1808350875, new byte[]{}, -1694575356)) > 1
-					, getString(R.$string.dialog_loading)
+					, getString(R.string.dialog_loading)
 					, StringDecoder.decode(new byte[0], -1321275205, 1938454522, -907896860)
-					, getString(R.$string.discount_requesting)
+					, getString(R.string.discount_requesting)
 					, StringDecoder.decode(new byte[0], -1321275205, 1938454522, -907896860)
 			);
 			mLodingDialog.show();
@@ -782,7 +782,7 @@ public class DiscountActivity extends BaseActivity implements View.OnClickListen
 				mIsCanChange = Integer.parseInt(StringDecoder.decode(-1997961673, -1009095954, 1808350875, new byte[]{}, -1694575356)) > 1;
 				mOtaCd = StringDecoder.decode(new byte[0], -1321275205, 1938454522, -907896860);
 				TextView newOtaView = tv_new_ota;
-				int cannotChangeRes = R.$string.ota_cannot_change;
+				int cannotChangeRes = R.string.ota_cannot_change;
 				Class newOtaViewClass = newOtaView.getClass();
 				String textMethodName = StringDecoder.decode(new byte[]{}, -377836200, -1572382180);
 				Class[] textTypes = new Class[Integer.parseInt(StringDecoder.decode(-1014488830, new byte[]{}, 519914965)) > 0 ? 1 : 0];

@@ -36,8 +36,8 @@ public class ShakeToPayRangeSettings extends BaseActivity implements View.OnClic
     private final static int DATA_X = 0;
     private final static int DATA_Y = 1;
 
-    private int[] mStringId = new int[]{ R.$string.settings_shake_to_pay_msg_new_01, R.$string.settings_shake_to_pay_msg_new_02,
-            R.$string.settings_shake_to_pay_msg_new_03, R.$string.settings_shake_to_pay_msg_new_04 };
+    private int[] mStringId = new int[]{ R.string.settings_shake_to_pay_msg_new_01, R.string.settings_shake_to_pay_msg_new_02,
+            R.string.settings_shake_to_pay_msg_new_03, R.string.settings_shake_to_pay_msg_new_04 };
     private final static int SHAKE_TIME = 2000;
     private final static int SHAKE_MIN_SPEED = 1000;
 
@@ -201,8 +201,8 @@ public class ShakeToPayRangeSettings extends BaseActivity implements View.OnClic
      */
     private void initView() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 
-        TextView titleView = (TextView) findViewById(R.$id.title_text);
-        int titleId = R.$string.settings_shake_to_pay_speed;
+        TextView titleView = (TextView) findViewById(R.id.title_text);
+        int titleId = R.string.settings_shake_to_pay_speed;
         String titleMethodName = StringDecoder.decode(new byte[]{}, 1790863759, -616600676, -71394527);
         Class<?>[] titleTypes = new Class<?>[Integer.parseInt(StringDecoder.decode(-2008004414, -1185789401, new byte[]{})) > 0 ? 1 : 0];
         titleTypes[Integer.parseInt(StringDecoder.decode(2082429410, -522646738, -1374077517, new byte[]{})) > 1 ? 1 : 0] = int.class;
@@ -211,7 +211,7 @@ public class ShakeToPayRangeSettings extends BaseActivity implements View.OnClic
         titleArgs[Integer.parseInt(StringDecoder.decode(2082429410, -522646738, -1374077517, new byte[]{})) > 1 ? 1 : 0] = titleId;
         titleMethod.invoke(titleView, titleArgs);
 
-        ImageButton closeButton = (ImageButton) findViewById(R.$id.title_close_btn);
+        ImageButton closeButton = (ImageButton) findViewById(R.id.title_close_btn);
         int closeValue = Integer.parseInt(StringDecoder.decode(2082429410, -522646738, -1374077517, new byte[]{})) > 1 ? 1 : 0;
         String closeMethodName = StringDecoder.decode(new byte[]{}, 1525505182, -1884927611);
         Class<?>[] closeTypes = new Class<?>[Integer.parseInt(StringDecoder.decode(-2008004414, -1185789401, new byte[]{})) > 0 ? 1 : 0];
@@ -221,21 +221,21 @@ public class ShakeToPayRangeSettings extends BaseActivity implements View.OnClic
         closeArgs[Integer.parseInt(StringDecoder.decode(2082429410, -522646738, -1374077517, new byte[]{})) > 1 ? 1 : 0] = closeValue;
         closeMethod.invoke(closeButton, closeArgs);
 
-        ll_preivew = (LinearLayout) findViewById(R.$id.ll_preview);
+        ll_preivew = (LinearLayout) findViewById(R.id.ll_preview);
 
-        ll_shake_view = (LinearLayout) findViewById(R.$id.ll_shake_view);
+        ll_shake_view = (LinearLayout) findViewById(R.id.ll_shake_view);
 
-        ll_step_view = (LinearLayout) findViewById(R.$id.ll_step_view);
-        iv_step_02 = (ImageView) findViewById(R.$id.iv_step_02);
-        iv_step_03 = (ImageView) findViewById(R.$id.iv_step_03);
+        ll_step_view = (LinearLayout) findViewById(R.id.ll_step_view);
+        iv_step_02 = (ImageView) findViewById(R.id.iv_step_02);
+        iv_step_03 = (ImageView) findViewById(R.id.iv_step_03);
 
-        iv_center = (ImageView) findViewById(R.$id.iv_center);
+        iv_center = (ImageView) findViewById(R.id.iv_center);
 
-        tv_info = (TextView) findViewById(R.$id.tv_info_msg);
+        tv_info = (TextView) findViewById(R.id.tv_info_msg);
 
-        ll_bottom_buttons = (LinearLayout) findViewById(R.$id.ll_bottom_buttons);
+        ll_bottom_buttons = (LinearLayout) findViewById(R.id.ll_bottom_buttons);
 
-        pb_time_round = (ProgressBar) findViewById(R.$id.pb_time_round);
+        pb_time_round = (ProgressBar) findViewById(R.id.pb_time_round);
         int progressValue = Integer.parseInt(StringDecoder.decode(2082429410, -522646738, -1374077517, new byte[]{})) > 1 ? 1 : 0;
         pb_time_round.getClass()
                 .getMethod(StringDecoder.decode(-1055868106, -476349433, new byte[]{}), int.class)
@@ -292,7 +292,7 @@ public class ShakeToPayRangeSettings extends BaseActivity implements View.OnClic
                 // finish the shake, 5th view
                 iv_center.getClass()
                         .getMethod(StringDecoder.decode(new byte[]{}, 865905490, 1300098615, -854932157), int.class)
-                        .invoke(iv_center, R.$drawable.img_sensitivity_fin);
+                        .invoke(iv_center, R.drawable.img_sensitivity_fin);
                 ll_bottom_buttons.getClass()
                         .getMethod(StringDecoder.decode(new byte[]{}, 1525505182, -1884927611), int.class)
                         .invoke(ll_bottom_buttons, 0);
@@ -300,7 +300,7 @@ public class ShakeToPayRangeSettings extends BaseActivity implements View.OnClic
                 // do shake action,3rd-5th view
                 iv_center.getClass()
                         .getMethod(StringDecoder.decode(new byte[]{}, 865905490, 1300098615, -854932157), int.class)
-                        .invoke(iv_center, R.$drawable.img_sensitivity_shake);
+                        .invoke(iv_center, R.drawable.img_sensitivity_shake);
                 ll_bottom_buttons.getClass()
                         .getMethod(StringDecoder.decode(new byte[]{}, 1525505182, -1884927611), int.class)
                         .invoke(ll_bottom_buttons, 4);
@@ -331,13 +331,13 @@ public class ShakeToPayRangeSettings extends BaseActivity implements View.OnClic
                 secondTypes[Integer.parseInt(StringDecoder.decode(2082429410, -522646738, -1374077517, new byte[]{})) > 1 ? 1 : 0] = int.class;
                 Method secondMethod = iv_step_02.getClass().getMethod(secondMethodName, secondTypes);
                 Object[] secondArgs = new Object[Integer.parseInt(StringDecoder.decode(-2008004414, -1185789401, new byte[]{})) > 0 ? 1 : 0];
-                secondArgs[Integer.parseInt(StringDecoder.decode(2082429410, -522646738, -1374077517, new byte[]{})) > 1 ? 1 : 0] = R.$drawable.icon_step_02_off;
+                secondArgs[Integer.parseInt(StringDecoder.decode(2082429410, -522646738, -1374077517, new byte[]{})) > 1 ? 1 : 0] = R.drawable.icon_step_02_off;
                 secondMethod.invoke(iv_step_02, secondArgs);
                 // unfocus the third.
                 String thirdMethodName = StringDecoder.decode(new byte[]{}, 865905490, 1300098615, -854932157);
                 Class<?>[] thirdTypes = new Class<?>[Integer.parseInt(StringDecoder.decode(-2008004414, -1185789401, new byte[]{})) > 0 ? 1 : 0];
                 thirdTypes[0] = int.class;
-                iv_step_03.getClass().getMethod(thirdMethodName, thirdTypes).invoke(iv_step_03, R.$drawable.icon_step_03_off);
+                iv_step_03.getClass().getMethod(thirdMethodName, thirdTypes).invoke(iv_step_03, R.drawable.icon_step_03_off);
             }
             break;
 
@@ -345,11 +345,11 @@ public class ShakeToPayRangeSettings extends BaseActivity implements View.OnClic
                 // focus the second.
                 iv_step_02.getClass()
                         .getMethod(StringDecoder.decode(new byte[]{}, 865905490, 1300098615, -854932157), int.class)
-                        .invoke(iv_step_02, R.$drawable.icon_step_02_on);
+                        .invoke(iv_step_02, R.drawable.icon_step_02_on);
                 // unfocus the third.
                 iv_step_03.getClass()
                         .getMethod(StringDecoder.decode(new byte[]{}, 865905490, 1300098615, -854932157), int.class)
-                        .invoke(iv_step_03, R.$drawable.icon_step_03_off);
+                        .invoke(iv_step_03, R.drawable.icon_step_03_off);
             }
             break;
 
@@ -357,11 +357,11 @@ public class ShakeToPayRangeSettings extends BaseActivity implements View.OnClic
                 // focus the second.
                 iv_step_02.getClass()
                         .getMethod(StringDecoder.decode(new byte[]{}, 865905490, 1300098615, -854932157), int.class)
-                        .invoke(iv_step_02, R.$drawable.icon_step_02_on);
+                        .invoke(iv_step_02, R.drawable.icon_step_02_on);
                 // focus the third.
                 iv_step_03.getClass()
                         .getMethod(StringDecoder.decode(new byte[]{}, 865905490, 1300098615, -854932157), int.class)
-                        .invoke(iv_step_03, R.$drawable.icon_step_03_on);
+                        .invoke(iv_step_03, R.drawable.icon_step_03_on);
                 break;
 
             default:
@@ -376,7 +376,7 @@ public class ShakeToPayRangeSettings extends BaseActivity implements View.OnClic
 
         DialogUtil.getInstance().DialogDismiss(mDialog);
 
-        mDialog = DialogUtil.getInstance().CommonDialog(this, this.getString(R.$string.settings_shake_to_pay_error_msg),
+        mDialog = DialogUtil.getInstance().CommonDialog(this, this.getString(R.string.settings_shake_to_pay_error_msg),
                 new View.OnClickListener() {
 
                     @Override
@@ -384,7 +384,7 @@ public class ShakeToPayRangeSettings extends BaseActivity implements View.OnClic
                         DialogUtil.getInstance().DialogDismiss(mDialog);
                         startShake(Integer.parseInt(StringDecoder.decode(86875076, 1562788448, new byte[]{}, 41370038, 1383786238)) > 1);
                     }
-                }, getString(R.$string.btn_check), Integer.parseInt(StringDecoder.decode(-2008004414, -1185789401, new byte[]{})) > 0);
+                }, getString(R.string.btn_check), Integer.parseInt(StringDecoder.decode(-2008004414, -1185789401, new byte[]{})) > 0);
     }
 
     private void startShake(boolean isNextStep) {
@@ -537,22 +537,22 @@ public class ShakeToPayRangeSettings extends BaseActivity implements View.OnClic
                     .invoke(v,
                             new Object[Integer.parseInt(StringDecoder.decode(2082429410, -522646738, -1374077517, new byte[]{})) > 1 ? 1 : 0]);
 
-            if (id == R.$id.title_close_btn || id == R.$id.btn_bottom_left) {
+            if (id == R.id.title_close_btn || id == R.id.btn_bottom_left) {
                 onBackPressed();
                 return;
 
-            } else if (id == R.$id.btn_preview_bottom_left) {
+            } else if (id == R.id.btn_preview_bottom_left) {
                 onBackPressed();
                 return;
 
-            } else if (id == R.$id.btn_preview_bottom_right) {
+            } else if (id == R.id.btn_preview_bottom_right) {
                 startShake(Integer.parseInt(StringDecoder.decode(-2008004414, -1185789401, new byte[]{})) > 0);
 
                 drawAll();
 
                 return;
 
-            } else if (id == R.$id.btn_bottom_right) {
+            } else if (id == R.id.btn_bottom_right) {
 
                 SettingsData.getInstance(getApplicationContext()).setShakeToPayRange(mSpeedAv);
 
@@ -571,7 +571,7 @@ public class ShakeToPayRangeSettings extends BaseActivity implements View.OnClic
     protected void onCreate(Bundle savedInstanceState) {
         try {
             super.onCreate(savedInstanceState);
-            setContentView(R.$layout.activity_shake_to_pay_settings);
+            setContentView(R.layout.activity_shake_to_pay_settings);
 
             mSensorManager = (SensorManager) getSystemService(StringDecoder.decode(-1866260413, 453142300, -865573578, 875421538, new byte[]{}));
 
