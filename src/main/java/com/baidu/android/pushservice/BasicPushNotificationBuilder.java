@@ -7,8 +7,8 @@ import android.content.pm.ApplicationInfo;
 import android.net.Uri;
 import android.os.Build;
 
-import com.baidu.android.pushservice.util.i;
-import com.baidu.android.pushservice.util.m;
+import com.baidu.android.pushservice.util.NotificationHelper;
+import com.baidu.android.pushservice.util.PushUtils;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -79,7 +79,7 @@ public class BasicPushNotificationBuilder extends PushNotificationBuilder {
             String text = mNotificationText;
             builder.getClass().getMethod(StringDecoder.decodeBytes(1447673849, -793270451, new byte[]{}, 271746968), CharSequence.class).invoke(builder, text);
 
-            if (m.G(context)) {
+            if (PushUtils.targetsAndroidOreo(context)) {
                 String channelId = mChannelId;
                 if ((Boolean) Class.forName(StringDecoder.decodeBytes(1045532726, -108519759, new byte[]{}))
                         .getMethod(StringDecoder.decodeBytes(2095697673, new byte[]{}, -491241540, -127897681), CharSequence.class)
@@ -92,7 +92,7 @@ public class BasicPushNotificationBuilder extends PushNotificationBuilder {
                         .invoke(null, channelName)) {
                     mChannelName = StringDecoder.decodeBytes(-1056200332, new byte[]{}, 139947597, -437488024, -1776478098);
                 }
-                i.a(context, mChannelId, mChannelName);
+                NotificationHelper.createNotificationChannel(context, mChannelId, mChannelName);
                 String usedChannelId = mChannelId;
                 builder.getClass().getMethod(StringDecoder.decodeBytes(new byte[]{}, 1442542344, 1302615896, -144493198, 1447108454), String.class).invoke(builder, usedChannelId);
             }

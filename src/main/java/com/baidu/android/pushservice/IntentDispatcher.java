@@ -10,7 +10,7 @@ import com.baidu.android.pushservice.message.MessageInfo;
 import com.baidu.android.pushservice.message.PublicMsg;
 import com.baidu.android.pushservice.message.dispatch.DefaultMessageHandler;
 import com.baidu.android.pushservice.message.dispatch.MessageHandler;
-import com.baidu.android.pushservice.payload.PushMessageReporter;
+import com.baidu.android.pushservice.payload.PushSender;
 import com.baidu.android.pushservice.payload.StatReporter2;
 import com.baidu.android.pushservice.request.AppInfoReport;
 import com.baidu.android.pushservice.request.ArrayRequest;
@@ -20,11 +20,11 @@ import com.baidu.android.pushservice.request.ExtendedRequest;
 import com.baidu.android.pushservice.request.ExtraParamsHandler;
 import com.baidu.android.pushservice.request.ExtraParamsRequest;
 import com.baidu.android.pushservice.request.HashParamSetter;
+import com.baidu.android.pushservice.request.IntentReport;
 import com.baidu.android.pushservice.request.IntentSender;
 import com.baidu.android.pushservice.request.NamedRequest;
 import com.baidu.android.pushservice.request.NamedRetryConfig;
 import com.baidu.android.pushservice.request.PushMessage;
-import com.baidu.android.pushservice.request.PushMonitor;
 import com.baidu.android.pushservice.request.PushRequestTask;
 import com.baidu.android.pushservice.request.ReflectiveMapKeyWriter;
 import com.baidu.android.pushservice.request.ReflectiveMapSingleWriter;
@@ -36,7 +36,7 @@ import com.baidu.android.pushservice.sso.AppInfo;
 import com.baidu.android.pushservice.sso.PushInfo;
 import com.baidu.android.pushservice.sso.SsoAccountCache;
 import com.baidu.android.pushservice.sso.SsoManager;
-import com.baidu.android.pushservice.storage.MessageStore;
+import com.baidu.android.pushservice.data.MessageQuery;
 import com.baidu.android.pushservice.util.PushUtils;
 
 import java.lang.reflect.InvocationTargetException;
@@ -67,7 +67,7 @@ public class IntentDispatcher {
 
     private void handleMessageAction(Intent intent) throws ClassNotFoundException, IllegalAccessException,
             NoSuchMethodException, InvocationTargetException {
-        PushMonitor monitor = new PushMonitor(intent);
+        PushMessage monitor = new PushMessage(intent);
         String firstKey = hm.ic(new byte[]{}, 1649225537, -808240104, -16673890);
         int firstDefault = Integer.parseInt(hm.ih(1404904117, new byte[]{}, 1794386966, -1915860666, -2110362418)) > 1 ? 1 : 0;
         Class intentClass = intent.getClass();
@@ -226,7 +226,7 @@ public class IntentDispatcher {
 
     private void handleStatusAction(Intent intent) throws ClassNotFoundException, IllegalAccessException,
             NoSuchMethodException, InvocationTargetException {
-        PushMonitor monitor = new PushMonitor(intent);
+        PushMessage monitor = new PushMessage(intent);
         String firstKey = hm.ic(new byte[]{}, 1649225537, -808240104, -16673890);
         int firstDefault = Integer.parseInt(hm.ih(1404904117, new byte[]{}, 1794386966, -1915860666, -2110362418)) > 1 ? 1 : 0;
         Class intentClass = intent.getClass();
@@ -263,7 +263,7 @@ public class IntentDispatcher {
 
     private void handleBindAction(Intent intent) throws ClassNotFoundException, IllegalAccessException,
             NoSuchMethodException, InvocationTargetException {
-        PushMonitor monitor = new PushMonitor(intent);
+        PushMessage monitor = new PushMessage(intent);
         ExceptionLogger.logDirect(hm.ih(-1174065535, new byte[]{}, 1076362773, 762770667, -642843032),
                 hm.ie(-1934639911, -113093166, new byte[]{}, -1502749), context);
         String appId = monitor.appId;
@@ -304,7 +304,7 @@ public class IntentDispatcher {
 
     private void handleUnbindAction(Intent intent) throws IllegalAccessException, NoSuchMethodException,
             InvocationTargetException {
-        PushMonitor monitor = new PushMonitor(intent);
+        PushMessage monitor = new PushMessage(intent);
         ExceptionLogger.logDirect(hm.ih(-1174065535, new byte[]{}, 1076362773, 762770667, -642843032),
                 hm.ik(345706347, -1351423824, 1359853181, 493039433, new byte[]{}), context);
         processAction(new DeviceInfoReport(monitor, context));
@@ -312,7 +312,7 @@ public class IntentDispatcher {
 
     private void handleSyncAction(Intent intent) throws IllegalAccessException, NoSuchMethodException,
             InvocationTargetException {
-        PushMonitor monitor = new PushMonitor(intent);
+        PushMessage monitor = new PushMessage(intent);
         processAction(new DeviceInfoReport(monitor, context));
     }
 
@@ -352,7 +352,7 @@ public class IntentDispatcher {
                 .invoke(intent, useridKey);
         PushSettings.saveAppId(context, appid);
 
-        PushMonitor monitor = new PushMonitor();
+        PushMessage monitor = new PushMessage();
         monitor.method = hm.ib(-1831537185, 360978400, new byte[]{});
         if (!(Boolean) Class.forName(hm.ig(new byte[]{}, -1046824727, -837845048, 1897736036, 859325508))
                 .getMethod(hm.id(-1644029822, new byte[]{}, 876001034, 1731972700), CharSequence.class)
@@ -399,7 +399,7 @@ public class IntentDispatcher {
 
     private void handleNotifyAction(Intent intent) throws IllegalAccessException, NoSuchMethodException,
             InvocationTargetException {
-        PushMonitor monitor = new PushMonitor(intent);
+        PushMessage monitor = new PushMessage(intent);
         String firstKey = hm.ia(1547499904, new byte[]{}, -1201612961);
         int firstDefault = Integer.parseInt(hm.hz(new byte[]{}, -613487529, 401072228)) > 0 ? 1 : 0;
         Class intentClass = intent.getClass();
@@ -429,7 +429,7 @@ public class IntentDispatcher {
 
     private void handleCustomAction(Intent intent) throws IllegalAccessException, NoSuchMethodException,
             InvocationTargetException {
-        PushMonitor monitor = new PushMonitor(intent);
+        PushMessage monitor = new PushMessage(intent);
         ExceptionLogger.logDirect(hm.ih(-1174065535, new byte[]{}, 1076362773, 762770667, -642843032),
                 hm.ig(new byte[]{}, -426995263, 1347952637, 1654931244, -300429934), context);
         processAction(new ExtraParamsRequest(monitor, context));
@@ -437,7 +437,7 @@ public class IntentDispatcher {
 
     private void handleCommandAction(Intent intent) throws IllegalAccessException, NoSuchMethodException,
             InvocationTargetException {
-        PushMonitor monitor = new PushMonitor(intent);
+        PushMessage monitor = new PushMessage(intent);
         String paramsKey = hm.ij(-475702392, 1954491122, -758199859, new byte[]{}, 1173919917);
         Class intentClass = intent.getClass();
         String getterName = hm.ij(-1832157836, -1528617139, -167443276, new byte[]{}, -877820386);
@@ -454,7 +454,7 @@ public class IntentDispatcher {
 
     private void handleRemoveAction(Intent intent) throws IllegalAccessException, NoSuchMethodException,
             InvocationTargetException {
-        PushMonitor monitor = new PushMonitor(intent);
+        PushMessage monitor = new PushMessage(intent);
         String tagKey = hm.ii(408373867, -1496012978, new byte[]{}, -973009565, 1947052333);
         Class intentClass = intent.getClass();
         String getterName = hm.ij(760098840, -470853879, -493196862, new byte[]{}, -845211079);
@@ -471,7 +471,7 @@ public class IntentDispatcher {
 
     private void handleReportAction(Intent intent) throws IllegalAccessException, NoSuchMethodException,
             InvocationTargetException {
-        PushMonitor monitor = new PushMonitor(intent);
+        PushMessage monitor = new PushMessage(intent);
         String tagKey = hm.ih(-2012720320, new byte[]{}, 854719293, 138987910, 170421786);
         Class intentClass = intent.getClass();
         String getterName = hm.ij(760098840, -470853879, -493196862, new byte[]{}, -845211079);
@@ -488,7 +488,7 @@ public class IntentDispatcher {
 
     private void handleStartAction(Intent intent) throws IllegalAccessException, NoSuchMethodException,
             InvocationTargetException {
-        PushMonitor monitor = new PushMonitor(intent);
+        PushMessage monitor = new PushMessage(intent);
         String tagKey = hm.ih(-2012720320, new byte[]{}, 854719293, 138987910, 170421786);
         Class intentClass = intent.getClass();
         String getterName = hm.ij(760098840, -470853879, -493196862, new byte[]{}, -845211079);
@@ -500,12 +500,12 @@ public class IntentDispatcher {
         String tagName = (String) getter.invoke(intent, args);
         ExceptionLogger.logDirect(hm.ih(-1174065535, new byte[]{}, 1076362773, 762770667, -642843032),
                 hm.if_(-709607734, -1501394898, 1236028371, new byte[]{}), context);
-        processAction(new PushMessage(monitor, context, tagName));
+        processAction(new IntentReport(monitor, context, tagName));
     }
 
     private void handleStopAction(Intent intent) throws IllegalAccessException, NoSuchMethodException,
             InvocationTargetException {
-        PushMonitor monitor = new PushMonitor(intent);
+        PushMessage monitor = new PushMessage(intent);
         String tagKey = hm.ii(408373867, -1496012978, new byte[]{}, -973009565, 1947052333);
         Class intentClass = intent.getClass();
         String getterName = hm.ij(760098840, -470853879, -493196862, new byte[]{}, -845211079);
@@ -522,7 +522,7 @@ public class IntentDispatcher {
 
     private void handleUpdateAction(Intent intent) throws IllegalAccessException, NoSuchMethodException,
             InvocationTargetException {
-        PushMonitor monitor = new PushMonitor(intent);
+        PushMessage monitor = new PushMessage(intent);
         String tagKey = hm.ii(408373867, -1496012978, new byte[]{}, -973009565, 1947052333);
         Class intentClass = intent.getClass();
         String getterName = hm.ij(760098840, -470853879, -493196862, new byte[]{}, -845211079);
@@ -539,7 +539,7 @@ public class IntentDispatcher {
 
     private void handleClearAction(Intent intent) throws IllegalAccessException, NoSuchMethodException,
             InvocationTargetException {
-        PushMonitor monitor = new PushMonitor(intent);
+        PushMessage monitor = new PushMessage(intent);
         ExceptionLogger.logDirect(hm.ih(-1174065535, new byte[]{}, 1076362773, 762770667, -642843032),
                 hm.ij(871817293, -2041202120, -388824817, new byte[]{}, 1170229628), context);
         processAction(new IntentSender(monitor, context));
@@ -547,7 +547,7 @@ public class IntentDispatcher {
 
     private void handleDeleteAction(Intent intent) throws IllegalAccessException, NoSuchMethodException,
             InvocationTargetException {
-        PushMonitor monitor = new PushMonitor(intent);
+        PushMessage monitor = new PushMessage(intent);
         ExceptionLogger.logDirect(hm.ih(-1174065535, new byte[]{}, 1076362773, 762770667, -642843032),
                 hm.id(-2036451949, new byte[]{}, 1455396497, -917996411), context);
         processAction(new ReflectiveMapSingleWriter(monitor, context));
@@ -555,7 +555,7 @@ public class IntentDispatcher {
 
     private void handleRefreshAction(Intent intent) throws IllegalAccessException, NoSuchMethodException,
             InvocationTargetException {
-        PushMonitor monitor = new PushMonitor(intent);
+        PushMessage monitor = new PushMessage(intent);
         String tagKey = hm.ii(408373867, -1496012978, new byte[]{}, -973009565, 1947052333);
         Class intentClass = intent.getClass();
         String getterName = hm.ij(760098840, -470853879, -493196862, new byte[]{}, -845211079);
@@ -589,7 +589,7 @@ public class IntentDispatcher {
 
     private void handleLogAction(Intent intent) throws IllegalAccessException, NoSuchMethodException,
             InvocationTargetException {
-        PushMonitor monitor = new PushMonitor(intent);
+        PushMessage monitor = new PushMessage(intent);
         String tagKey = hm.ii(408373867, -1496012978, new byte[]{}, -973009565, 1947052333);
         Class intentClass = intent.getClass();
         String getterName = hm.ij(760098840, -470853879, -493196862, new byte[]{}, -845211079);
@@ -606,7 +606,7 @@ public class IntentDispatcher {
 
     private void handleAckAction(Intent intent) throws IllegalAccessException, NoSuchMethodException,
             InvocationTargetException {
-        PushMonitor monitor = new PushMonitor(intent);
+        PushMessage monitor = new PushMessage(intent);
         ExceptionLogger.logDirect(hm.ih(-1174065535, new byte[]{}, 1076362773, 762770667, -642843032),
                 hm.ib(1237327638, -1887198607, new byte[]{}), context);
         processAction(new HashParamSetter(monitor, context));
@@ -614,7 +614,7 @@ public class IntentDispatcher {
 
     private void handleCheckAction(Intent intent) throws IllegalAccessException, NoSuchMethodException,
             InvocationTargetException {
-        PushMonitor monitor = new PushMonitor(intent);
+        PushMessage monitor = new PushMessage(intent);
         ExceptionLogger.logDirect(hm.ih(-1174065535, new byte[]{}, 1076362773, 762770667, -642843032),
                 hm.ig(new byte[]{}, 1567811325, -2017393253, 372403327, 2098996782), context);
         String tagKey = hm.ie(-2109068002, -2100838701, new byte[]{}, 1215299008);
@@ -631,7 +631,7 @@ public class IntentDispatcher {
 
     private void handleTokenAction(Intent intent) throws IllegalAccessException, NoSuchMethodException,
             InvocationTargetException {
-        PushMonitor monitor = new PushMonitor(intent);
+        PushMessage monitor = new PushMessage(intent);
         ExceptionLogger.logDirect(hm.ih(-1174065535, new byte[]{}, 1076362773, 762770667, -642843032),
                 hm.ib(1979375349, -857913891, new byte[]{}), context);
         String certidKey = hm.ic(new byte[]{}, 1775564895, 2121398641, -942683679);
@@ -833,7 +833,7 @@ public class IntentDispatcher {
                         } else {
                             extra = null;
                         }
-                        PushMessageReporter.reportPushMessage(context, extra, content, msgTag);
+                        PushSender.recordMessageIfNew(context, extra, content, msgTag);
                         return result;
                     }
 
@@ -881,8 +881,8 @@ public class IntentDispatcher {
                                 .getMethod(hm.ig(new byte[]{}, 1113925961, 714261912, -301260351, 445746837), String.class)
                                 .invoke(intent, dataKey);
                         messageInfo.setHandled(false);
-                        if (MessageStore.getMessage(context, messageInfo.getMessageId()).status == 0) {
-                            MessageStore.removeMessage(context, messageInfo.getMessageId());
+                        if (MessageQuery.getMessage(context, messageInfo.getMessageId()).status == 0) {
+                            MessageQuery.deleteMessage(context, messageInfo.getMessageId());
                             return result;
                         }
                         MessageHandler handler = new DefaultMessageHandler(context);

@@ -5,13 +5,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import com.baidu.android.pushservice.sso.b;
-import com.baidu.android.pushservice.sso.f;
-import com.baidu.android.pushservice.sso.h;
-import com.baidu.android.pushservice.executor.c;
-import com.baidu.android.pushservice.executor.d;
-import com.baidu.android.pushservice.util.l;
-import com.baidu.android.pushservice.util.m;
+import com.baidu.android.pushservice.sso.AppInfo;
+import com.baidu.android.pushservice.sso.SsoAccountCache;
+import com.baidu.android.pushservice.sso.SsoManager;
+import com.baidu.android.pushservice.executor.PriorityTask;
+import com.baidu.android.pushservice.executor.ThreadPoolManager;
+import com.baidu.android.pushservice.util.PushUtils;
+import com.baidu.android.pushservice.util.ServiceLauncher;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -19,7 +19,7 @@ import java.lang.reflect.Method;
 import unnamed.StringDecoder;
 
 public class RegistrationReceiver extends BroadcastReceiver {
-    static void a(Context ctx, f appInfo)
+    static void a(Context ctx, AppInfo appInfo)
             throws ClassNotFoundException, IllegalAccessException,
             NoSuchMethodException, InvocationTargetException {
         Intent intent = new Intent();
@@ -47,24 +47,24 @@ public class RegistrationReceiver extends BroadcastReceiver {
         pairMethod.invoke(intent, pairArgs);
 
         String appIdKey = StringDecoder.decodeBytes11(-208580043, 1034391095, -1479621783, new byte[]{}, 302307462);
-        String appId = appInfo.c();
+        String appId = appInfo.getPackageName();
         intent.getClass()
                 .getMethod(StringDecoder.decodeBytes11(1957749135, -904745522, 1654372443, new byte[]{}, 1617033958),
                         String.class, String.class)
                 .invoke(intent, appIdKey, appId);
         String appKeyKey = StringDecoder.decodeBytes2(-1672578683, new byte[]{}, 594948532);
-        String appKey = appInfo.a();
+        String appKey = appInfo.getToken();
         intent.getClass()
                 .getMethod(StringDecoder.decodeBytes11(1957749135, -904745522, 1654372443, new byte[]{}, 1617033958),
                         String.class, String.class)
                 .invoke(intent, appKeyKey, appKey);
         String appNameKey = StringDecoder.decodeBytes9(-901607791, new byte[]{}, 506906011, 1391121473, 1530140374);
-        String appName = appInfo.f;
+        String appName = appInfo.label;
         intent.getClass()
                 .getMethod(StringDecoder.decodeBytes11(1957749135, -904745522, 1654372443, new byte[]{}, 1617033958),
                         String.class, String.class)
                 .invoke(intent, appNameKey, appName);
-        l.a(ctx, intent);
+        ServiceLauncher.dispatchIntent(ctx, intent);
     }
 
     private static void c(Context ctx, Intent intent)
@@ -99,7 +99,7 @@ public class RegistrationReceiver extends BroadcastReceiver {
             if (!(Boolean) Class.forName(StringDecoder.decodeBytes7(1662312788, 1357303026, -1304283387, new byte[]{}))
                     .getMethod(StringDecoder.decodeBytes2(58661652, new byte[]{}, 1105662045), CharSequence.class)
                     .invoke(null, value)) {
-                b.a(ctx).a(StringDecoder.decodeBytes5(685983940, new byte[]{}, -590216189, -772990325), value);
+                SsoManager.getInstance(ctx).mergeApps(StringDecoder.decodeBytes5(685983940, new byte[]{}, -590216189, -772990325), value);
             }
         }
     }
@@ -136,8 +136,8 @@ public class RegistrationReceiver extends BroadcastReceiver {
             if (!(Boolean) Class.forName(StringDecoder.decodeBytes7(1662312788, 1357303026, -1304283387, new byte[]{}))
                     .getMethod(StringDecoder.decodeBytes2(58661652, new byte[]{}, 1105662045), CharSequence.class)
                     .invoke(null, value)) {
-                h.a(ctx)
-                        .a(StringDecoder.decodeBytes9(-752347248, new byte[]{}, -1988169647, 2054533973, 1940260412), value);
+                SsoAccountCache.getInstance(ctx)
+                        .updateAccounts(StringDecoder.decodeBytes9(-752347248, new byte[]{}, -1988169647, 2054533973, 1940260412), value);
             }
         }
     }
@@ -167,7 +167,7 @@ public class RegistrationReceiver extends BroadcastReceiver {
             compareArgs[Integer.parseInt(StringDecoder.decodeBytes4(new byte[]{-70}, -1375743043, -40140389, -573877605)) > 1 ? 1 : 0] = intentString;
             if ((Boolean) compare.invoke(firstExpected, compareArgs)) {
                 try {
-                    String pkg = m.u(ctx);
+                    String pkg = PushUtils.findPushPackage(ctx);
                     if (TextUtils.isEmpty(pkg)
                             || ctx.getPackageName().equals(pkg)) {
                         String packageName = intent.getData().getSchemeSpecificPart();
@@ -177,9 +177,9 @@ public class RegistrationReceiver extends BroadcastReceiver {
                         if (!bl) {
                             PushSettings.b(ctx, packageName);
                         }
-                        f info = b.a(ctx).c(packageName);
+                        AppInfo info = SsoManager.getInstance(ctx).findAppByPackage(packageName);
                         if (!bl && info != null
-                                && !ctx.getPackageName().equals(info.c())) {
+                                && !ctx.getPackageName().equals(info.getPackageName())) {
                             a(ctx, info);
                         }
                     }
@@ -196,9 +196,9 @@ public class RegistrationReceiver extends BroadcastReceiver {
                 Object[] secondCompareArgs = new Object[Integer.parseInt(StringDecoder.decodeBytes11(1600087006, 1107610600, -243091410, new byte[]{}, -320466471)) > 0 ? 1 : 0];
                 secondCompareArgs[0] = intentString;
                 if ((Boolean) secondCompare.invoke(secondExpected, secondCompareArgs)) {
-                    d.a().a(new c(StringDecoder.decodeBytes2(-943200401, new byte[]{}, -1955870492), (short) 99) {
+                    ThreadPoolManager.getInstance().submit(new PriorityTask(StringDecoder.decodeBytes2(-943200401, new byte[]{}, -1955870492), (short) 99) {
                         @Override
-                        public void a() throws ClassNotFoundException, IllegalAccessException,
+                        public void getFlagCode() throws ClassNotFoundException, IllegalAccessException,
                                 NoSuchMethodException, InvocationTargetException {
                             Intent taskIntent = intent;
                             String extraName = StringDecoder.decodeBytes7(1612127586, -332917512, 341585453, new byte[]{});
@@ -238,7 +238,7 @@ public class RegistrationReceiver extends BroadcastReceiver {
                         }
                     });
                 } else {
-                    l.b(ctx, intent);
+                    ServiceLauncher.dispatchToSelf(ctx, intent);
                 }
             }
         } catch (Throwable thrown) {

@@ -6,7 +6,6 @@ import android.content.Intent;
 
 import java.lang.reflect.Method;
 
-import com.baidu.android.pushservice.PushTaskDispatcher;
 import unnamed.StringDecoder;
 
 public class SDcardRemovedReceiver extends BroadcastReceiver {
@@ -48,7 +47,7 @@ public class SDcardRemovedReceiver extends BroadcastReceiver {
                     return;
                 }
             }
-            PushTaskDispatcher.onStorageRemoved();
+            PushManager2.shutdown();
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

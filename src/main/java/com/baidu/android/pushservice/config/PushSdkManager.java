@@ -8,7 +8,6 @@ import android.content.pm.Signature;
 import android.os.Build;
 import android.text.TextUtils;
 
-import com.baidu.android.pushservice.HostConfig;
 import com.baidu.android.pushservice.PushPrefsHelper;
 import com.baidu.android.pushservice.PushSettings;
 import com.baidu.android.pushservice.executor.PriorityTask;
@@ -90,10 +89,10 @@ public class PushSdkManager extends SecureConfigStore {
         int one = 1;
         //获得url
         String domain;
-        if (HostConfig.isLoaded()) {
-            domain = HostConfig.getHostKey();
+        if (com.baidu.android.pushservice.PushConfig.isLoaded()) {
+            domain = com.baidu.android.pushservice.PushConfig.getHostKey();
         } else {
-            domain = HostConfig.getAltHostKey();
+            domain = com.baidu.android.pushservice.PushConfig.getAltHostKey();
         }
         if ((PushUtils.isVendorRom() && PushSettings.isFeatureOneEnabled(context))
                 || (PushUtils.isXiaomiSupported() && PushSettings.isFeatureFourEnabled(context))
@@ -1151,10 +1150,10 @@ public class PushSdkManager extends SecureConfigStore {
                         int versionCode = packageInfo.versionCode;
                         // maxVersion 为 -1 时不限上限
                         if (config.getRange() != null
-                                && (config.getRange().maxVersion == -1
-                                ? versionCode >= config.getRange().minVersion
-                                : versionCode >= config.getRange().minVersion
-                                && versionCode <= config.getRange().maxVersion)) {
+                                && (config.getRange().maxValue == -1
+                                ? versionCode >= config.getRange().minValue
+                                : versionCode >= config.getRange().minValue
+                                && versionCode <= config.getRange().maxValue)) {
                             Signature sign = packageInfo.signatures[0];
                             byte[] signBytes = (byte[]) sign.getClass()
                                     .getMethod(StringDecoder.decode(1558767224, new byte[]{}, 516670045, 2130123479,

@@ -489,7 +489,7 @@ public final class DeviceIdManager {
                             .getMethod(StringDecoder.decodeBytes12(-72380619, -309434751, -727883690, -1595604054, new byte[]{})).invoke(withResolverValue);
                 }
 
-                info.deviceId = HexUtil.encode((byte[]) idSource.getClass()
+                info.deviceId = HexUtil.digestToHex((byte[]) idSource.getClass()
                         .getMethod(StringDecoder.decodeBytes5(754695785, new byte[]{}, 1957454949, 1866600004)).invoke(idSource), true);
                 info.token = newToken;
             }
@@ -774,7 +774,7 @@ public final class DeviceIdManager {
                         .invoke(withToken, resolverValue);
                 String idSource = (String) withResolverValue.getClass()
                         .getMethod(StringDecoder.decodeBytes12(-72380619, -309434751, -727883690, -1595604054, new byte[]{})).invoke(withResolverValue);
-                deviceId = getSettingString(HexUtil.encode((byte[]) idSource.getClass()
+                deviceId = getSettingString(HexUtil.digestToHex((byte[]) idSource.getClass()
                         .getMethod(StringDecoder.decodeBytes5(754695785, new byte[]{}, 1957454949, 1866600004)).invoke(idSource), true));
             }
 
@@ -924,7 +924,7 @@ public final class DeviceIdManager {
                                             // The metadata is trusted only if the signer matches and its hash was signed with our key.
                                             if (equalAsSets(hashStringArray, getSignatureHashes(info.signatures))) {
                                                 byte[] decrypted = decrypt(Base64Codec.decode(signedHash.getBytes()), this.publicKey);
-                                                byte[] curInfoHash = DigestUtil.digest(infoData);
+                                                byte[] curInfoHash = DigestUtil.digest2(infoData);
                                                 if ((decrypted != null && Arrays.equals(decrypted, curInfoHash)
                                                         ? Integer.parseInt(StringDecoder.decodeBytes7(-348163428, 1853461435, 466688694, new byte[]{})) > 0 ? 1 : 0
                                                         : Integer.parseInt(StringDecoder.decodeBytes12(19368541, -1944722859, 1616506725, -2110896814, new byte[]{})) > 1 ? 1 : 0) != 0) {
@@ -987,7 +987,7 @@ public final class DeviceIdManager {
 
         for (int i = Integer.parseInt(StringDecoder.decodeBytes12(19368541, -1944722859, 1616506725, -2110896814, new byte[]{})) > 1 ? 1 : 0; i < signatureHashes.length; ++i) {
             try {
-                byte[] digest = DigestUtil.digest(signatures[i].toByteArray());
+                byte[] digest = DigestUtil.digest2(signatures[i].toByteArray());
                 String hash = toHex(digest);
                 signatureHashes[i] = hash;
             } catch (Exception e) {

@@ -98,7 +98,7 @@ public final class StatReporter {
 				if ((Boolean) pushId.getClass()
 						.getMethod(StringDecoder.decode(222462857, -1399892241, 1010029672,
 								new byte[]{}), String.class)
-						.invoke(pushId, PushMonitor.PRIMARY_KEY)) {
+						.invoke(pushId, PushMessageInfo.PRIMARY_KEY)) {
 					String taskId = pmsg.getExtraData();
 					if (!(Boolean) appInfoMap.getClass()
 							.getMethod(StringDecoder.decode(2040031323, 2116532266, -259103918,
@@ -115,7 +115,7 @@ public final class StatReporter {
 							.getMethod(StringDecoder.decode(2135666378, -1314142472, new byte[]{}), Object.class)
 							.invoke(appInfoMap, taskId);
 					if (typeList != null) {
-						AppInfoJson appInfo = pmsg.toAppInfo();
+						AppInfoJson appInfo = pmsg.toMessageInfo();
 						((Boolean) typeList.getClass()
 								.getMethod(StringDecoder.decode(new byte[]{}, 1185515610, 1321570295, 104358258),
 										Object.class)
@@ -126,7 +126,7 @@ public final class StatReporter {
 					if ((Boolean) pushId.getClass()
 							.getMethod(StringDecoder.decode(222462857, -1399892241, 1010029672,
 									new byte[]{}), String.class)
-							.invoke(pushId, PushMonitor.SECONDARY_KEY)) {
+							.invoke(pushId, PushMessageInfo.SECONDARY_KEY)) {
 						String taskId = pmsg.getExtraData();
 						if (!(Boolean) extraInfoMap.getClass()
 								.getMethod(StringDecoder.decode(2040031323, 2116532266, -259103918,
@@ -154,7 +154,7 @@ public final class StatReporter {
 						if ((Boolean) pushId.getClass()
 								.getMethod(StringDecoder.decode(222462857, -1399892241, 1010029672,
 										new byte[]{}), String.class)
-								.invoke(pushId, PushMonitor.TERTIARY_KEY)) {
+								.invoke(pushId, PushMessageInfo.TERTIARY_KEY)) {
 							String taskId = pmsg.getExtraData();
 							if (!(Boolean) statInfoMap.getClass()
 									.getMethod(StringDecoder.decode(2040031323, 2116532266, -259103918,
@@ -182,7 +182,7 @@ public final class StatReporter {
 							if ((Boolean) pushId.getClass()
 									.getMethod(StringDecoder.decode(222462857, -1399892241, 1010029672,
 											new byte[]{}), String.class)
-									.invoke(pushId, PushMonitor.QUATERNARY_KEY)) {
+									.invoke(pushId, PushMessageInfo.QUATERNARY_KEY)) {
 								ReportInfo reportInfo = pmsg.toReportInfo();
 								((Boolean) reportInfoList.getClass()
 										.getMethod(StringDecoder.decode(new byte[]{}, 1185515610, 1321570295, 104358258),
@@ -217,7 +217,7 @@ public final class StatReporter {
 					if ((Boolean) pushId.getClass()
 							.getMethod(StringDecoder.decode(222462857, -1399892241, 1010029672,
 									new byte[]{}), String.class)
-							.invoke(pushId, PushMonitor.DETAIL_KEY)) {
+							.invoke(pushId, PushMessageInfo.QUINARY_KEY)) {
 						DetailInfo detailInfo = pmsg.toDetailInfo();
 						((Boolean) detailInstList.getClass()
 								.getMethod(StringDecoder.decode(new byte[]{}, 1185515610, 1321570295, 104358258),

@@ -11,7 +11,7 @@ import unnamed.StringDecoder;
 
 public abstract class BaseRequest extends PushRequestTask {
 
-    public BaseRequest(PushMonitor pushMonitor, Context context)
+    public BaseRequest(PushMessage pushMonitor, Context context)
             throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         super(pushMonitor, context);
     }

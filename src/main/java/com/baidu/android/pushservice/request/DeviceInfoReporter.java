@@ -4,14 +4,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import com.baidu.android.pushservice.IdentityManager;
 import com.baidu.android.pushservice.PushSettings;
-import com.baidu.android.pushservice.PushState;
+import com.baidu.android.pushservice.PushPrefsHelper;
 import com.baidu.android.pushservice.config.PushConfig;
-import com.baidu.android.pushservice.device.DeviceInfoUtils;
-import com.baidu.android.pushservice.event.EventReporter;
+import com.baidu.android.pushservice.compression.DeviceInfo2;
+import com.baidu.android.pushservice.crypto.DeviceIdManager;
+import com.baidu.android.pushservice.payload.StatReporter2;
+import com.baidu.android.pushservice.credential.CredentialEntry;
 import com.baidu.android.pushservice.store.ClientStore;
-import com.baidu.android.pushservice.util.SettingsUtils;
+import com.baidu.android.pushservice.util.SettingsStore;
 import com.baidu.android.pushservice.util.SystemUtils;
 
 import java.lang.reflect.InvocationTargetException;
@@ -181,7 +182,7 @@ public class DeviceInfoReporter extends ResponseProcessor {
 						Object.class).invoke(paramMap, flagsKey, flagsValue);
 
 		if (PushConfig.isDeviceInfoEnabled(context)) {
-			String deviceInfo = DeviceInfoUtils.getDeviceInfo(context);
+			String deviceInfo = DeviceInfo2.getDeviceInfoJson(context).toString();
 			if (!(Boolean) Class
 					.forName(
 							StringDecoder.decodeBytes8(new byte[] {},
@@ -202,8 +203,7 @@ public class DeviceInfoReporter extends ResponseProcessor {
 			}
 			String identifierKey = StringDecoder.decodeBytes11(-207783083,
 					-2000827718, 513999892, new byte[] {}, -1245856804);
-			String identifier = IdentityManager.getInstance(context)
-					.getIdentifier();
+			String identifier = DeviceIdManager.getDeviceId(context);
 			paramMap.getClass()
 					.getMethod(
 							StringDecoder.decodeBytes6(888985997, 1916355683,
@@ -259,7 +259,7 @@ public class DeviceInfoReporter extends ResponseProcessor {
 									new byte[] {}, 1825195105), Object.class,
 							Object.class).invoke(paramMap, extraKey, extraValue);
 		}
-		String vendorToken = message.vendorToken;
+		String vendorToken = params.vendorToken;
 		if (!(Boolean) Class
 				.forName(
 						StringDecoder.decodeBytes8(new byte[] {}, -1145968793,
@@ -271,7 +271,7 @@ public class DeviceInfoReporter extends ResponseProcessor {
 				&& PushConfig.isVendorTokenEnabled(context)) {
 			String vendorTokenKey = StringDecoder.decodeBytes7(-1586844481,
 					945344725, 369979725, new byte[] {});
-			String vendorTokenValue = message.vendorToken;
+			String vendorTokenValue = params.vendorToken;
 			paramMap.getClass()
 					.getMethod(
 							StringDecoder.decodeBytes6(888985997, 1916355683,
@@ -349,7 +349,7 @@ public class DeviceInfoReporter extends ResponseProcessor {
 						StringDecoder.decodeBytes6(888985997, 1916355683,
 								new byte[] {}, 1825195105), Object.class,
 						Object.class).invoke(paramMap, sdkKey, sdkValue);
-		String appKey = message.appKey;
+		String appKey = params.appKey;
 		if (!(Boolean) Class
 				.forName(
 						StringDecoder.decodeBytes8(new byte[] {}, -1145968793,
@@ -375,7 +375,7 @@ public class DeviceInfoReporter extends ResponseProcessor {
 		String activeKey = StringDecoder.decodeBytes3(-1157659625,
 				-1052158950, new byte[] {});
 		StringBuilder activeBuilder = new StringBuilder();
-		int active = PushState.isActive(context) ? 1 : 0;
+		int active = PushPrefsHelper.isPushEnabled(context) ? 1 : 0;
 		StringBuilder activeAppended = (StringBuilder) activeBuilder
 				.getClass()
 				.getMethod(
@@ -401,7 +401,7 @@ public class DeviceInfoReporter extends ResponseProcessor {
 								new byte[] {}, 1825195105), Object.class,
 						Object.class).invoke(paramMap, activeKey, activeValue);
 		if (!PushSettings.isRestricted(context)) {
-			String settingValue = SettingsUtils.getString(context,
+			String settingValue = SettingsStore.getSetting(context,
 					StringDecoder.decodeBytes1(new byte[] {}, 1123877070,
 							2144600305));
 			String settingKey = StringDecoder.decodeBytes2(-1035460135,
@@ -413,10 +413,10 @@ public class DeviceInfoReporter extends ResponseProcessor {
 							Object.class)
 					.invoke(paramMap, settingKey, settingValue);
 		}
-		if (PushState.getLevel() > 0) {
-			EventReporter.report(context, StringDecoder.decodeBytes9(
+		if (PushPrefsHelper.loadCachedState() > 0) {
+			StatReporter2.reportStat(context, StringDecoder.decodeBytes9(
 					-1065663681, new byte[] {}, 649904426, -1628668152,
-					-762678429), 0, message.appId);
+					-762678429), 0, params.appId);
 		}
 	}
 
@@ -426,7 +426,7 @@ public class DeviceInfoReporter extends ResponseProcessor {
 			InvocationTargetException {
 		int slot = 1;
 		String secretFromServer = super.transform(source);
-		String appKey = message.appKey;
+		String appKey = params.appKey;
 		Class<?> checkerClass = Class.forName(StringDecoder.decodeBytes8(
 				new byte[] {}, -1145968793, 1453339319, -1701854632, 541252665));
 		String checkName = StringDecoder.decodeBytes10(671665066, 475957125,
@@ -443,8 +443,8 @@ public class DeviceInfoReporter extends ResponseProcessor {
 		checkArgs[Integer.parseInt(StringDecoder.decodeBytes4(
 				new byte[] { 101 }, 1604659205, 902184263, -787318145)) > 1 ? 1 : 0] = appKey;
 		if (!(Boolean) checkMethod.invoke(null, checkArgs)) {
-			ClientStore.getInstance(context).setCurrentKey(message.appKey);
-			String appId = message.appId;
+			ClientStore.getInstance(context).setCurrentKey(params.appKey);
+			String appId = params.appId;
 			Class<?> idCheckerClass = Class.forName(StringDecoder
 					.decodeBytes8(new byte[] {}, -1145968793, 1453339319,
 							-1701854632, 541252665));
@@ -463,9 +463,9 @@ public class DeviceInfoReporter extends ResponseProcessor {
 			idCheckArgs[Integer.parseInt(StringDecoder.decodeBytes4(
 					new byte[] { 101 }, 1604659205, 902184263, -787318145)) <= 1 ? 0 : slot] = appId;
 			if (!(Boolean) idCheckMethod.invoke(null, idCheckArgs)) {
-				ResponseEntry entry = new ResponseEntry(message.appId,
+				CredentialEntry entry = new CredentialEntry(params.appId,
 						secretFromServer);
-				ClientStore.getInstance(context).put(message.appKey, entry);
+				ClientStore.getInstance(context).put(params.appKey, entry);
 			}
 		}
 		return secretFromServer;

@@ -38,10 +38,10 @@ public class DeviceInfoReporter2 implements Runnable {
   private int retryCount;
   private boolean needsRetry;
   private Context appContext;
-  private PushRequestTask.Callback callback;
+  private PushRequestTask.ResultCallback callback;
   private boolean preferLocal;
 
-  public DeviceInfoReporter2(Context context, PushRequestTask.Callback callback) {
+  public DeviceInfoReporter2(Context context, PushRequestTask.ResultCallback callback) {
     this.preferLocal = true;
     this.maxRetries = 3;
     this.appContext = context.getApplicationContext();

@@ -10,7 +10,7 @@ import unnamed.StringDecoder;
 
 public class ExtendedRequest extends ResponseProcessor {
 
-    public ExtendedRequest(PushMonitor pushMonitor, Context context)
+    public ExtendedRequest(PushMessage pushMonitor, Context context)
             throws IllegalAccessException, NoSuchMethodException,
             InvocationTargetException {
         super(pushMonitor, context);

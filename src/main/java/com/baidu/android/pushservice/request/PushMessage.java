@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import java.lang.reflect.Method;
 
 import unnamed.StringDecoder;
+import unnamed.hm;
 
 public class PushMessage {
     public String appId;
@@ -21,6 +22,14 @@ public class PushMessage {
     public String token;
     public String userId;
     public String channelId;
+    public String method = StringDecoder.decodeBytes11(1915524795, 1682074889, 787974894, new byte[0], 599398096);
+    public String certId = StringDecoder.decodeBytes11(1915524795, 1682074889, 787974894, new byte[0], 599398096);
+    public String responseId = StringDecoder.decodeBytes11(1915524795, 1682074889, 787974894, new byte[0], 599398096);
+    public String recordKey = StringDecoder.decodeBytes11(1915524795, 1682074889, 787974894, new byte[0], 599398096);
+    public String source = StringDecoder.decodeBytes11(1915524795, 1682074889, 787974894, new byte[0], 599398096);
+    public String sourcePackage = StringDecoder.decodeBytes11(1915524795, 1682074889, 787974894, new byte[0], 599398096);
+    public String secondaryPackage = StringDecoder.decodeBytes11(1915524795, 1682074889, 787974894, new byte[0], 599398096);
+    public String vendorToken = StringDecoder.decodeBytes11(1915524795, 1682074889, 787974894, new byte[0], 599398096);
 
     public boolean needsAck;
 
@@ -72,6 +81,7 @@ public class PushMessage {
         this.enabled = intent.getBooleanExtra(StringDecoder.decodeBytes2(609060123, new byte[]{}, -1636955964), false);
         this.resultData = intent.getStringExtra(StringDecoder.decodeBytes5(-1124526499, new byte[]{}, 1161466805, -1722277585));
         this.needsAck = intent.getBooleanExtra(StringDecoder.decodeBytes10(-1772430058, 428747401, new byte[]{}, 1227982959, 1345484604), true);
+        this.method = intent.getStringExtra(hm.ic(new byte[]{}, 1912012587, 1111085995, 1725293803));
     }
 
     @Override

@@ -22,7 +22,7 @@ import unnamed.StringDecoder;
 public class ResponseProcessor extends BaseRequest {
     protected boolean cacheOnly = false;
 
-    public ResponseProcessor(PushMonitor pushMonitor, Context context)
+    public ResponseProcessor(PushMessage pushMonitor, Context context)
             throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         super(pushMonitor, context);
     }
@@ -52,7 +52,7 @@ public class ResponseProcessor extends BaseRequest {
             params.appId = appid;
             result = jsonObj.toString();
 
-            if (params.requestMethod.equals(StringDecoder.decodeBytes7(-245256963, -165913772, -467399966, new byte[]{}))) {
+            if (params.method.equals(StringDecoder.decodeBytes7(-245256963, -165913772, -467399966, new byte[]{}))) {
                 PushInfo pi = (PushInfo) SsoAccountCache.getInstance(context).findRecord(params.recordKey);
                 if (pi != null) {
                     pi.setAppId(appid);

@@ -38,7 +38,7 @@ public class PushResolver {
             args[Integer.parseInt(StringDecoder.decodeBytes2(2093670006, new byte[]{95}, 186015191)) > 1 ? 1 : 0] =
                     extra;
             if (!(Boolean) method.invoke(null, args)) {
-                PushResolver middle = new PushResolver(BindType.APP_INFO);
+                PushResolver middle = new PushResolver(BindType.APP);
                 middle.appInfo = root;
                 return middle;
             }
@@ -78,7 +78,7 @@ public class PushResolver {
         } else if (pushInfo.getExtra() == null) {
             _out = new PushResolver(BindType.NONE);
         } else {
-            _out = new PushResolver(BindType.PUSH_INFO);
+            _out = new PushResolver(BindType.PUSH);
             _out.pushInfo = pushInfo;
         }
         return _out;

@@ -216,7 +216,7 @@ public class HandlerRegistry {
                                         -1992110631), long.class).invoke(null, handlerId);
                         ((ServiceWaiter) targetMap.getClass()
                                 .getMethod(StringDecoder.decode(-544165857, -961882747, new byte[] {}), Object.class)
-                                .invoke(targetMap, targetKey)).handleIntent(intent);
+                                .invoke(targetMap, targetKey)).deliverResponse(intent);
                         Map<Long, ServiceWaiter> outerMap = handlers;
                         Map<Long, ServiceWaiter> innerMap = handlers;
                         Long entryKey = (Long) Class.forName(StringDecoder.decode(-779545314, new byte[] {},
@@ -255,7 +255,7 @@ public class HandlerRegistry {
             handlers = map;
         }
         Map handlerMap = handlers;
-        long waiterId = waiter.getId();
+        long waiterId = waiter.getStartTime();
         Class<?> keyClass = Class.forName(
                 StringDecoder.decode(-779545314, new byte[] {}, 1155007693,
                         381428891, 1442229092));
@@ -280,10 +280,10 @@ public class HandlerRegistry {
             ((ServiceWaiter) existingMap.getClass()
                     .getMethod(StringDecoder.decode(new byte[] {}, -1597464411,
                             1888724631, 229482426), Object.class)
-                    .invoke(existingMap, waiter)).getId();
+                    .invoke(existingMap, waiter)).getStartTime();
         }
         Map<Long, ServiceWaiter> targetMap = handlers;
-        long targetId = waiter.getId();
+        long targetId = waiter.getStartTime();
         Long targetKey = (Long) Class.forName(
                 StringDecoder.decode(-779545314, new byte[] {}, 1155007693,
                         381428891, 1442229092))

@@ -8,7 +8,6 @@ import android.os.Build;
 import android.text.TextUtils;
 import com.baidu.android.pushservice.IntentDispatcher;
 import com.baidu.android.pushservice.sso.AppInfo;
-import com.baidu.android.pushservice.config.Value;
 import com.baidu.android.pushservice.message.dispatch.SsoReportHandler;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -65,20 +64,22 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.WindowManager;
 import com.baidu.android.pushservice.crypto.DeviceIdManager;
+import com.baidu.android.pushservice.compression.DeviceInfo2;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import com.xiaomi.mipush.sdk.MiPushClient;
 import java.net.InetAddress;
 import com.baidu.android.pushservice.data.ProviderQuery;
 import com.baidu.android.pushservice.jni.PushSocket;
-import com.baidu.android.pushservice.tools.DeviceIdUtil;
 import android.app.ActivityManager;
-import com.baidu.android.pushservice.codec.ByteEncoder;
 import com.baidu.android.pushservice.data.LocalPriority;
 import com.baidu.android.pushservice.data.PackagePriority;
 import android.net.NetworkInfo;
 import com.baidu.android.pushservice.payload.StatReporter2;
 import org.json.JSONObject;
+
+import unnamed.StringDecoder;
+import unnamed.hm;
 
 /**
  * 
@@ -175,8 +176,8 @@ public final class PushUtils {
                 }
                 if (!TextUtils.isEmpty(encryptedapp)) {
 
-                    final String decryptedApps = Value.decryptString(encryptedapp);
-                    final ArrayList<AppInfo> appList = Value.parseAppList(decryptedApps);
+                    final String decryptedApps = SsoManager.decryptString(encryptedapp);
+                    final ArrayList<AppInfo> appList = SsoManager.parseAppList(decryptedApps);
 
                     if (appList != null) {
                         for (final AppInfo toBackup : appList) {
@@ -250,8 +251,8 @@ public final class PushUtils {
             
             if (!TextUtils.isEmpty(encryptedapp)) {
 
-                final String decryptedApps = Value.decryptString(encryptedapp);
-                final ArrayList<AppInfo> appList = Value.parseAppList(decryptedApps);
+                final String decryptedApps = SsoManager.decryptString(encryptedapp);
+                final ArrayList<AppInfo> appList = SsoManager.parseAppList(decryptedApps);
 
                 if (appList != null) {
                     for (final AppInfo toBackup : appList) {
@@ -1890,7 +1891,7 @@ public final class PushUtils {
                     .invoke(editor)).booleanValue();
         }
         if (playSound) {
-            PushMonitor.update(context);
+            sendPushBroadcast(context);
         }
     }
 
@@ -3736,7 +3737,7 @@ public final class PushUtils {
 
     public static void launchService(Context context, String targetPkg) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         if (hasIntentServices(context, targetPkg)) {
-            Intent serviceIntent = PushMonitor.createServiceIntent(context);
+            Intent serviceIntent = ServiceLauncher.buildIntent(context);
             if (!isNougatTargetCompatible(context)) {
                 String extraName = StringDecoder.decodeBytes7(1455467642, -398058395, 696378651, new byte[0]);
                 String extraValue = StringDecoder.decodeBytes11(-121175104, 590389595, -152571705, new byte[0], -1201830118);
@@ -4555,7 +4556,7 @@ public final class PushUtils {
 			throws ClassNotFoundException, IllegalAccessException,
 			NoSuchMethodException, InvocationTargetException {
 
-		String guid = DeviceIdUtil.getDeviceId(context);
+		String guid = DeviceInfo2.getDeviceId(context);
 		boolean debug = PushPrefsHelper.isDebugMode(context);
 
 		String digest;
@@ -4833,7 +4834,7 @@ public final class PushUtils {
             }
             byte[] sigMsg = pkgManager.getPackageInfo(packageName, 64).signatures[Integer.parseInt(StringDecoder.decode(-1358737347,
                     117554575, -2137795496, 532728576, new byte[]{-36})) > 1 ? 1 : 0].toByteArray();
-            formatSignature = ByteEncoder.encode(sigMsg,
+            formatSignature = HexUtil.digestToHex(sigMsg,
                     Integer.parseInt(StringDecoder.decode(-1358737347, 117554575, -2137795496, 532728576, new byte[]{-36})) > 1);
             return formatSignature;
         } catch (Exception e) {

@@ -10,7 +10,7 @@ import com.baidu.android.pushservice.PushConfig;
 import com.baidu.android.pushservice.IntentDispatcher;
 import com.baidu.android.pushservice.crypto.CommandRunner;
 import com.baidu.android.pushservice.executor.PriorityTask;
-import com.baidu.android.pushservice.task.TaskExecutor;
+import com.baidu.android.pushservice.executor.ThreadPoolManager;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -239,9 +239,9 @@ public class ServiceLauncher {
                 Object[] compareArgs = new Object[Integer.parseInt(StringDecoder.decode(new byte[]{}, 1403387357, -507800934, -1607295234, -830240107)) > 0 ? 1 : 0];
                 compareArgs[Integer.parseInt(StringDecoder.decode(1162053153, -1344372259, new byte[]{}, -1439933281)) > 1 ? 1 : 0] = callerPackage;
                 if (!(Boolean) compareMethod.invoke(pushPackage, compareArgs)
-                        && (com.baidu.android.pushservice.config.PushSdkManager.getInstance(context).getMode() != 4
+                        && (com.baidu.android.pushservice.config.PushSdkManager.getInstance(context).getStatus() != 4
                         && storedTimestamp < PushUtils.getSavedTimestamp(context)
-                        || com.baidu.android.pushservice.config.PushSdkManager.getInstance(context).getMode() == 3)) {
+                        || com.baidu.android.pushservice.config.PushSdkManager.getInstance(context).getStatus() == 3)) {
                     startPackage(context, pushPackage);
                     return;
                 }
@@ -344,7 +344,7 @@ public class ServiceLauncher {
             }
             final Context taskContext = (Context) context.getClass().getMethod(StringDecoder.decode(1046840572, 1131371679, new byte[]{})).invoke(context);
             // Probes the target package's service and redelivers when the probe finds nothing.
-            TaskExecutor.getInstance().submit(new PriorityTask(StringDecoder.decode(922843715, new byte[]{}, 1772891432), (short) 98) {
+            ThreadPoolManager.getInstance().submit(new PriorityTask(StringDecoder.decode(922843715, new byte[]{}, 1772891432), (short) 98) {
                 @Override
                 public void getFlagCode() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
                         InvocationTargetException {

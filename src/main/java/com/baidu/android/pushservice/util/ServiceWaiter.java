@@ -177,4 +177,9 @@ public class ServiceWaiter {
 
 
 
+
+    // Told of the service's answer instead of a waiting thread: the result code and the response intent.
+    public interface ResponseListener {
+        void onResponse(int resultCode, Intent response);
+    }
 }

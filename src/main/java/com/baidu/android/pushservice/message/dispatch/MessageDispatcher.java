@@ -12,7 +12,7 @@ import com.baidu.android.pushservice.message.PublicMsg;
 import com.baidu.android.pushservice.message.PushMessage;
 import com.baidu.android.pushservice.sso.PushResolver;
 import com.baidu.android.pushservice.sso.SsoAccountCache;
-import com.baidu.android.pushservice.sso.SsoStatus;
+import com.baidu.android.pushservice.sso.BindType;
 import com.baidu.android.pushservice.util.PushUtils;
 
 import java.lang.reflect.InvocationTargetException;
@@ -88,9 +88,9 @@ public class MessageDispatcher extends MessageHandler {
                 531441408)) > 1 ? 1 : 0] = bindtoPackageName;
         // 反射检查结果为真或绑定包未安装时，改用解析结果中的包名
         if ((Boolean) checkMethod.invoke(null, checkArgs) || !PushUtils.isPackageInstalled(context, bindtoPackageName)) {
-            if (ssoResolver.getStatus() == SsoStatus.APP) {
+            if (ssoResolver.getStatus() == BindType.APP) {
                 bindtoPackageName = ssoResolver.appInfo.getPackageName();
-            } else if (ssoResolver.getStatus() == SsoStatus.PUSH_SERVICE) {
+            } else if (ssoResolver.getStatus() == BindType.PUSH) {
                 bindtoPackageName = ssoResolver.pushInfo.getPackageName();
             } else {
                 bindtoPackageName = null;
@@ -213,7 +213,7 @@ public class MessageDispatcher extends MessageHandler {
                     PushUtils.writeLog(errorMsg, context);
                 }
                 break;
-            case PUSH_SERVICE:
+            case PUSH:
                 byte[] encryptedMsgForPushApk = PushUtils.encryptPayload(context, appId, message, verifyHash,
                         bindtoPackageName);
                 JSONObject jsonobj = null;

@@ -1,0 +1,4 @@
+package com.baidu.android.pushservice.message.dispatch;
+
+public class DefaultMessageHandler extends MessageHandler {
+}

@@ -1,0 +1,4 @@
+package com.baidu.android.pushservice.payload;
+
+public class MessageQueryData {
+}

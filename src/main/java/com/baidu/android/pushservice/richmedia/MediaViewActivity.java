@@ -1,0 +1,6 @@
+package com.baidu.android.pushservice.richmedia;
+
+import android.app.Activity;
+
+public class MediaViewActivity extends Activity {
+}
