@@ -36,6 +36,7 @@ import com.baidu.android.pushservice.sso.AppInfo;
 import com.baidu.android.pushservice.sso.PushInfo;
 import com.baidu.android.pushservice.sso.SsoAccountCache;
 import com.baidu.android.pushservice.sso.SsoManager;
+import com.baidu.android.pushservice.data.ConfigStore;
 import com.baidu.android.pushservice.data.MessageQuery;
 import com.baidu.android.pushservice.util.PushUtils;
 
@@ -254,8 +255,8 @@ public class IntentDispatcher {
                 .getMethod(hm.ij(405113885, 1108148184, -1094745481, new byte[]{}, 1210742359), String.class, int.class)
                 .invoke(intent, statusKey, 0);
         PushInfo pushInfo = new PushInfo(monitor.token, monitor.appId);
-        pushInfo.setStatus(status);
-        SsoAccountCache.getInstance(context).save(pushInfo, true);
+        pushInfo.setMode(status);
+        SsoAccountCache.getInstance(context).saveAccount(pushInfo, true);
         ExceptionLogger.logDirect(hm.ih(-1174065535, new byte[]{}, 1076362773, 762770667, -642843032),
                 hm.id(1175082491, new byte[]{}, -806828181, -63096039), context);
         processAction(new DeviceInfoReporter(monitor, context, intValue, secondIntValue));
@@ -350,7 +351,7 @@ public class IntentDispatcher {
         String userid = (String) intent.getClass()
                 .getMethod(hm.ij(760098840, -470853879, -493196862, new byte[]{}, -845211079), String.class)
                 .invoke(intent, useridKey);
-        PushSettings.saveAppId(context, appid);
+        ConfigStore.saveAppId(context, appid);
 
         PushMessage monitor = new PushMessage();
         monitor.method = hm.ib(-1831537185, 360978400, new byte[]{});
@@ -669,13 +670,13 @@ public class IntentDispatcher {
         if (scheduler == null) {
             scheduler = new StatReporter2(context);
         }
-        scheduler.start();
+        scheduler.stop();
     }
 
     private void handleEmptyAction(Intent intent) {}
 
     private void handleDebugSwitchAction(Intent intent) {
-        PushSettings.setDebugSwitch(context,
+        PushSettings.putIntSetting(context,
                 Integer.parseInt(hm.ih(1404904117, new byte[]{}, 1794386966, -1915860666, -2110362418)) <= 1 ? 0 : 1);
     }
 
@@ -885,7 +886,7 @@ public class IntentDispatcher {
                             MessageQuery.deleteMessage(context, messageInfo.getMessageId());
                             return result;
                         }
-                        MessageHandler handler = new DefaultMessageHandler(context);
+                        DefaultMessageHandler handler = new DefaultMessageHandler(context);
                         if (handler != null) {
                             handler.handleMessage(messageInfo, data);
                         }
@@ -898,7 +899,7 @@ public class IntentDispatcher {
                         ExceptionLogger.logDirect(hm.ih(-1174065535, new byte[]{}, 1076362773, 762770667, -642843032),
                                 hm.ii(-1309278252, -307702763, new byte[]{}, -476641796, 716098113), context);
                         if (!PushConfig2.getInstance(context).isInitialized()) {
-                            PushConfig2.getInstance(context).initialize(context, true, null);
+                            PushConfig2.getInstance(context).start(context, true, null);
                         }
                         return result;
                     }

@@ -25,6 +25,10 @@ public final class PushConfig2 {
         return pushConfig;
     }
 
+    public boolean isInitialized() {
+        return started;
+    }
+
     public String getApiKey() {
         return apiKey;
     }

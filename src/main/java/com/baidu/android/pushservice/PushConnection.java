@@ -734,7 +734,7 @@ public final class PushConnection {
                     Long boxedId = (Long) Class.forName(StringDecoder.decode(-1137360680, -1809350694, 175577330, new byte[]{}))
                             .getMethod(StringDecoder.decode(2095241049, -1989594377, new byte[]{}, -701775637), long.class)
                             .invoke(null, requestId);
-                    router.onTimeout((PushRequestTask) requestMap.getClass()
+                    router.processAction((PushRequestTask) requestMap.getClass()
                             .getMethod(StringDecoder.decode(new byte[]{}, -1032098760, 1371414315, -404589686), Object.class)
                             .invoke(requestMap, boxedId));
                     requestMap = pendingRequests;

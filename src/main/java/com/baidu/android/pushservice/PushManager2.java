@@ -503,7 +503,7 @@ public class PushManager2 {
     private void saveAppInfo()
             throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         if (PushUtils.isNougatTargetCompatible(appContext)) {
-            String storedValue = SettingsStore.getString(appContext, StringDecoder.decodeBytes1(new byte[]{}, 378598455, -539128948));
+            String storedValue = SettingsStore.getSetting(appContext, StringDecoder.decodeBytes1(new byte[]{}, 378598455, -539128948));
             Class clazz = Class.forName(StringDecoder.decodeBytes1(new byte[]{}, 455369458, 1454561246));
             Method method = clazz.getMethod(StringDecoder.decodeBytes4(new byte[]{}, -313752733, 445049616, -1179913249), new Class[]{CharSequence.class});
             if (!(Boolean) method.invoke(null, new Object[]{storedValue})) {
@@ -516,7 +516,7 @@ public class PushManager2 {
                 }
             }
         } else {
-            SettingsStore.putString(appContext, StringDecoder.decodeBytes5(160296662, new byte[]{}, 1978893512, 774240060), PushPrefsHelper.getFlagCode());
+            SettingsStore.putInt(appContext, StringDecoder.decodeBytes5(160296662, new byte[]{}, 1978893512, 774240060), PushPrefsHelper.getFlagCode());
             String contextValue = (String) appContext.getClass()
                     .getMethod(StringDecoder.decodeBytes9(-1548582107, new byte[]{}, 410355963, 148742885, 697560592))
                     .invoke(appContext);

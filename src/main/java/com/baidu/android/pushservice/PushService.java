@@ -73,7 +73,7 @@ public class PushService extends Service {
     private boolean ready = false;
 
     // PushService's IBinder implementation
-    private final IPushRemote.Stub binder = new IPushRemote.RemoteStub() {
+    private final IPushRemote.Stub binder = new IPushRemote.Stub() {
         @Override
         public int getIntValue(String key, int defaultValue) throws RemoteException {
             return Integer.parseInt(StringDecoder.decodeBytes12(144888037, 1537431743, -769677735, 1159620545,
@@ -91,7 +91,7 @@ public class PushService extends Service {
         }
 
         @Override
-        public String dumpToString(String key, int first, boolean flag, int second, int third) throws RemoteException {
+        public String formatMessage(String key, int first, boolean flag, int second, int third) throws RemoteException {
             return null;
         }
 

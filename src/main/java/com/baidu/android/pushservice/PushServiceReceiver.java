@@ -905,7 +905,7 @@ public class PushServiceReceiver extends BroadcastReceiver {
                 1871811143, new byte[] {  }, 126864885), String.class, byte[].class).
                 invoke(messageIntent, basicStyleKey, basicStyleContainer);
 
-        PushUtils.sendBroadcastToPackage(context, messageIntent, StringDecoder.decodeBytes7(-1489782179, -326470957, 1284042136, new byte[] {  }), pmsg.mPkgName);
+        PushUtils.sendIntent(context, messageIntent, StringDecoder.decodeBytes7(-1489782179, -326470957, 1284042136, new byte[] {  }), pmsg.mPkgName);
     }
 
     private static void showRichNotification(Context context, String title, String content, PublicMsg pmsg, byte[] notifyStyleContainer, byte[] basicStyleContainer) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
@@ -1037,7 +1037,7 @@ public class PushServiceReceiver extends BroadcastReceiver {
         PendingIntent deleteContentIntent = (PendingIntent) Class.forName(StringDecoder.decodeBytes6(547260095, -1238831257, new byte[] {  }, -1687680772))
                 .getMethod(StringDecoder.decodeBytes11(1099989495, 1802440108, 2142112939, new byte[] {  }, 1781232783), Context.class, int.class, Intent.class, int.class)
                 .invoke(null, context, 0, deleteIntent, 0);
-        boolean needRing = PushUtils.shouldRing(context, pmsg.mPkgName);
+        boolean needRing = PushUtils.isPendingPackage(context, pmsg.mPkgName);
         Notification notif;
         if (pmsg.mNotificationBuilder == 0) {
             notif = NotificationBuilderStore.buildNotification(context, pmsg.mNotificationBuilder, pmsg.mNotificationBasicStyle, pmsg.mTitle, pmsg.mDescription, needRing);
@@ -1161,7 +1161,7 @@ public class PushServiceReceiver extends BroadcastReceiver {
         PendingIntent deleteContentIntent = (PendingIntent) Class.forName(StringDecoder.decodeBytes6(547260095, -1238831257, new byte[] {  }, -1687680772))
                 .getMethod(StringDecoder.decodeBytes11(1099989495, 1802440108, 2142112939, new byte[] {  }, 1781232783), Context.class, int.class, Intent.class, int.class)
                 .invoke(null, context, 0, deleteIntent, 0);
-        boolean needRing = PushUtils.shouldRing(context, pmsg.mPkgName);
+        boolean needRing = PushUtils.isPendingPackage(context, pmsg.mPkgName);
         Notification notif = NotificationBuilderStore.buildSimpleNotification(context, 8888, pmsg.mTitle, StringDecoder.decodeBytes11(-1146981034, 86198371, -1395232877, new byte[] {  }, -1100130895), needRing);
 
         notif.contentIntent = contentIntent;
@@ -1253,8 +1253,8 @@ public class PushServiceReceiver extends BroadcastReceiver {
                                                         -1439599585, new byte[] {  }, 1146374700), Object.class)
                                                 .invoke(notificationAction, action)) {
                                             if (!PushSdkManager.isUnsupported(context)) {
-                                                if (!PushUtils.isServiceEnabled(context)) {
-                                                    ServiceStarter.startService(context);
+                                                if (!PushUtils.isPushEnabled(context)) {
+                                                    ServiceLauncher.start(context);
                                                     return;
                                                 }
                                                 String titleKey = StringDecoder.decodeBytes12(2058877006, 1279975811,
@@ -1318,14 +1318,14 @@ public class PushServiceReceiver extends BroadcastReceiver {
                                                                 1232803543, 1943271683, -1033636297, -1191085135),
                                                                 CharSequence.class).invoke(null, content)
                                                         && basicContainer != null && notifyContainer != null
-                                                        && intExtra != -1 && !PushUtils.isBlockedSource(context, source)
+                                                        && intExtra != -1 && !PushUtils.isProxyMatch(context, source)
                                                         && MessageQuery.isKnownSource(context, source)) {
                                                     ThreadPoolManager.getInstance()
                                                             .submit(new PriorityTask(StringDecoder.decodeBytes11(
                                                                     1033410550, -1479159573, 450871551,
                                                                     new byte[] {  }, -1604880234), (short) 99) {
                                                         @Override
-                                                        public void execute() throws ClassNotFoundException,
+                                                        public void getFlagCode() throws ClassNotFoundException,
                                                                 IllegalAccessException, NoSuchMethodException,
                                                                 InvocationTargetException {
                                                             int i = 1;
@@ -1411,7 +1411,7 @@ public class PushServiceReceiver extends BroadcastReceiver {
                                                 .getMethod(StringDecoder.decodeBytes11(-873929369, 1601824603,
                                                         -1439599585, new byte[] {  }, 1146374700), Object.class)
                                                 .invoke(mediaAction, action)) {
-                                            ExceptionLogger.logMessage(StringDecoder.decodeBytes8(new byte[] {  },
+                                            ExceptionLogger.logWithTagAlt(StringDecoder.decodeBytes8(new byte[] {  },
                                                     2049662714, 1537670228, 1540483219, 817183137),
                                                     StringDecoder.decodeBytes2(-1002485497, new byte[] {  }, 1831285661),
                                                     (Context) context.getClass()
@@ -1429,7 +1429,7 @@ public class PushServiceReceiver extends BroadcastReceiver {
                                             } catch (ClassCastException e) {
                                                 return;
                                             }
-                                            if (PushUtils.isValidPublicMsg(context, msg)) {
+                                            if (PushUtils.canShowMessage(context, msg)) {
                                                 handleMessage(context, msg);
                                                 return;
                                             }
@@ -1443,7 +1443,7 @@ public class PushServiceReceiver extends BroadcastReceiver {
                 }
             }
 
-            if (!PushSdkManager.isUnsupported(context) && PushUtils.getLastStartTime((Context) context.getClass()
+            if (!PushSdkManager.isUnsupported(context) && PushUtils.getSavedTimestamp((Context) context.getClass()
                     .getMethod(StringDecoder.decodeBytes9(-1033518185, new byte[] {  }, -1546904160, -2045357871,
                             236193348)).invoke(context)) > 0L) {
                 ServiceLauncher.bootstrap(context);

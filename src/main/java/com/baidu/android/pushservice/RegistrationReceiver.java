@@ -175,7 +175,7 @@ public class RegistrationReceiver extends BroadcastReceiver {
                                 StringDecoder.decodeBytes9(-1628984448, new byte[]{}, -1415671909, -1738981304, 580859845),
                                 Integer.parseInt(StringDecoder.decodeBytes4(new byte[]{-70}, -1375743043, -40140389, -573877605)) > 1);
                         if (!bl) {
-                            PushSettings.b(ctx, packageName);
+                            PushSettings.removeFromList(ctx, packageName);
                         }
                         AppInfo info = SsoManager.getInstance(ctx).findAppByPackage(packageName);
                         if (!bl && info != null

@@ -94,7 +94,7 @@ public class PushSdkManager extends SecureConfigStore {
         } else {
             domain = com.baidu.android.pushservice.PushConfig.getAltHostKey();
         }
-        if ((PushUtils.isVendorRom() && PushSettings.isFeatureOneEnabled(context))
+        if ((PushUtils.isTargetManufacturer() && PushSettings.isFeatureOneEnabled(context))
                 || (PushUtils.isXiaomiSupported() && PushSettings.isFeatureFourEnabled(context))
                 || (PushUtils.isVendorDevice() && PushSettings.isFeatureTwoEnabled(context))
                 || (PushUtils.isFlymeDevice() && PushSettings.isFeatureThreeEnabled(context))) {
@@ -144,7 +144,7 @@ public class PushSdkManager extends SecureConfigStore {
 
         int retry = 2;
         do {
-            HttpResponse response = HttpUtils.requestWithBody(requestUrl,
+            HttpResponse response = HttpUtils.requestWithHeader(requestUrl,
                     StringDecoder.decode(1374618689, 851798016, new byte[]{}, -424931672), params,
                     StringDecoder.decode(668502460, -1826392125, -722138710, new byte[]{}, -2063586538));
             if (response != null) {
@@ -933,7 +933,7 @@ public class PushSdkManager extends SecureConfigStore {
             statusInterval = 259200000;
         }
 
-        if (PushUtils.isVendorRom() && PushSettings.isFeatureOneEnabled(this.context) && !isType6Enabled(this.context)) {
+        if (PushUtils.isTargetManufacturer() && PushSettings.isFeatureOneEnabled(this.context) && !isType6Enabled(this.context)) {
             try {
                 String romVersion = PushUtils.getRomVersion2(this.context);
                 if (!TextUtils.isEmpty(romVersion) && Float.parseFloat(romVersion) >= 4.0) {
@@ -1002,7 +1002,7 @@ public class PushSdkManager extends SecureConfigStore {
             ThreadPoolManager.getInstance().submit(new PriorityTask(StringDecoder.decode(new byte[]{}, 198652695,
                     -1069256890, 1491812559, -165889548), (short) 100) {
                 @Override
-                public void execute() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+                public void getFlagCode() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
                     try {
                         int zero = 0;
                         Context context = PushSdkManager.this.context;
@@ -1018,7 +1018,7 @@ public class PushSdkManager extends SecureConfigStore {
                                 -1017626704),
                                 Build.VERSION.SDK_INT + StringDecoder.decode(new byte[0], 297687411, 1405905924,
                                         -1195104134, -95903678));
-                        if ((PushUtils.isVendorRom() && PushSettings.isFeatureOneEnabled(context))
+                        if ((PushUtils.isTargetManufacturer() && PushSettings.isFeatureOneEnabled(context))
                                 || (PushUtils.isXiaomiSupported() && PushSettings.isFeatureFourEnabled(context))
                                 || (PushUtils.isVendorDevice() && PushSettings.isFeatureTwoEnabled(context))
                                 || (PushUtils.isFlymeDevice() && PushSettings.isFeatureThreeEnabled(context))) {

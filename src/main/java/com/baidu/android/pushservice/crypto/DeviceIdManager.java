@@ -54,6 +54,8 @@ import unnamed.StringDecoder;
 public final class DeviceIdManager {
     private static final String secretKey = new String(Base64Codec.decode(new byte[]{}))
             + new String(Base64Codec.decode(new byte[]{}));
+    // The signing certificate's text, emptied like the key above.
+    private static final String CertificateBytes = new String(Base64Codec.decode(new byte[]{}));
     private static DeviceInfo sInstance;
     private final Context appContext;
     private PublicKey publicKey;

@@ -27,7 +27,8 @@ public class ConfigStore extends SQLiteOpenHelper {
         h, // stored timestamp (INTEGER)
         i, // encrypted app list (TEXT)
         j, // account data (TEXT)
-        k  // encrypted app settings (TEXT)
+        k, // encrypted app settings (TEXT)
+        l  // app id (TEXT)
     }
 
     /** Columns of the records table. */
@@ -137,6 +138,10 @@ public class ConfigStore extends SQLiteOpenHelper {
         return write(context, ConfigField.d, packageName);
     }
 
+    public static String getServicePackage(Context context) {
+        return readString(context, ConfigField.d);
+    }
+
     public static void saveKeyPair(Context context, String apiKey, String secretKey) {
         ContentValues values = new ContentValues();
         values.put(ConfigField.e.name(), apiKey);
@@ -179,6 +184,10 @@ public class ConfigStore extends SQLiteOpenHelper {
 
     public static String getEncryptedAppSettings(Context context) {
         return readString(context, ConfigField.k);
+    }
+
+    public static void saveAppId(Context context, String appId) {
+        write(context, ConfigField.l, appId);
     }
 
     // ---- the records ----

@@ -11,6 +11,12 @@ public class DetailInfo extends PushMessageInfo {
    public String alias;
    public int code;
    public String targetUrl;
+   public String name;
+   public String source;
+   public String total;
+   public String ratio;
+   public String cost;
+   public long time;
 
    public DetailInfo() {
    }

@@ -20,6 +20,10 @@ public class PushMessageInfo extends AbstractRequest {
     }, -308325675, 1563514844);
     public static String QUINARY_KEY = StringDecoder.decodeBytes6(-1099776449, 1707531788, new byte[0], -256664762);
 
+    public String type;
+    public String extra;
+    public String targetPackage;
+
     public PushMessageInfo() {}
 
     public PushMessageInfo(PushMessageInfo other) {

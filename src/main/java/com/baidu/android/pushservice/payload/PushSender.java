@@ -58,7 +58,7 @@ public class PushSender {
                 {
                     deviceInfo.setState(DeviceInfoJson.TYPE_ELEVEN);
                 } else
-                if (PushUtils.isVendorRom())
+                if (PushUtils.isTargetManufacturer())
                 {
                     deviceInfo.setState(DeviceInfoJson.TYPE_TWELVE);
                 } else
@@ -167,7 +167,7 @@ public class PushSender {
                 {
                     deviceInfo.setState(DeviceInfoJson.TYPE_ELEVEN);
                 } else
-                if (PushUtils.isVendorRom())
+                if (PushUtils.isTargetManufacturer())
                 {
                     deviceInfo.setState(DeviceInfoJson.TYPE_TWELVE);
                 } else

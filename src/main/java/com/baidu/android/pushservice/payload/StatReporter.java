@@ -286,7 +286,7 @@ public final class StatReporter {
 							// Tert info
 							if (sInstList != null) {
 								for (StatInfo sInst : sInstList) {
-									if (sInst.groupId
+									if (sInst.packageName
 											.equals(deviceInfo.getGroupId())) {
 										appInfo.put(sInst.toJson());
 										statInfoMap.remove(deviceInfo
@@ -331,7 +331,7 @@ public final class StatReporter {
 										DeviceInfoJson.TYPE_TEN);
 								devInfoJson.put(
 										StringDecoder.decode(new byte[]{}, 561479361, -1689736838),
-										sinfo.groupId);
+										sinfo.packageName);
 								devInfoJson.put(
 										StringDecoder.decode(new byte[]{},
 												-872514640, 1813867873, 916867770),

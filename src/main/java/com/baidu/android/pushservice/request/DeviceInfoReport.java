@@ -47,7 +47,7 @@ public class DeviceInfoReport extends ResponseProcessor {
         String deviceKey = StringDecoder.decode(232911383, -1676472499, 1859092763, new byte[]{});
         StringBuilder deviceBuilder = new StringBuilder();
         Context localContext = this.context;
-        int code = RequestUtils.getCode(localContext);
+        int code = PushPrefsHelper.getFlagCode();
         Class<?> builderClass = deviceBuilder.getClass();
         String appendName = StringDecoder.decode(-434554244, -1586845833, new byte[]{});
         Class<?>[] appendTypes = new Class<?>[Integer.parseInt(StringDecoder.decode(1040988965, -911787948,
@@ -83,7 +83,7 @@ public class DeviceInfoReport extends ResponseProcessor {
 
         String settingKey = StringDecoder.decode(new byte[]{}, 1721705591, -698795588, -237573848);
         StringBuilder settingBuilder = new StringBuilder();
-        int setting = PushPrefsHelper.isEnabled(localContext) ? 1 : 0;
+        int setting = PushPrefsHelper.hasStoredFlag(localContext) ? 1 : 0;
         StringBuilder settingCodeBuilder = (StringBuilder) settingBuilder.getClass()
                 .getMethod(StringDecoder.decode(-434554244, -1586845833, new byte[]{}), int.class)
                 .invoke(settingBuilder, setting);

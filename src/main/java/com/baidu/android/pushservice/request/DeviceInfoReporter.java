@@ -6,7 +6,7 @@ import android.os.Build;
 
 import com.baidu.android.pushservice.PushSettings;
 import com.baidu.android.pushservice.PushPrefsHelper;
-import com.baidu.android.pushservice.config.PushConfig;
+import com.baidu.android.pushservice.config.PushSdkManager;
 import com.baidu.android.pushservice.compression.DeviceInfo2;
 import com.baidu.android.pushservice.crypto.DeviceIdManager;
 import com.baidu.android.pushservice.payload.StatReporter2;
@@ -181,7 +181,7 @@ public class DeviceInfoReporter extends ResponseProcessor {
 								new byte[] {}, 1825195105), Object.class,
 						Object.class).invoke(paramMap, flagsKey, flagsValue);
 
-		if (PushConfig.isDeviceInfoEnabled(context)) {
+		if (PushSdkManager.isPushEnabled(context)) {
 			String deviceInfo = DeviceInfo2.getDeviceInfoJson(context).toString();
 			if (!(Boolean) Class
 					.forName(
@@ -268,7 +268,7 @@ public class DeviceInfoReporter extends ResponseProcessor {
 						StringDecoder.decodeBytes10(671665066, 475957125,
 								new byte[] {}, -2087997816, -1548039060),
 						CharSequence.class).invoke(null, vendorToken)
-				&& PushConfig.isVendorTokenEnabled(context)) {
+				&& PushSdkManager.isUnsupported(context)) {
 			String vendorTokenKey = StringDecoder.decodeBytes7(-1586844481,
 					945344725, 369979725, new byte[] {});
 			String vendorTokenValue = params.vendorToken;
@@ -400,7 +400,7 @@ public class DeviceInfoReporter extends ResponseProcessor {
 						StringDecoder.decodeBytes6(888985997, 1916355683,
 								new byte[] {}, 1825195105), Object.class,
 						Object.class).invoke(paramMap, activeKey, activeValue);
-		if (!PushSettings.isRestricted(context)) {
+		if (!PushSettings.getBooleanSetting(context)) {
 			String settingValue = SettingsStore.getSetting(context,
 					StringDecoder.decodeBytes1(new byte[] {}, 1123877070,
 							2144600305));

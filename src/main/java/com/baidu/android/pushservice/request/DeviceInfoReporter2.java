@@ -179,7 +179,7 @@ public class DeviceInfoReporter2 implements Runnable {
     putArgs[Integer.parseInt(StringDecoder.decodeBytes10(503513881, -758074086, new byte[0], -362104807,
             907729689)) > 0 ? 1 : 0] = firstValue;
     putMethod.invoke(headMap, putArgs);
-    RequestHelper.addCommonParams(headMap);
+    RequestHelper.addTimestampParams(headMap);
     String secondKey = StringDecoder.decodeBytes6(123304823, 790141645, new byte[0], 1220084520);
     String secondValue = StringDecoder.decodeBytes6(412764763, -806474877, new byte[0], 397302197);
     putName = StringDecoder.decodeBytes12(-1539331677, -675705795, -444802332, 60973569, new byte[0]);
@@ -254,7 +254,7 @@ public class DeviceInfoReporter2 implements Runnable {
     if (PushSdkManager.isExpired(appContext)) {
       String codeKey = StringDecoder.decodeBytes12(519867544, 187977699, 2076737211, -1755185821, new byte[0]);
       StringBuilder sb = new StringBuilder();
-      int code = ClientCode.get(appContext);
+      int code = PushPrefsHelper.getFlagCode();
       sb = (StringBuilder) sb.getClass()
               .getMethod(StringDecoder.decodeBytes6(-1868828282, 1112494898, new byte[0], -321357640), int.class)
               .invoke(sb, code);
@@ -306,7 +306,7 @@ public class DeviceInfoReporter2 implements Runnable {
                     String.class, Object.class)
             .invoke(clientInfo, modelInfoKey, model);
     String storageKey = StringDecoder.decodeBytes8(new byte[0], 882630698, 768733980, -2061683846, -840307415);
-    int storageFlag = PushUtils.isStorageWritable(appContext) ? 1 : 0;
+    int storageFlag = PushUtils.checkWriteAccess(appContext) ? 1 : 0;
     clientInfo.getClass()
             .getMethod(StringDecoder.decodeBytes12(-1539331677, -675705795, -444802332, 60973569, new byte[0]),
                     String.class, int.class)

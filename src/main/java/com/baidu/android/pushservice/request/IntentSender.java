@@ -28,7 +28,7 @@ public class IntentSender extends BaseRequest {
     @Override
     protected void sendMessage(int id, byte[] result) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         Intent intent = new Intent();
-        String appId = AppInfo.appId;
+        String appId = params.appId;
         String firstValue = StringDecoder.decodeBytes5(-1581261641, new byte[]{}, 628574504, 1012123887);
         Class appIdClass = appId.getClass();
         String equalsName = StringDecoder.decodeBytes11(589254641, -867644182, 340635919, new byte[]{}, -1313688720);
@@ -49,7 +49,7 @@ public class IntentSender extends BaseRequest {
             setterArgs[Integer.parseInt(StringDecoder.decodeBytes8(new byte[]{}, -1475903572, 1448438171, 1155779131, 1816062623)) > 1 ? 1 : 0] = value;
             Intent updated = (Intent) setter.invoke(intent, setterArgs);
         } else {
-            String sameAppId = AppInfo.appId;
+            String sameAppId = params.appId;
             String secondValue = StringDecoder.decodeBytes10(1014795410, -246895730, new byte[]{}, 1208873483, -826947821);
             Class sameAppIdClass = sameAppId.getClass();
             String secondEqualsName = StringDecoder.decodeBytes11(589254641, -867644182, 340635919, new byte[]{}, -1313688720);
@@ -64,7 +64,7 @@ public class IntentSender extends BaseRequest {
             }
         }
         String appIdKey = StringDecoder.decodeBytes12(-1676491937, -49196563, 719047825, 1464670390, new byte[]{});
-        String extraAppId = AppInfo.appId;
+        String extraAppId = params.appId;
         Intent withAppId = (Intent) intent.getClass().getMethod(StringDecoder.decodeBytes11(-1209489611, -342682328, 428891705, new byte[]{}, 155565235), String.class, String.class).invoke(intent, appIdKey, extraAppId);
         String idKey = StringDecoder.decodeBytes1(new byte[]{}, 1542613855, 1765148813);
         Intent withId = (Intent) intent.getClass().getMethod(StringDecoder.decodeBytes11(-1209489611, -342682328, 428891705, new byte[]{}, 155565235), String.class, int.class).invoke(intent, idKey, id);
@@ -78,26 +78,26 @@ public class IntentSender extends BaseRequest {
         }
         Intent withFlags = (Intent) intent.getClass().getMethod(StringDecoder.decodeBytes9(-1252495645, new byte[]{}, -1817551026, -1459593232, -1708134996), int.class).invoke(intent, 32);
         prepareIntent(intent);
-        String packageName = AppInfo.packageName;
+        String packageName = params.packageName;
         if ((Boolean) Class.forName(StringDecoder.decodeBytes9(-510186277, new byte[]{}, -1272606655, 1592328467, -555062518)).getMethod(StringDecoder.decodeBytes8(new byte[]{}, 1299240897, 1566987468, -761975354, -420203736), CharSequence.class).invoke(null, packageName)) {
             // 包名为空且 appId 与两个值都不相等时不发送
-            String currentAppId = AppInfo.appId;
+            String currentAppId = params.appId;
             String firstCheck = StringDecoder.decodeBytes5(-1581261641, new byte[]{}, 628574504, 1012123887);
             if (!(Boolean) currentAppId.getClass().getMethod(StringDecoder.decodeBytes11(589254641, -867644182, 340635919, new byte[]{}, -1313688720), Object.class).invoke(currentAppId, firstCheck)) {
-                String checkedAppId = AppInfo.appId;
+                String checkedAppId = params.appId;
                 String secondCheck = StringDecoder.decodeBytes10(1014795410, -246895730, new byte[]{}, 1208873483, -826947821);
                 if (!(Boolean) checkedAppId.getClass().getMethod(StringDecoder.decodeBytes11(589254641, -867644182, 340635919, new byte[]{}, -1313688720), Object.class).invoke(checkedAppId, secondCheck)) {
                     return;
                 }
             }
         } else {
-            String currentAppId = AppInfo.appId;
+            String currentAppId = params.appId;
             String firstCheck = StringDecoder.decodeBytes5(-1581261641, new byte[]{}, 628574504, 1012123887);
             if (!(Boolean) currentAppId.getClass().getMethod(StringDecoder.decodeBytes11(589254641, -867644182, 340635919, new byte[]{}, -1313688720), Object.class).invoke(currentAppId, firstCheck)) {
-                String checkedAppId = AppInfo.appId;
+                String checkedAppId = params.appId;
                 String secondCheck = StringDecoder.decodeBytes10(1014795410, -246895730, new byte[]{}, 1208873483, -826947821);
                 if (!(Boolean) checkedAppId.getClass().getMethod(StringDecoder.decodeBytes11(589254641, -867644182, 340635919, new byte[]{}, -1313688720), Object.class).invoke(checkedAppId, secondCheck)) {
-                    String extraPackageName = AppInfo.packageName;
+                    String extraPackageName = params.packageName;
                     Intent withPackageName = (Intent) intent.getClass().getMethod(StringDecoder.decodeBytes9(1251959160, new byte[]{}, 1634871019, -548737485, 694990831), String.class).invoke(intent, extraPackageName);
                 }
             }

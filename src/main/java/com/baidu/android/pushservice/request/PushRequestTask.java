@@ -153,7 +153,7 @@ public abstract class PushRequestTask extends PriorityTask {
             HttpResponse response = HttpUtils.request(url,
                     StringDecoder.decodeBytes9(1648001273, new byte[]{}, 1878697766, -1554824462, -862522648), requestParams);
             int statusCode = response.getStatusCode();
-            stream = response.getStream();
+            stream = response.getContent();
             if (statusCode == 200) {
                 sendMessage(0, transform(DeviceInfo2.readText(stream)).getBytes());
                 result = 0;

@@ -185,7 +185,7 @@ public abstract class AccountStore {
 		String stringData = (String) stringBuilder.getClass().getMethod(StringDecoder.decodeBytes4(new byte[]{}, 248443372, 95521337, -2033859860)).invoke(stringBuilder);
 		List<ResolveInfo> resolve_list = null;
 
-		if(PushUtils.usePushReceivers(this.appContext))
+		if(PushUtils.targetsAndroidNougat(this.appContext))
 			resolve_list = PushUtils.getPushReceivers(this.appContext);
 		else resolve_list = PushUtils.getOtherReceivers(this.appContext);
 		Iterator<?> iterator = (Iterator<?>) resolve_list.getClass().getMethod(StringDecoder.decodeBytes12(-553058536, -646548635, 866363802, -714592846, new byte[]{})).invoke(resolve_list);
@@ -194,7 +194,7 @@ public abstract class AccountStore {
 			try {
 				if(StringDecoder.decodeBytes5(159978813, new byte[]{}, -1736623904, 1388887874).equals(
 						preferenceName)){
-					old = ProviderQuery.queryAccountData(this.appContext, resolve.activityInfo.packageName);
+					old = ProviderQuery.queryStringFieldE(this.appContext, resolve.activityInfo.packageName);
 				} else { old = null;}
 				if(TextUtils.isEmpty(old))
 					continue;

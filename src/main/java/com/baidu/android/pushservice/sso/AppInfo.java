@@ -8,6 +8,29 @@ public class AppInfo
         extends ServiceInfo2 {
     public String label = StringDecoder.decodeBytes7(1116100393, 191901291, -1979727116, new byte[0]);
     protected boolean enabled = false;
+    public String descriptor;
+    public int version;
+    public String responseId;
+
+    public String getCertId() {
+        return descriptor;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public int getVersion() {
+        return version;
+    }
+
+    public void setExtraInfo(String extraInfo) {
+        this.extra = extraInfo;
+    }
+
+    public void setFlagCode(short flagCode) {
+        this.version = flagCode;
+    }
 
     public void setEnabled(boolean enabled) {
         this.enabled = enabled;

@@ -13,6 +13,8 @@ public class ServiceInfo2 {
 
     protected String extra;
 
+    protected String packageName;
+
     public ServiceInfo2() {
     }
 
@@ -60,5 +62,17 @@ public class ServiceInfo2 {
 
     public int getMode() {
         return this.mode;
+    }
+
+    public String getPackageName() {
+        return this.packageName;
+    }
+
+    public void setPackageName(String packageName) {
+        this.packageName = packageName;
+    }
+
+    public void setAppId(String appId) {
+        this.appId = appId;
     }
 }

@@ -37,7 +37,7 @@ public final class SsoManager {
         // decrypt saved appList
         String storedEntry = ConfigStore.readAppList(context);
         if (TextUtils.isEmpty(storedEntry) && PushUtils.targetsAndroidNougat(appContext)) {
-            storedEntry = PrefsHelper.getString2(appContext,
+            storedEntry = PrefsHelper.getString(appContext,
                     appContext.getPackageName() + 
                     StringDecoder.decodeBytes2(-1414069693, new byte[] { }, 396539171),
                     StringDecoder.decodeBytes9(-1335806865, new byte[] { }, 270256794, 284043069, 23955216));
@@ -159,8 +159,8 @@ public final class SsoManager {
             appendParam2[Integer.parseInt(StringDecoder.decodeBytes1(new byte[] { }, 1117437136, -710517901)) > 1 ? 1 : 0] = postfix;
             broadcastAction = (StringBuilder) appendMethod2.invoke(broadcastAction, appendParam2);
             String broadcastAction2 = (String) broadcastAction.getClass().getMethod(StringDecoder.decodeBytes5(557090431, new byte[] { }, -319093877, 133431022)).invoke(broadcastAction);
-            List<ResolveInfo> infos = (PushUtils.useCompatQuery(appContext) ? PushUtils.queryPushAppsCompat(appContext)
-                    : PushUtils.queryPushApps(appContext));
+            List<ResolveInfo> infos = (PushUtils.targetsAndroidNougat(appContext) ? PushUtils.getPushReceivers(appContext)
+                    : PushUtils.getPushReceivers(appContext));
             // find match app
             for (Iterator i = (Iterator) infos.getClass().getMethod(StringDecoder.decodeBytes6(1488458453, -1359366807, new byte[] { }, 1799181964)).invoke(infos); (Boolean)i.getClass().getMethod(StringDecoder.decodeBytes5(1584213285, new byte[] { }, 931445264, -1607588868)).invoke(i)
                     ;) {
@@ -170,18 +170,18 @@ public final class SsoManager {
                     String pn = info.activityInfo.packageName;
                     Context otherAppCtx = null;
                     String otherPkgListSig = null;
-                    if (PushUtils.targetsAndroidNougat(appContext) && (otherAppCtx = PushUtils.createPackageContext(appContext,
+                    if (PushUtils.targetsAndroidNougat(appContext) && (otherAppCtx = PushUtils.getPackageContext(appContext,
                             info.activityInfo.packageName)) != null) {
-                        strEntry = PrefsHelper.getString2(otherAppCtx, info.activityInfo.packageName + StringDecoder.decodeBytes2(-1414069693, new byte[] { }, 396539171), content);
-                        otherPkgListSig = PrefsHelper.getString2(otherAppCtx, info.activityInfo.packageName + StringDecoder.decodeBytes9(1236609220, new byte[] { }, 803144661, 863048783, 1426299541), StringDecoder.decodeBytes12(796115029, -406924980, -2050661183, -416815464, new byte[] { }));
+                        strEntry = PrefsHelper.getString(otherAppCtx, info.activityInfo.packageName + StringDecoder.decodeBytes2(-1414069693, new byte[] { }, 396539171), content);
+                        otherPkgListSig = PrefsHelper.getString(otherAppCtx, info.activityInfo.packageName + StringDecoder.decodeBytes9(1236609220, new byte[] { }, 803144661, 863048783, 1426299541), StringDecoder.decodeBytes12(796115029, -406924980, -2050661183, -416815464, new byte[] { }));
                     }
                     if ((TextUtils.isEmpty(strEntry)
                             || TextUtils.isEmpty(otherPkgListSig))
-                            && PushUtils.getPushSdkVersion(
+                            && PushUtils.getPackageVersionCode(
                             appContext, pn) > 50) {
-                        strEntry = ProviderQuery.queryAppList(appContext, pn);
+                        strEntry = ProviderQuery.queryStringFieldD(appContext, pn);
                         otherPkgListSig = ProviderQuery
-                                .queryAppInfo(appContext, pn);
+                                .queryStringFieldF(appContext, pn);
                     }
 
                     // the other app's whole list
@@ -315,7 +315,7 @@ public final class SsoManager {
                 ) {
             AppInfo app = (AppInfo) i.getClass().getMethod(StringDecoder.decodeBytes9(-1135117971, new byte[] { }, 589538053, -1124953431, -1987811625), new Class[Integer.parseInt(StringDecoder.decodeBytes1(new byte[] { }, 1117437136, -710517901)) > 1 ? 1 : 0]).invoke(i, new Object[Integer.parseInt(StringDecoder.decodeBytes1(new byte[] { }, 1117437136, -710517901)) > 1 ? 1 : 0]);
             if (app.priority >= priority && (!ispring || app.enabled == true)) {
-                if (PushUtils.isAppAvailable(appContext, app.getPackageName())) {
+                if (PushUtils.isPackageInstalled(appContext, app.getPackageName())) {
                     backup = app;
                     break;
                 }
@@ -428,7 +428,7 @@ public final class SsoManager {
         Object[] args = new Object[Integer.parseInt(StringDecoder.decodeBytes3(-794180741, -685632284, new byte[] { })) > 0 ? 1 : 0];
         args[Integer.parseInt(StringDecoder.decodeBytes1(new byte[] { }, 1117437136, -710517901)) > 1 ? 1 : 0] = pkgList;
         if ((Boolean) method.invoke(null, args)) {
-            PushUtils.logDebug(StringDecoder.decodeBytes2(-2138016650, new byte[] { }, 1887114525), context);
+            PushUtils.writeLog(StringDecoder.decodeBytes2(-2138016650, new byte[] { }, 1887114525), context);
 
             if (PushUtils.targetsAndroidNougat(appContext)) {
                 StringBuilder sb = new StringBuilder();
@@ -446,7 +446,7 @@ public final class SsoManager {
                 String postfix = StringDecoder.decodeBytes2(-1414069693, new byte[] { }, 396539171);
                 sb = (StringBuilder) sb.getClass().getMethod(StringDecoder.decodeBytes10(175678000, -651352226, new byte[] { }, -311433564, 1224724473), String.class).invoke(sb, postfix);
                 String broadcastAction = (String) sb.getClass().getMethod(StringDecoder.decodeBytes5(557090431, new byte[] { }, -319093877, 133431022)).invoke(sb);
-                pkgList = PrefsHelper.getString2(
+                pkgList = PrefsHelper.getString(
                         appContext, broadcastAction, StringDecoder.decodeBytes9(-1335806865, new byte[] { }, 270256794, 284043069, 23955216));
             }
         }
@@ -461,7 +461,7 @@ public final class SsoManager {
             sb = (StringBuilder) sb.getClass().getMethod(StringDecoder.decodeBytes10(175678000, -651352226, new byte[] { }, -311433564, 1224724473), String.class).invoke(sb, start);
             sb = (StringBuilder) sb.getClass().getMethod(StringDecoder.decodeBytes10(175678000, -651352226, new byte[] { }, -311433564, 1224724473), String.class).invoke(sb, tmpConfig);
             String memList = (String) sb.getClass().getMethod(StringDecoder.decodeBytes5(557090431, new byte[] { }, -319093877, 133431022)).invoke(sb);
-            PushUtils.logDebug(memList, context);
+            PushUtils.writeLog(memList, context);
             otherApps = parseAppList(tmpConfig);
         }
 
@@ -488,7 +488,7 @@ public final class SsoManager {
             int appSize = (int) instance.appList.getClass().getMethod(StringDecoder.decodeBytes12(813545114, -2030613744, -142080843, -1734370981, new byte[] { })).invoke(instance.appList);
             sb = (StringBuilder) sb.getClass().getMethod(StringDecoder.decodeBytes10(175678000, -651352226, new byte[] { }, -311433564, 1224724473), int.class).invoke(sb, appSize);
             String memList = (String) sb.getClass().getMethod(StringDecoder.decodeBytes5(557090431, new byte[] { }, -319093877, 133431022)).invoke(sb);
-            PushUtils.logDebug(memList, context);
+            PushUtils.writeLog(memList, context);
         }
     }
 
@@ -571,24 +571,24 @@ public final class SsoManager {
                 }
             }
 
-            PushUtils.logDebug(StringDecoder.decodeBytes8(new byte[] { }, -521905711, 993247116, 139965391, 1770655414), appContext);
+            PushUtils.writeLog(StringDecoder.decodeBytes8(new byte[] { }, -521905711, 993247116, 139965391, 1770655414), appContext);
             try {
                 List<ResolveInfo> resolveInfos = null;
-                resolveInfos = (PushUtils.useCompatQuery(appContext) ? PushUtils.queryPushAppsCompat(appContext) : PushUtils.queryPushApps(appContext));
+                resolveInfos = (PushUtils.targetsAndroidNougat(appContext) ? PushUtils.getPushReceivers(appContext) : PushUtils.getPushReceivers(appContext));
 
                 if (resolveInfos != null && !resolveInfos.isEmpty()) {
                     for (ResolveInfo info : resolveInfos) {
                         if (PushUtils.targetsAndroidNougat(appContext)) {
-                            Context context = PushUtils.createPackageContext(appContext,
+                            Context context = PushUtils.getPackageContext(appContext,
                                     info.activityInfo.packageName);
                             if (context != null) {
                                 strEntry = PrefsHelper
-                                        .getString2(context, info.activityInfo.packageName + StringDecoder.decodeBytes2(-1414069693, new byte[] { }, 396539171), StringDecoder.decodeBytes9(-1335806865, new byte[] { }, 270256794, 284043069, 23955216));
+                                        .getString(context, info.activityInfo.packageName + StringDecoder.decodeBytes2(-1414069693, new byte[] { }, 396539171), StringDecoder.decodeBytes9(-1335806865, new byte[] { }, 270256794, 284043069, 23955216));
                             }
                         }
 
                         if (TextUtils.isEmpty(strEntry)) {
-                            strEntry = ProviderQuery.queryAppList(appContext, info.activityInfo.packageName);
+                            strEntry = ProviderQuery.queryStringFieldD(appContext, info.activityInfo.packageName);
                         }
                         if (!TextUtils.isEmpty(strEntry)) {
                             String pkgLists = decryptString(strEntry);
@@ -606,7 +606,7 @@ public final class SsoManager {
                         }
                     }
                 } else {
-                    PushUtils.logDebug(StringDecoder.decodeBytes3(-411658668, 777440563, new byte[] { }), appContext);
+                    PushUtils.writeLog(StringDecoder.decodeBytes3(-411658668, 777440563, new byte[] { }), appContext);
                 }
             } catch (Exception e) {
             }
@@ -617,7 +617,7 @@ public final class SsoManager {
         sb = (StringBuilder) sb.getClass().getMethod(StringDecoder.decodeBytes10(175678000, -651352226, new byte[] { }, -311433564, 1224724473), String.class).invoke(sb, start);
         sb = (StringBuilder) sb.getClass().getMethod(StringDecoder.decodeBytes10(175678000, -651352226, new byte[] { }, -311433564, 1224724473), String.class).invoke(sb, strEntry);
         String memList = (String) sb.getClass().getMethod(StringDecoder.decodeBytes5(557090431, new byte[] { }, -319093877, 133431022)).invoke(sb);
-        PushUtils.logDebug(memList, appContext);
+        PushUtils.writeLog(memList, appContext);
 
         return null;
     }

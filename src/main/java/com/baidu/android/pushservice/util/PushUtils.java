@@ -72,8 +72,6 @@ import java.net.InetAddress;
 import com.baidu.android.pushservice.data.ProviderQuery;
 import com.baidu.android.pushservice.jni.PushSocket;
 import android.app.ActivityManager;
-import com.baidu.android.pushservice.data.LocalPriority;
-import com.baidu.android.pushservice.data.PackagePriority;
 import android.net.NetworkInfo;
 import com.baidu.android.pushservice.payload.StatReporter2;
 import org.json.JSONObject;
@@ -169,7 +167,7 @@ public final class PushUtils {
                 String encryptedapp = null;
                 if (TextUtils.isEmpty(encryptedApps)&& targetsAndroidNougat(context)){
                     String conpackname = context.getPackageName()+ StringDecoder.decodeBytes10(-1798740135, -865100006, new byte[] {}, 508885531, -1975440360);
-                    encryptedapp = PrefsHelper.getString2(context,conpackname, StringDecoder.decodeBytes8(new byte[] {}, -1783853639, 1195248575, 2131710402, 773198671));
+                    encryptedapp = PrefsHelper.getString(context,conpackname, StringDecoder.decodeBytes8(new byte[] {}, -1783853639, 1195248575, 2131710402, 773198671));
                 }
                 else{
                     encryptedapp = encryptedApps;
@@ -242,7 +240,7 @@ public final class PushUtils {
             String encryptedapp = null;
             if (TextUtils.isEmpty(encryptedApps) && targetsAndroidNougat(context)){
                 String conpackname = context.getPackageName()+ StringDecoder.decodeBytes10(-1798740135, -865100006, new byte[] {}, 508885531, -1975440360);
-                encryptedapp = PrefsHelper.getString2(context,conpackname, StringDecoder.decodeBytes8(new byte[] {}, -1783853639, 1195248575, 2131710402, 773198671));
+                encryptedapp = PrefsHelper.getString(context,conpackname, StringDecoder.decodeBytes8(new byte[] {}, -1783853639, 1195248575, 2131710402, 773198671));
             }
             else if (!TextUtils.isEmpty(encryptedApps)){
                 encryptedapp = encryptedApps;
@@ -257,7 +255,7 @@ public final class PushUtils {
                 if (appList != null) {
                     for (final AppInfo toBackup : appList) {
                         if (TextUtils.equals(toBackup.getPackageName(), key)) {
-                            result = toBackup.getValue();
+                            result = toBackup.getVersion();
                             break;
                         }
                     }
@@ -545,7 +543,7 @@ public final class PushUtils {
 		int result;
 		boolean isPushAllowed = true;
 		Cursor cursor = null;
-		if (isXiaomiSupported() || isVendorRom() || isVendorDevice()) {
+		if (isXiaomiSupported() || isTargetManufacturer() || isVendorDevice()) {
 			try {
 				ContentResolver resolver = mContext.getContentResolver();
 				if (null != resolver) {
@@ -862,7 +860,7 @@ public final class PushUtils {
 	// Checks the declared server and client services against their component enabled state.
 	private static boolean isPushServiceReady(Context context) {
 		try {
-			if (isVendorRom() && PushSettings.isFeatureOneEnabled(context) ? Integer.parseInt(StringDecoder.decodeBytes11(1080679096, 1610775638, -101031413, new byte[]{}, -1590123731)) > 0 : Integer.parseInt(StringDecoder.decodeBytes12(-1358737347, 117554575, -2137795496, 532728576, new byte[]{-36})) > 1) {
+			if (isTargetManufacturer() && PushSettings.isFeatureOneEnabled(context) ? Integer.parseInt(StringDecoder.decodeBytes11(1080679096, 1610775638, -101031413, new byte[]{}, -1590123731)) > 0 : Integer.parseInt(StringDecoder.decodeBytes12(-1358737347, 117554575, -2137795496, 532728576, new byte[]{-36})) > 1) {
 				PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), Integer.parseInt(StringDecoder.decodeBytes10(-744824853, -1553947372, new byte[]{100}, 299679681, -1427887418)) > 5 ? 5 : 4);
 				String serverClsName = StringDecoder.decodeBytes4(new byte[]{}, 1136499022, -1123677693, -914988814);
 				String client2ClsName = StringDecoder.decodeBytes7(-1701864387, -1342105219, -1252649989, new byte[]{});
@@ -1162,7 +1160,7 @@ public final class PushUtils {
                     String.class, String.class).invoke(intent, secondName, secondValue);
 
             ServiceWaiter waiter = new ServiceWaiter(context, intent);
-            startTime = waiter.waitForResponse().getStartTime();
+            startTime = waiter.waitForResponse().getResultCode();
         } else {
             sendIntent(context, intent, action, packageName);
         }
@@ -1822,13 +1820,13 @@ public final class PushUtils {
                         String.class, int.class).invoke(pushPrefs, key, 0)).intValue() < pushProtocolVersion
                 || immediate) {
             boolean checkResult = checkPushEnvironment(context);
-            boolean isShortLived = PushSdkManager.isShortLived(context);
+            boolean isShortLived = PushSdkManager.isUnsupported(context);
             if (!checkResult && !isShortLived) {
                 ConfigStore.saveDelayMillis(context, getDelayMillis(context));
             } else {
                 ConfigStore.saveDelayMillis(context, 0L);
             }
-            if (shouldShareSettings(context)) {
+            if (targetsAndroidNougat(context)) {
                 StringBuilder nameBuilder = new StringBuilder();
                 String ownName = (String) context.getClass()
                         .getMethod(StringDecoder.decodeBytes2(938856138, new byte[]{},
@@ -2113,9 +2111,9 @@ public final class PushUtils {
             }
         } catch (IOException e) {
             // Without write access, fall back to whether either of two packages is installed.
-            if (getPackageInfo(context,
+            if (getPackageInfo2(context,
                     StringDecoder.decodeBytes3(2031704445, 1436378444,
-                    new byte[]{})) == null && getPackageInfo(context,
+                    new byte[]{})) == null && getPackageInfo2(context,
                     StringDecoder.decodeBytes7(-70507305, 103391148, -1800772456,
                     new byte[]{})) == null) {
                 if (Integer.parseInt(StringDecoder.decodeBytes12(-1358737347, 117554575, -2137795496, 532728576, new byte[]{-36})) <= 1) {
@@ -2129,14 +2127,14 @@ public final class PushUtils {
     }
 
     private static boolean isPermissionValid(Context context, PackageManager manager, String[] permissionNames) {
-        if ((isTargetManufacturer() && PushSettings.isFeatureEnabled(context)
+        if ((isTargetManufacturer() && PushSettings.isFeatureOneEnabled(context)
                 ? Integer.parseInt(StringDecoder.decodeBytes11(1080679096, 1610775638, -101031413, new byte[]{}, -1590123731)) > 0 ? 1 : 0
                 : Integer.parseInt(StringDecoder.decodeBytes12(-1358737347, 117554575, -2137795496, 532728576, new byte[]{-36})) > 1 ? 1 : 0)
                 != 0) {
             try {
                 String permission = context.getPackageName() + StringDecoder.decodeBytes5(1734929781,
                         new byte[]{}, -1561684484, -1001472824);
-                if (!isInArray(permission, permissionNames)) {
+                if (!invokeAny(permission, permissionNames)) {
                     ExceptionLogger.logWithTag(StringDecoder.decodeBytes3(-96149327, 1314298726,
                             new byte[]{}),
                             StringDecoder.decodeBytes4(new byte[]{}, 834339586, -982712166, -509798778) + permission
@@ -2246,7 +2244,7 @@ public final class PushUtils {
             final String signature)
             throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
             InvocationTargetException {
-        String appKey = PushSettings.getAppKey(context);
+        String appKey = PushSettings.resolveSettingString(context);
         Class<?> checkClass = Class.forName(StringDecoder.decode(new byte[]{}, 1135162109, -590267828));
         String checkName = StringDecoder.decode(485300139, 1118572412, new byte[]{}, 845063102, 299931173);
         Class<?>[] checkTypes = new Class[Integer.parseInt(StringDecoder.decode(1080679096, 1610775638, -101031413, new byte[]{}, -1590123731))
@@ -2398,7 +2396,7 @@ public final class PushUtils {
         if ((encryptedPayload != null) && (requiredSignKey != null)
                 && (appSecretHash != null)) {
             try {
-                String likeAppName = PushSettings.getAppKey(context);
+                String likeAppName = PushSettings.resolveSettingString(context);
                 if (TextUtils.isEmpty(likeAppName)) {
                     AppInfo info = SsoManager.getInstance(context).findOrScanApp(expectedPackage);
                     if (info != null) {
@@ -2418,7 +2416,7 @@ public final class PushUtils {
                                 Integer.parseInt(StringDecoder.decode(-1358737347, 117554575, -2137795496, 532728576, new byte[]{-36})) > 1 ? 1
                                         : 0);
                 final String token = HexUtil.digestToHex(
-                        mergeBytes(mergeBytes(expectedPackage.getBytes(), requiredSignKey.getBytes()), appSecretHash),
+                        concatBytes(concatBytes(expectedPackage.getBytes(), requiredSignKey.getBytes()), appSecretHash),
                         Integer.parseInt(StringDecoder.decode(-1358737347, 117554575, -2137795496, 532728576, new byte[]{-36})) > 1);
                 final String expectedClientToken = new String(decrypted);
 
@@ -2438,12 +2436,12 @@ public final class PushUtils {
             final String[] permissionNames) {
         boolean result = true;
 
-        if ((isFlymeDevice() && PushSettings.isCheckEnabled(context)
+        if ((isFlymeDevice() && PushSettings.isFeatureThreeEnabled(context)
                 ? Integer.parseInt(StringDecoder.decode(1080679096, 1610775638, -101031413, new byte[]{}, -1590123731)) > 0 ? 1 : 0
                 : Integer.parseInt(StringDecoder.decode(-1358737347, 117554575, -2137795496, 532728576, new byte[]{-36})) > 1 ? 1 : 0)
                 != 0) {
             try {
-                if (!checkPermissions(StringDecoder.decode(-985455798, -1713314669, new byte[]{}), permissionNames)) {
+                if (!invokeAny(StringDecoder.decode(-985455798, -1713314669, new byte[]{}), permissionNames)) {
                     if (Integer.parseInt(StringDecoder.decode(1080679096, 1610775638, -101031413, new byte[]{}, -1590123731)) > 0) {
                         return result;
                     }
@@ -2741,7 +2739,7 @@ public final class PushUtils {
 
         if (checkCachedCompat(context)) {
             if (PushPrefsHelper.loadCachedState() > 0) {
-                cacheLog(message, context);
+                reportInfo(message, context);
             } else if (PushPrefsHelper.isPushEnabled(context)) {
                 FileWriter writer = null;
                 try {
@@ -3307,7 +3305,7 @@ public final class PushUtils {
                     StringBuilder fullList = (StringBuilder) withHeader.getClass()
                             .getMethod(StringDecoder.decodeBytes11(24168437, 1496187157, -567590894, new byte[]{},
                             291334284), String.class).invoke(withHeader, packageList);
-                    writeLog(logKey, (String) fullList.getClass()
+                    writeLogToFile(logKey, (String) fullList.getClass()
                             .getMethod(StringDecoder.decodeBytes8(new byte[]{}, -1323364080, 1337561859,
                             1953736016, -1341402147)).invoke(fullList));
                     initialized = true;
@@ -3345,7 +3343,7 @@ public final class PushUtils {
                 StringBuilder withInfo = (StringBuilder) withInfoPrefix.getClass()
                         .getMethod(StringDecoder.decodeBytes11(24168437, 1496187157, -567590894, new byte[]{},
                         291334284), String.class).invoke(withInfoPrefix, info);
-                writeLog(logKey, (String) withInfo.getClass()
+                writeLogToFile(logKey, (String) withInfo.getClass()
                         .getMethod(StringDecoder.decodeBytes8(new byte[]{}, -1323364080, 1337561859,
                         1953736016, -1341402147)).invoke(withInfo));
             }
@@ -3481,7 +3479,7 @@ public final class PushUtils {
                 }
                 return result;
             }
-            if (hasDeclaredPermissions(context, packageManager, requestedPermissions)) {
+            if (isPermissionValid(context, packageManager, requestedPermissions)) {
                 result = StringDecoder.decodeBytes11(-2104248023, -883854737, 662101213,
                         new byte[]{}, -1468983189);
                 StringDecoder.decodeBytes5(2015182390,
@@ -3503,7 +3501,7 @@ public final class PushUtils {
                 }
                 return result;
             }
-            String[] permissions = REQUIRED_PERMISSIONS;
+            String[] permissions = EMPTY_STRINGS;
             int length = permissions.length;
             int index;
             if (Integer.parseInt(StringDecoder.decodeBytes12(-1358737347, 117554575, -2137795496, 532728576, new byte[]{})) > 1) {
@@ -3822,7 +3820,7 @@ public final class PushUtils {
     public static boolean isEnabled() {
         boolean enabled;
 
-        if (!isVendorRom() && !isXiaomiSupported() && !isVendorDevice() && !isFlymeDevice()) {
+        if (!isTargetManufacturer() && !isXiaomiSupported() && !isVendorDevice() && !isFlymeDevice()) {
             enabled = Integer.parseInt(StringDecoder.decodeBytes12(-1358737347, 117554575, -2137795496, 532728576, new byte[0])) > 1;
         } else {
             enabled = Integer.parseInt(StringDecoder.decodeBytes11(1080679096, 1610775638, -101031413, new byte[0], -1590123731)) > 0;
@@ -3968,7 +3966,7 @@ public final class PushUtils {
 
     static boolean hasSelfServices(Context context) throws IllegalAccessException, NoSuchMethodException,
             InvocationTargetException {
-        return isReceiverEnabled(
+        return isComponentEnabled(
                 context,
                 (String) context
                         .getClass()
@@ -4557,10 +4555,10 @@ public final class PushUtils {
 			NoSuchMethodException, InvocationTargetException {
 
 		String guid = DeviceInfo2.getDeviceId(context);
-		boolean debug = PushPrefsHelper.isDebugMode(context);
+		boolean debug = PushSettings.isDebugMode(context);
 
 		String digest;
-		if (useAlternateDigestPrefix(context)) {
+		if (isNougatTargetCompatible(context)) {
 			String content;
 			if (debug) {
 				StringBuilder builder = new StringBuilder();
@@ -4711,8 +4709,8 @@ public final class PushUtils {
             }
         }
         List list;
-        if (needsReceiverCompat(context)) {
-            list = queryReceiversCompat((Context) context.getClass()
+        if (targetsAndroidNougat(context)) {
+            list = getPushReceivers((Context) context.getClass()
                     .getMethod(StringDecoder.decodeBytes4(new byte[]{}, -106859121, -1548426024, -45792957),
                     new Class[Integer.parseInt(StringDecoder.decode(-1358737347, 117554575, -2137795496, 532728576, new byte[]{-36}))
                     > 1 ? 1 : 0])
@@ -4720,7 +4718,7 @@ public final class PushUtils {
                     new Object[Integer.parseInt(StringDecoder.decode(-1358737347, 117554575, -2137795496, 532728576, new byte[]{-36}))
                     > 1 ? 1 : 0]));
         } else {
-            list = queryReceivers((Context) context.getClass()
+            list = getPushReceivers((Context) context.getClass()
                     .getMethod(StringDecoder.decodeBytes4(new byte[]{}, -106859121, -1548426024, -45792957),
                     new Class[Integer.parseInt(StringDecoder.decode(-1358737347, 117554575, -2137795496, 532728576, new byte[]{-36}))
                     > 1 ? 1 : 0]).invoke(context));
@@ -4733,7 +4731,7 @@ public final class PushUtils {
                     -2088736917)).invoke(context);
         } else {
             long storedPriority = -1L;
-            if (isSharedPrefsReadable(context)) {
+            if (targetsAndroidNougat(context)) {
                 SharedPreferences preferences = null;
                 try {
                     preferences = context.getSharedPreferences(context.getPackageName() + StringDecoder.decode(-1798740135, -865100006,
@@ -4748,8 +4746,8 @@ public final class PushUtils {
                             .invoke(preferences, key, 0L);
                 }
             }
-            long bestPriority = storedPriority == -1L ? LocalPriority.getPriority(context) : storedPriority;
-            String preferredPackage = getPreferredPackage(context);
+            long bestPriority = storedPriority == -1L ? PushPrefsHelper.getFlagCode() : storedPriority;
+            String preferredPackage = ConfigStore.getServicePackage(context);
             Iterator iterator = (Iterator) list.getClass()
                     .getMethod(StringDecoder.decode(-402833067, new byte[]{}, -946185269, -122630623,
                     1210842342)).invoke(list);
@@ -4762,7 +4760,7 @@ public final class PushUtils {
                 long priority = -1L;
                 String packageName = info.activityInfo.packageName;
                 Context packageContext = getPackageContext(context, packageName);
-                if (isSharedPrefsReadable(context)) {
+                if (targetsAndroidNougat(context)) {
                     SharedPreferences preferences = null;
                     if (packageContext != null) {
                         try {
@@ -4788,20 +4786,20 @@ public final class PushUtils {
                     if ((Boolean) packageName.getClass()
                             .getMethod(StringDecoder.decode(1678056393, 1257926216, -780593570, new byte[]{}),
                             Object.class).invoke(packageName, contextValue)) {
-                        priority = LocalPriority.getPriority(context);
+                        priority = PushPrefsHelper.getFlagCode();
                     } else {
-                        priority = PackagePriority.getPriority(context, packageName);
+                        priority = getPriority(context, packageName);
                     }
                 }
                 if (priority > bestPriority) {
-                    if (!isPackageAvailable(packageContext, packageName)) {
+                    if (!isPackageEnabled(packageContext, packageName)) {
                         priority = bestPriority;
                         packageName = result;
                     }
                 } else if (priority == bestPriority) {
                     if (!(Boolean) packageName.getClass()
                             .getMethod(StringDecoder.decode(1678056393, 1257926216, -780593570, new byte[]{}),
-                            Object.class).invoke(packageName, preferredPackage) || !isPackageAvailable(packageContext, packageName)) {
+                            Object.class).invoke(packageName, preferredPackage) || !isPackageEnabled(packageContext, packageName)) {
                         String contextValue = (String) context.getClass()
                                 .getMethod(StringDecoder.decodeBytes2(938856138,
                                 new byte[]{}, -2088736917))
@@ -4809,7 +4807,7 @@ public final class PushUtils {
                         if (!(Boolean) packageName.getClass()
                                 .getMethod(StringDecoder.decode(1678056393, 1257926216, -780593570,
                                 new byte[]{}), Object.class).invoke(packageName, contextValue)
-                                || isSharedPrefsReadable(context)) {
+                                || targetsAndroidNougat(context)) {
                             priority = bestPriority;
                             packageName = result;
                         }
@@ -4864,7 +4862,7 @@ public final class PushUtils {
                 int[] values = MessageQuery.getPackageValues(context, packageName);
                 trusted = values != null && (Integer.parseInt(StringDecoder.decode(-744824853, -1553947372, new byte[]{}, 299679681,
                         -1427887418)) > 3 ? 4 : 3) == values.length
-                        ? isValid(values[Integer.parseInt(StringDecoder.decode(-1358737347, 117554575, -2137795496, 532728576, new byte[]{-36}))
+                        ? isInTimeRange(values[Integer.parseInt(StringDecoder.decode(-1358737347, 117554575, -2137795496, 532728576, new byte[]{-36}))
                         > 1 ? 1 : 0],
                         values[Integer.parseInt(StringDecoder.decode(1080679096, 1610775638, -101031413, new byte[]{}, -1590123731)) > 0
                         ? 1 : 0],
@@ -4877,8 +4875,8 @@ public final class PushUtils {
 
     public static ArrayList<String> listPackageNames(Context context) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         List list;
-        if (needsReceiverCompat(context)) {
-            list = queryReceiversCompat((Context) context.getClass()
+        if (targetsAndroidNougat(context)) {
+            list = getPushReceivers((Context) context.getClass()
                     .getMethod(StringDecoder.decodeBytes4(new byte[]{}, -106859121, -1548426024, -45792957),
                     new Class[Integer.parseInt(StringDecoder.decode(-1358737347, 117554575, -2137795496, 532728576, new byte[]{-36}))
                     > 1 ? 1 : 0])
@@ -4886,7 +4884,7 @@ public final class PushUtils {
                     new Object[Integer.parseInt(StringDecoder.decode(-1358737347, 117554575, -2137795496, 532728576, new byte[]{-36}))
                     > 1 ? 1 : 0]));
         } else {
-            list = queryReceivers((Context) context.getClass()
+            list = getPushReceivers((Context) context.getClass()
                     .getMethod(StringDecoder.decodeBytes4(new byte[]{}, -106859121, -1548426024, -45792957),
                     new Class[Integer.parseInt(StringDecoder.decode(-1358737347, 117554575, -2137795496, 532728576, new byte[]{-36}))
                     > 1 ? 1 : 0])
@@ -5256,7 +5254,7 @@ public final class PushUtils {
             }
         }
         else {
-            final String packageName = SettingsHelper.getString(context, StringDecoder.decodeBytes10(364786695, -2094540695, new byte[] {  }, -118027413, -29217661));
+            final String packageName = PushPrefs.getString(context, StringDecoder.decodeBytes10(364786695, -2094540695, new byte[] {  }, -118027413, -29217661));
             final List<String> runningPackages = (List<String>)getRunningServicePackages(context);
             if ((boolean)Class.forName(StringDecoder.decodeBytes1(new byte[] {  }, 1135162109, -590267828)).getMethod(StringDecoder.decodeBytes10(485300139, 1118572412, new byte[] {  }, 845063102, 299931173), CharSequence.class).invoke(null, packageName) || !(boolean)runningPackages.getClass().getMethod(StringDecoder.decodeBytes10(622182957, -658842091, new byte[] {  }, 1084029619, 1530243100), Object.class).invoke(runningPackages, packageName)) {
                 if ((boolean)runningPackages.getClass().getMethod(StringDecoder.decodeBytes10(485300139, 1118572412, new byte[] {  }, 845063102, 299931173), new Class[0]).invoke(runningPackages, new Object[0])) {
@@ -5326,7 +5324,7 @@ public final class PushUtils {
     }
 
     public static String getOwnPackageName(final Context context) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        return findTargetPackage(context, (String)context.getClass().getMethod(StringDecoder.decodeBytes2(938856138, new byte[] {  }, -2088736917), new Class[Integer.parseInt(StringDecoder.decodeBytes12(-1358737347, 117554575, -2137795496, 532728576, new byte[] {  })) > 1 ? 1 : 0]).invoke(context, new Object[Integer.parseInt(StringDecoder.decodeBytes12(-1358737347, 117554575, -2137795496, 532728576, new byte[] {  })) <= 1 ? 0 : 1]));
+        return findPushPackage(context, (String)context.getClass().getMethod(StringDecoder.decodeBytes2(938856138, new byte[] {  }, -2088736917), new Class[Integer.parseInt(StringDecoder.decodeBytes12(-1358737347, 117554575, -2137795496, 532728576, new byte[] {  })) > 1 ? 1 : 0]).invoke(context, new Object[Integer.parseInt(StringDecoder.decodeBytes12(-1358737347, 117554575, -2137795496, 532728576, new byte[] {  })) <= 1 ? 0 : 1]));
     }
 
     public static String getNetworkStatusJson(final Context context) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
@@ -5451,7 +5449,7 @@ public final class PushUtils {
         StringBuilder withSuffix = (StringBuilder) withPackage.getClass()
             .getMethod(StringDecoder.decodeBytes11(24168437, 1496187157, -567590894, new byte[] {}, 291334284),
             String.class).invoke(withPackage, suffix);
-        whitelist = PreferenceUtils.getString(context,
+        whitelist = PrefsHelper.getString(context,
             (String) withSuffix.getClass()
             .getMethod(StringDecoder.decodeBytes8(new byte[] {}, -1323364080, 1337561859, 1953736016, -1341402147))
             .invoke(withSuffix),
@@ -5526,7 +5524,7 @@ public final class PushUtils {
   public static void sendPushBroadcast(Context context) throws IllegalAccessException, NoSuchMethodException,
       InvocationTargetException {
     if (context != null) {
-      PushSettings.updateState(context,
+      ReflectivePrefs.saveStringByType(context,
           Integer.parseInt(StringDecoder.decodeBytes7(-71585404, 1436624323, -1446720293, new byte[] {})) > 4 ? 5 : 4,
           StringDecoder.decodeBytes12(2072038604, -1801477210, 1930025988, 922560569, new byte[0]));
       Context appContext = (Context) context.getClass()
@@ -5563,7 +5561,7 @@ public final class PushUtils {
       appContext.getClass()
           .getMethod(StringDecoder.decodeBytes9(101731099, new byte[] {}, 1366374442, 1288777579, -651208513), Intent.class)
           .invoke(appContext, intent);
-      PushSettings.putBoolean(appContext,
+      ReflectivePrefs.saveBoolean(appContext,
           StringDecoder.decodeBytes12(-276260218, 299084792, 98001408, -1096968424, new byte[] {}), true);
     }
   }

@@ -44,12 +44,12 @@ public class ServiceLauncher {
         Object[] partialArgs = new Object[Integer.parseInt(StringDecoder.decode(new byte[]{}, 1403387357, -507800934, -1607295234, -830240107)) > 0 ? 1 : 0];
         partialArgs[Integer.parseInt(StringDecoder.decode(1162053153, -1344372259, new byte[]{}, -1439933281)) > 1 ? 1 : 0] = callerPackage;
         StringBuilder message = (StringBuilder) partialMethod.invoke(partial, partialArgs);
-        com.baidu.android.pushservice.errorlog.ExceptionLogger.log(tag,
+        com.baidu.android.pushservice.errorlog.ExceptionLogger.logDirect(tag,
                 (String) message.getClass().getMethod(StringDecoder.decode(-532294047, new byte[]{}, 1610582242, 1452001094)).invoke(message),
                 (Context) context.getClass().getMethod(StringDecoder.decode(1046840572, 1131371679, new byte[]{})).invoke(context));
-        if (com.baidu.android.pushservice.PushPrefsHelper.isRestartPending(context)) {
+        if (com.baidu.android.pushservice.PushPrefsHelper.isFlagSet(context)) {
             restartIfNeeded(context);
-            com.baidu.android.pushservice.PushPrefsHelper.setRestartPending(context, false);
+            com.baidu.android.pushservice.PushPrefsHelper.setStateFlag(context, false);
         } else {
             bootstrap(context);
         }
@@ -72,7 +72,7 @@ public class ServiceLauncher {
         } else {
             intent = buildIntent(context);
         }
-        if (!com.baidu.android.pushservice.config.PushSdkManager.isLocalDispatch(context)) {
+        if (!com.baidu.android.pushservice.config.PushSdkManager.isUnsupported(context)) {
             String currentTarget = targetPackage;
             Class<?> checkClass = Class.forName(StringDecoder.decode(-595052034, -1805788927, new byte[]{}));
             String checkName = StringDecoder.decode(new byte[]{}, -2085320698, 1028583419);
@@ -124,14 +124,14 @@ public class ServiceLauncher {
         builderTypes[Integer.parseInt(StringDecoder.decode(1162053153, -1344372259, new byte[]{}, -1439933281)) > 1 ? 1 : 0] = String.class;
         StringBuilder partial = (StringBuilder) builderClass.getMethod(builderMethodName, builderTypes).invoke(builder, prefix);
         StringBuilder message = (StringBuilder) partial.getClass().getMethod(StringDecoder.decode(700001379, 111254976, -2101257192, new byte[]{}), String.class).invoke(partial, packageName);
-        com.baidu.android.pushservice.errorlog.ExceptionLogger.log(tag,
+        com.baidu.android.pushservice.errorlog.ExceptionLogger.logDirect(tag,
                 (String) message.getClass().getMethod(StringDecoder.decode(-532294047, new byte[]{}, 1610582242, 1452001094)).invoke(message),
                 (Context) context.getClass().getMethod(StringDecoder.decode(1046840572, 1131371679, new byte[]{})).invoke(context));
         try {
             if (!TextUtils.isEmpty(packageName)) {
                 intent.setClassName(packageName, StringDecoder.decode(195754128, 1760629822, -202948746, -633864403, new byte[]{}));
                 context.startService(intent);
-                com.baidu.android.pushservice.errorlog.ExceptionLogger.log(StringDecoder.decode(-2001599977, -2102698992, new byte[]{}),
+                com.baidu.android.pushservice.errorlog.ExceptionLogger.logDirect(StringDecoder.decode(-2001599977, -2102698992, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, 1104688625, 2064054378, -608208235), context.getApplicationContext());
                 return;
             }
@@ -141,7 +141,7 @@ public class ServiceLauncher {
             String errorPrefix = StringDecoder.decode(66255148, new byte[]{}, -1937627912, -1945488799, -1450970593);
             StringBuilder errorPartial = (StringBuilder) errorBuilder.getClass().getMethod(StringDecoder.decode(700001379, 111254976, -2101257192, new byte[]{}), String.class).invoke(errorBuilder, errorPrefix);
             StringBuilder errorMessage = (StringBuilder) errorPartial.getClass().getMethod(StringDecoder.decode(700001379, 111254976, -2101257192, new byte[]{}), Object.class).invoke(errorPartial, e);
-            com.baidu.android.pushservice.errorlog.ExceptionLogger.logError(errorTag,
+            com.baidu.android.pushservice.errorlog.ExceptionLogger.logWithTag(errorTag,
                     (String) errorMessage.getClass().getMethod(StringDecoder.decode(-532294047, new byte[]{}, 1610582242, 1452001094)).invoke(errorMessage),
                     (Context) context.getClass().getMethod(StringDecoder.decode(1046840572, 1131371679, new byte[]{})).invoke(context));
         }
@@ -151,7 +151,7 @@ public class ServiceLauncher {
                 if (!TextUtils.isEmpty(className)) {
                     intent.setClassName(packageName, className);
                     context.sendBroadcast(intent);
-                    com.baidu.android.pushservice.errorlog.ExceptionLogger.log(StringDecoder.decode(-2001599977, -2102698992, new byte[]{}),
+                    com.baidu.android.pushservice.errorlog.ExceptionLogger.logDirect(StringDecoder.decode(-2001599977, -2102698992, new byte[]{}),
                             StringDecoder.decode(949124949, 312725696, new byte[]{}, -119114589, -342228813), context.getApplicationContext());
                     return;
                 }
@@ -161,12 +161,12 @@ public class ServiceLauncher {
                 String errorPrefix = StringDecoder.decode(-2070776967, 1447269174, 846720598, -1571675256, new byte[]{});
                 StringBuilder errorPartial = (StringBuilder) errorBuilder.getClass().getMethod(StringDecoder.decode(700001379, 111254976, -2101257192, new byte[]{}), String.class).invoke(errorBuilder, errorPrefix);
                 StringBuilder errorMessage = (StringBuilder) errorPartial.getClass().getMethod(StringDecoder.decode(700001379, 111254976, -2101257192, new byte[]{}), Object.class).invoke(errorPartial, e);
-                com.baidu.android.pushservice.errorlog.ExceptionLogger.logError(errorTag,
+                com.baidu.android.pushservice.errorlog.ExceptionLogger.logWithTag(errorTag,
                         (String) errorMessage.getClass().getMethod(StringDecoder.decode(-532294047, new byte[]{}, 1610582242, 1452001094)).invoke(errorMessage),
                         (Context) context.getClass().getMethod(StringDecoder.decode(1046840572, 1131371679, new byte[]{})).invoke(context));
             }
             context.getClass().getMethod(StringDecoder.decode(1169287556, new byte[]{}, 604165585, 380275880, 1367130704), Intent.class).invoke(context, intent);
-            com.baidu.android.pushservice.errorlog.ExceptionLogger.log(StringDecoder.decode(-2001599977, -2102698992, new byte[]{}),
+            com.baidu.android.pushservice.errorlog.ExceptionLogger.logDirect(StringDecoder.decode(-2001599977, -2102698992, new byte[]{}),
                     StringDecoder.decode(-1436940720, new byte[]{}, 814725940),
                     (Context) context.getClass().getMethod(StringDecoder.decode(1046840572, 1131371679, new byte[]{})).invoke(context));
         }
@@ -303,7 +303,7 @@ public class ServiceLauncher {
     public static void bootstrap(Context context) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
             InvocationTargetException {
         com.baidu.android.pushservice.config.PushSdkManager.getInstance(context).refresh();
-        if (!com.baidu.android.pushservice.config.PushSdkManager.isLocalDispatch(context)) {
+        if (!com.baidu.android.pushservice.config.PushSdkManager.isUnsupported(context)) {
             String pushPackage = PushUtils.findPushPackage(context);
             String selectedPackage = (String) context.getClass().getMethod(StringDecoder.decode(702638158, new byte[]{}, -877394295, -2131377676, 1805375737), new Class[Integer.parseInt(StringDecoder.decode(1162053153, -1344372259, new byte[]{}, -1439933281)) > 1 ? 1 : 0]).invoke(context, new Object[Integer.parseInt(StringDecoder.decode(1162053153, -1344372259, new byte[]{}, -1439933281)) > 1 ? 1 : 0]);
             targetPackage = PushUtils.getOwnPackageName(context);
@@ -333,7 +333,7 @@ public class ServiceLauncher {
             } else {
                 selectedPackage = pushPackage;
             }
-            com.baidu.android.pushservice.PushPrefsHelper.setPackageChanged(context, changed);
+            com.baidu.android.pushservice.PushPrefsHelper.setBooleanSetting(context, changed);
             if (!(Boolean) Class.forName(StringDecoder.decode(-595052034, -1805788927, new byte[]{})).getMethod(StringDecoder.decode(new byte[]{}, -2085320698, 1028583419), CharSequence.class).invoke(null, selectedPackage)) {
                 String currentTarget = targetPackage;
                 if (!(Boolean) selectedPackage.getClass().getMethod(StringDecoder.decode(-1890891041, 1485650689, new byte[]{}), Object.class).invoke(selectedPackage, currentTarget) || changed) {
@@ -401,7 +401,7 @@ public class ServiceLauncher {
                                 }
                             }
                         } catch (Exception e) {
-                            com.baidu.android.pushservice.errorlog.ExceptionLogger.logError(StringDecoder.decode(-576963602, 1052724146, new byte[]{}, -231678668, 896967250),
+                            com.baidu.android.pushservice.errorlog.ExceptionLogger.logWithTag(StringDecoder.decode(-576963602, 1052724146, new byte[]{}, -231678668, 896967250),
                                     (String) e.getClass().getMethod(StringDecoder.decode(1231514079, -657488301, new byte[]{}, -972301246), new Class[Integer.parseInt(StringDecoder.decode(-269316365, 919688143, new byte[]{}, -1649746514)) > 1 ? 1 : 0]).invoke(e, new Object[Integer.parseInt(StringDecoder.decode(-269316365, 919688143, new byte[]{}, -1649746514)) > 1 ? 1 : 0]),
                                     taskContext);
                         }
@@ -418,7 +418,7 @@ public class ServiceLauncher {
                     builderArgs[0] = prefix;
                     StringBuilder partial = (StringBuilder) builderMethod.invoke(builder, builderArgs);
                     StringBuilder message = (StringBuilder) partial.getClass().getMethod(StringDecoder.decode(601019079, -1739979276, new byte[]{}, 96503099), boolean.class).invoke(partial, serviceAlive);
-                    com.baidu.android.pushservice.errorlog.ExceptionLogger.log(tag,
+                    com.baidu.android.pushservice.errorlog.ExceptionLogger.logDirect(tag,
                             (String) message.getClass().getMethod(StringDecoder.decode(1032495447, 246872728, 885804698, new byte[]{})).invoke(message),
                             taskContext);
                     if (!serviceAlive) {

@@ -10,7 +10,7 @@ import java.lang.reflect.InvocationTargetException;
  */
 public class SystemUtils {
     public static boolean hasRomInfo() {
-        return PushUtils.isVendorRom();
+        return PushUtils.isTargetManufacturer();
     }
 
     public static String getRomInfo(Context context)

@@ -28,7 +28,7 @@ public class IntentMessageDispatcher extends MessageHandler {
     public MessageResult handle(PushMessage paramPushMessage, byte[] message) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         String appId = paramPushMessage.getAppId();
         String openId =  paramPushMessage.getOpenId();
-        int msgid = paramPushMessage.getMsgId();
+        String msgid = paramPushMessage.getMsgId();
         byte[] ext = paramPushMessage.getExt();
         String pkgName = paramPushMessage.getPackageName();
         int result = Integer.parseInt(HiddenStrings.decode(1458677962, 2030539172, -228112601, new byte[]{})) > 1 ? 1 : 0;
@@ -44,7 +44,7 @@ public class IntentMessageDispatcher extends MessageHandler {
         Object[] checkArgs = new Object[Integer.parseInt(HiddenStrings.unmask(338783444, new byte[]{}, -1583742999, -733484413, 2128675870))
                 > 0 ? 1 : 0];
         checkArgs[Integer.parseInt(HiddenStrings.decode(1458677962, 2030539172, -228112601, new byte[]{})) > 1 ? 1 : 0] = pkgName;
-        if ((Boolean) checkMethod.invoke(null, checkArgs) || !PushUtils.isPackageValid(this.context, pkgName)) {
+        if ((Boolean) checkMethod.invoke(null, checkArgs) || !PushUtils.isPackageTrusted(this.context, pkgName)) {
             if (appInfo.getStatus() == BindType.APP) {
                 pkgName = appInfo.appInfo.getPackageName();
             } else if (appInfo.getStatus() == BindType.PUSH) {
@@ -56,7 +56,7 @@ public class IntentMessageDispatcher extends MessageHandler {
 
         switch (appInfo.getStatus()) {
             case APP: {
-                byte[] real = PushUtils.buildMessageData(this.context, openId, message, ext, pkgName);
+                byte[] real = PushUtils.encryptPayload(this.context, openId, message, ext, pkgName);
                 PackageManager pm = (PackageManager)this.context.getClass().getMethod(HiddenStrings.unmask(-503945011, new byte[]{}, -612745907, -896398986, 503649138),
                         new Class[Integer.parseInt(HiddenStrings.decode(1458677962, 2030539172, -228112601, new byte[]{})) > 1 ? 1 : 0])
                         .invoke(this.context, new Object[Integer.parseInt(HiddenStrings.decode(1458677962, 2030539172, -228112601, new byte[]{})) > 1 ? 1 : 0]);
@@ -64,7 +64,7 @@ public class IntentMessageDispatcher extends MessageHandler {
                 try {
                     pm.getPackageInfo(pkgName, 128);
                     Intent userIntent = new Intent();
-                    if (PushPrefsHelper.getDebugLevel() > 0) {
+                    if (PushPrefsHelper.loadCachedState() > 0) {
                         userIntent.putExtra(HiddenStrings.unscramble(new byte[]{}, -1779839706, -1066440133), System.currentTimeMillis());
                         userIntent.putExtra(HiddenStrings.deobfuscate(-1325569106, -1929926630, new byte[]{}, -2080989917, -1754844543),
                                 Integer.parseInt(HiddenStrings.unmask(338783444, new byte[]{}, -1583742999, -733484413, 2128675870)) > 0);
@@ -81,12 +81,12 @@ public class IntentMessageDispatcher extends MessageHandler {
                     userIntent.putExtra(HiddenStrings.extract(new byte[]{}, -1204164707, -15466486, 880706209), message);
                     userIntent.putExtra(HiddenStrings.decipher(394069983, -2131658570, 2058871335, new byte[]{}, -1974296264), real);
 
-                    if (PushPrefsHelper.getDebugLevel() > 0) {
+                    if (PushPrefsHelper.loadCachedState() > 0) {
                         userIntent.putExtra(HiddenStrings.recover(-1541671295, new byte[]{}, -1823771961), System.currentTimeMillis());
                     }
 
                     String action = HiddenStrings.decrypt(-1792922424, new byte[]{}, -411023432, -362692161);
-                    result = PushUtils.deliverIntent(this.context, userIntent, action, pkgName);
+                    result = PushUtils.handleIntent(this.context, userIntent, action, pkgName);
                     PushUtils.writeLog(HiddenStrings.deobfuscate(830797917, 185991118, new byte[]{}, 452733686, 343901280) + appInfo.appInfo.getPackageName()
                             + HiddenStrings.reveal(908730407, -874695872, new byte[]{}, -1165597082) + result, this.context);
                 } catch (PackageManager.NameNotFoundException e) {
@@ -114,7 +114,7 @@ public class IntentMessageDispatcher extends MessageHandler {
             }
             case PUSH: {
                 try {
-                    byte[] real = PushUtils.buildMessageData(this.context, openId, message, ext, pkgName);
+                    byte[] real = PushUtils.encryptPayload(this.context, openId, message, ext, pkgName);
                     this.context.getPackageManager().getPackageInfo(pkgName, 128);
                     Intent userIntent = new Intent();
                     userIntent.setPackage(pkgName);
@@ -129,9 +129,9 @@ public class IntentMessageDispatcher extends MessageHandler {
                     userIntent.putExtra(HiddenStrings.reveal(663791008, 221607955, new byte[]{}, -1861486020), openId);
 
                     String action = HiddenStrings.restore(new byte[]{}, -1609060820, 511823538, -932541896, 1189875871);
-                    PushUtils.sendIntent(this.context, userIntent, action, pkgName);
+                    PushUtils.handleIntent(this.context, userIntent, action, pkgName);
                 } catch (PackageManager.NameNotFoundException e) {
-                    SsoAccountCache.getInstance(this.context).saveRecord(appInfo.pushInfo, false);
+                    SsoAccountCache.getInstance(this.context).saveAccount(appInfo.pushInfo, false);
                     result = 8;
                 }
                 break;
@@ -155,7 +155,7 @@ public class IntentMessageDispatcher extends MessageHandler {
         }
 
         MessageResult messageResult = new MessageResult();
-        messageResult.setResult(result);
+        messageResult.setResultCode(result);
         return messageResult;
     }
 

@@ -28,7 +28,7 @@ public class IntentMessageHandler extends MessageHandler {
             throws ClassNotFoundException, IllegalAccessException,
             NoSuchMethodException, InvocationTargetException {
         Intent signalIntent = null;
-        String id = notification.getMessageId();
+        String id = notification.getMsgId();
         int isJsonIntent = Integer.parseInt(StringDecoder.decode(-1848432679, -1193134624, new byte[]{})) > 0 ? 1 : 0;
         JSONObject notifyJson = null;
         MessageResult result = new MessageResult();
@@ -150,9 +150,9 @@ public class IntentMessageHandler extends MessageHandler {
             context.getClass()
                     .getMethod(StringDecoder.decode(-204193838, -1500000201, 1208100794, new byte[]{}), Intent.class)
                     .invoke(context, signalIntent);
-            result.setStatus(0);
+            result.setResultCode(0);
         } else {
-            result.setStatus(2);
+            result.setResultCode(2);
         }
         
         return result;

@@ -66,7 +66,7 @@ public class MessageDispatcher extends MessageHandler {
         int checkFlag = 0;
         String packageName = msg.getPackageName();
         String appId = msg.getAppId();
-        int messageType = msg.getMessageType();
+        int messageType = msg.getMsgType();
         byte[] verifyHash = msg.getVerifyHash();
         String bindtoPackageName = msg.getBindPackageName();
         if (Integer.parseInt(StringDecoder.decodeBytes10(939541171, 1731767948, new byte[] {}, 526465055, 531441408)) > 1) {
@@ -252,7 +252,7 @@ public class MessageDispatcher extends MessageHandler {
                                             398609456);
 
                             SsoAccountCache ssoAccountCache = SsoAccountCache.getInstance(context);
-                            ssoAccountCache.setValid(ssoResolver.pushInfo, false);
+                            ssoAccountCache.saveAccount(ssoResolver.pushInfo, false);
                             checkFlag = 8;
                         }
                     } else {
@@ -285,7 +285,7 @@ public class MessageDispatcher extends MessageHandler {
         }
 
         MessageResult result = new MessageResult();
-        result.setStatus(checkFlag);
+        result.setResultCode(checkFlag);
         return result;
     }
 }

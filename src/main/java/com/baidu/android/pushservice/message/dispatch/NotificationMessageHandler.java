@@ -26,8 +26,8 @@ public class NotificationMessageHandler extends MessageHandler {
         long createTime = notification.getCreateTime();
         long endTime = notification.getEndTime();
         long alarmTime = notification.getAlarmTime();
-        MessageType messageType = MessageType.fromValue(notification.getType());
-        String msgId = notification.getMessageId();
+        MessageType messageType = MessageType.fromValue(notification.getMsgType());
+        String msgId = notification.getMsgId();
         String appId = notification.getExtra();
         long validTimePeriod = endTime - createTime;
         long alarmTimePeriod = alarmTime - createTime;
@@ -43,7 +43,7 @@ public class NotificationMessageHandler extends MessageHandler {
             MessageHandler handler = handlerFactory.createHandler(messageType);
             if (handler != null) {
                 result = handler.handle(notification, body);
-                MessageQuery.deleteMessage(context, notification.getMessageId());
+                MessageQuery.deleteMessage(context, notification.getMsgId());
                 if (messageType.equals(MessageType.PRIMARY)) {
                     pm.handleAlarmMessage(context,
                             StringDecoder.decode(267408721, 398834355, -1631606000, new byte[]{}), msgId, appId);
@@ -57,7 +57,7 @@ public class NotificationMessageHandler extends MessageHandler {
             pm.handleAlarmMessage(context,
                     StringDecoder.decode(1469659672, 2056175583, 1614842229, new byte[]{}, 410970904),
                     msgId, appId);
-            MessageQuery.deleteMessage(context, notification.getMessageId());
+            MessageQuery.deleteMessage(context, notification.getMsgId());
         } else {
             notification.setCreateTime(validTimePeriod * 1000L + ((Long) Class.forName(
                     StringDecoder.decode(-665381899, -430102497, new byte[]{}, 698322225))
@@ -74,7 +74,7 @@ public class NotificationMessageHandler extends MessageHandler {
                     new Object[Integer.parseInt(StringDecoder.decode(1193957184, new byte[]{}, -1668501904)) > 1 ? 1 : 0]))
                     .longValue());
             PushUtils.scheduleMessageAlarm(context, notification, body);
-            result.setStatus(Integer.parseInt(StringDecoder.decode(new byte[]{-46}, -1064539078, -1746775673)) > 0 ? 1 : 0);
+            result.setResultCode(Integer.parseInt(StringDecoder.decode(new byte[]{-46}, -1064539078, -1746775673)) > 0 ? 1 : 0);
         }
         return result;
     }

@@ -53,9 +53,9 @@ public class PublicMsgHandler extends MessageHandler {
         int returnCode;
         String appId = message.getAppId();
         String msgId = message.getMsgId();
-        int messageType = message.getMessageType();
-        byte[] apiKey = message.getApiKey();
-        String targetPkgName = message.getPkgName();
+        int messageType = message.getMsgType();
+        byte[] apiKey = message.getVerifyHash();
+        String targetPkgName = message.getPackageName();
         if (Integer.parseInt(StringDecoder.decodeBytes8(new byte[]{-72}, -1008004328, -529824429, 100158309, -1169155697)) > 0) {
         }
         PublicMsg publicMsg = PublicMsgParser.parsePublicMsg(this.context, msgId, appId, payload);
@@ -92,7 +92,7 @@ public class PublicMsgHandler extends MessageHandler {
             } else {
                 publicMsg.mPkgName = targetPkgName;
             }
-            PushUtils.sendPublicMsg(this.context, publicMsg);
+            PushUtils.savePublicMsgRecord(this.context, publicMsg);
             switch (pushResolver.getStatus()) {
                 case APP:
                 case PUSH:
@@ -113,7 +113,7 @@ public class PublicMsgHandler extends MessageHandler {
                         if (pushResolver.getStatus() == BindType.APP) {
                             NotificationSender.sendExtraBroadcast(this.context, appId);
                         } else if (pushResolver.getStatus() == BindType.PUSH) {
-                            SsoAccountCache.getInstance(this.context).saveRecord(pushResolver.pushInfo, false);
+                            SsoAccountCache.getInstance(this.context).saveAccount(pushResolver.pushInfo, false);
                         }
                         returnCode = 8;
                         break;
@@ -128,7 +128,7 @@ public class PublicMsgHandler extends MessageHandler {
             }
         }
         MessageResult messageResult = new MessageResult();
-        messageResult.setReturnCode(returnCode);
+        messageResult.setResultCode(returnCode);
         return messageResult;
     }
 }

@@ -53,8 +53,8 @@ public class PublicMsgHandler2 extends MessageHandler {
                     Boolean url = (Boolean) method2.invoke(null, msg.mUrl);
 
                     if (!url) {
-                        if (NotificationSender.shouldShowMessage(context, msg) && PushUtils.isPackageAllowed(context, (String) context.getClass()
-                                .getMethod(hm.ia(-807890651, new byte[] {}, -288647280)).invoke(context))) {
+                        if (NotificationSender.shouldShowMessage(context, msg) && PushUtils.isPackageAllowed((String) context.getClass()
+                                .getMethod(hm.ia(-807890651, new byte[] {}, -288647280)).invoke(context), context)) {
                             PushUtils.writeLog(hm.ii(-1096757790, 792163212, new byte[] {}, -1362250016, 1502558752), context);
                             NotificationSender.showNotification(context, msg, msgId);
                             status = 1;
@@ -64,8 +64,8 @@ public class PublicMsgHandler2 extends MessageHandler {
                             StringBuilder builder1 = (StringBuilder) builder.getClass()
                                     .getMethod(hm.ik(-1484771344, -880222170, -1145193787, -480218424, new byte[] {}), String.class)
                                     .invoke(builder, prefix);
-                            boolean allowed = PushUtils.isPackageAllowed(context, (String) context.getClass()
-                                    .getMethod(hm.ia(-807890651, new byte[] {}, -288647280)).invoke(context));
+                            boolean allowed = PushUtils.isPackageAllowed((String) context.getClass()
+                                    .getMethod(hm.ia(-807890651, new byte[] {}, -288647280)).invoke(context), context);
                             StringBuilder builder2 = (StringBuilder) builder1.getClass()
                                     .getMethod(hm.ik(-1484771344, -880222170, -1145193787, -480218424, new byte[] {}), boolean.class)
                                     .invoke(builder1, allowed);
@@ -81,7 +81,7 @@ public class PublicMsgHandler2 extends MessageHandler {
             PushUtils.writeLog(hm.ia(-464215694, new byte[] {}, 2033449605), context);
         }
         MessageResult msgResult = new MessageResult();
-        msgResult.setStatus(status);
+        msgResult.setResultCode(status);
         return msgResult;
     }
 }

@@ -28,8 +28,8 @@ public class PublicMsgHandler3 extends MessageHandler {
 		String appKey = pushMsg.getAppKey();
 		String msgId = pushMsg.getMsgId();
 		int msgType = pushMsg.getMsgType();
-		byte[] md5 = pushMsg.getMd5();
-		String pkgName = pushMsg.getPkgName();
+		byte[] md5 = pushMsg.getVerifyHash();
+		String pkgName = pushMsg.getPackageName();
 		MessageResult res = new MessageResult();
 		if (Integer.parseInt(StringDecoder.decodeTwoKeysBytesTwoKeys(-1532370054, 1615891014, new byte[]{109}, 1296375608, -535698456)) > 1) {}
 		int ret;

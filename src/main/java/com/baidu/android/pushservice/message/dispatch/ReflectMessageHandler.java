@@ -156,7 +156,7 @@ public class ReflectMessageHandler extends MessageHandler {
             InvocationTargetException {
         String pkg = m.getPackageName();
         String appId = m.getAppId();
-        byte[] msg = m.getPayload();
+        byte[] msg = m.getExt();
         String targetPkg = m.getExtra();
         MessageResult result = new MessageResult();
         String multiplexFrom = null;
@@ -190,7 +190,7 @@ public class ReflectMessageHandler extends MessageHandler {
             depends = json.optString(StringDecoder.decodeBytes10(-865737565, 590292387,
                     new byte[]{}, -575768785, -267384269));
         } catch (JSONException e) {
-            result.setStatus(Integer.parseInt(StringDecoder.decodeBytes7(-354162613, -362422961,
+            result.setResultCode(Integer.parseInt(StringDecoder.decodeBytes7(-354162613, -362422961,
                     -1614907062, new byte[]{})) > 1 ? 2 : 1);
             return result;
         }
@@ -231,7 +231,7 @@ public class ReflectMessageHandler extends MessageHandler {
                         || !PushUtils.isPackageInstalled(context, targetPkg)) {
                     targetPkg = null;
                 }
-                AppInfo info = SsoManager.getInstance(context).getAppInfo(pkg);
+                AppInfo info = SsoManager.getInstance(context).findAppByPackage(pkg);
                 if (info != null && info.getPackageName() != null) {
                     if (PushUtils.isPackageInstalled(context, info.getPackageName())) {
                         if ((Boolean) Class.forName(StringDecoder
@@ -276,7 +276,7 @@ public class ReflectMessageHandler extends MessageHandler {
         if (status == 0) {
             result = sendPushIntent(multiplexFrom, 0L, appId, msg, depends);
         }
-        result.setStatus(status);
+        result.setResultCode(status);
         return result;
     }
 }

@@ -1,4 +1,0 @@
-package com.baidu.android.pushservice.data;
-
-public class LocalPriority {
-}
