@@ -29,10 +29,6 @@ public class ClientStore {
         this.currentKey = appKey;
     }
 
-    public String getCurrentKey() {
-        return currentKey;
-    }
-
     public void put(String appKey, CredentialEntry entry)
             throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         SsoManager.getInstance(context).putEntry(appKey, entry);
