@@ -8,7 +8,6 @@ import android.content.pm.Signature;
 import android.os.Build;
 import android.text.TextUtils;
 
-import com.baidu.android.pushservice.HostConfig;
 import com.baidu.android.pushservice.PushPrefsHelper;
 import com.baidu.android.pushservice.PushSettings;
 import com.baidu.android.pushservice.executor.PriorityTask;
@@ -90,12 +89,12 @@ public class PushSdkManager extends SecureConfigStore {
         int one = 1;
         //获得url
         String domain;
-        if (HostConfig.isLoaded()) {
-            domain = HostConfig.getHostKey();
+        if (com.baidu.android.pushservice.PushConfig.isLoaded()) {
+            domain = com.baidu.android.pushservice.PushConfig.getHostKey();
         } else {
-            domain = HostConfig.getAltHostKey();
+            domain = com.baidu.android.pushservice.PushConfig.getAltHostKey();
         }
-        if ((PushUtils.isVendorRom() && PushSettings.isFeatureOneEnabled(context))
+        if ((PushUtils.isTargetManufacturer() && PushSettings.isFeatureOneEnabled(context))
                 || (PushUtils.isXiaomiSupported() && PushSettings.isFeatureFourEnabled(context))
                 || (PushUtils.isVendorDevice() && PushSettings.isFeatureTwoEnabled(context))
                 || (PushUtils.isFlymeDevice() && PushSettings.isFeatureThreeEnabled(context))) {
@@ -145,7 +144,7 @@ public class PushSdkManager extends SecureConfigStore {
 
         int retry = 2;
         do {
-            HttpResponse response = HttpUtils.requestWithBody(requestUrl,
+            HttpResponse response = HttpUtils.requestWithHeader(requestUrl,
                     StringDecoder.decode(1374618689, 851798016, new byte[]{}, -424931672), params,
                     StringDecoder.decode(668502460, -1826392125, -722138710, new byte[]{}, -2063586538));
             if (response != null) {
@@ -934,7 +933,7 @@ public class PushSdkManager extends SecureConfigStore {
             statusInterval = 259200000;
         }
 
-        if (PushUtils.isVendorRom() && PushSettings.isFeatureOneEnabled(this.context) && !isType6Enabled(this.context)) {
+        if (PushUtils.isTargetManufacturer() && PushSettings.isFeatureOneEnabled(this.context) && !isType6Enabled(this.context)) {
             try {
                 String romVersion = PushUtils.getRomVersion2(this.context);
                 if (!TextUtils.isEmpty(romVersion) && Float.parseFloat(romVersion) >= 4.0) {
@@ -1003,7 +1002,7 @@ public class PushSdkManager extends SecureConfigStore {
             ThreadPoolManager.getInstance().submit(new PriorityTask(StringDecoder.decode(new byte[]{}, 198652695,
                     -1069256890, 1491812559, -165889548), (short) 100) {
                 @Override
-                public void execute() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+                public void getFlagCode() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
                     try {
                         int zero = 0;
                         Context context = PushSdkManager.this.context;
@@ -1019,7 +1018,7 @@ public class PushSdkManager extends SecureConfigStore {
                                 -1017626704),
                                 Build.VERSION.SDK_INT + StringDecoder.decode(new byte[0], 297687411, 1405905924,
                                         -1195104134, -95903678));
-                        if ((PushUtils.isVendorRom() && PushSettings.isFeatureOneEnabled(context))
+                        if ((PushUtils.isTargetManufacturer() && PushSettings.isFeatureOneEnabled(context))
                                 || (PushUtils.isXiaomiSupported() && PushSettings.isFeatureFourEnabled(context))
                                 || (PushUtils.isVendorDevice() && PushSettings.isFeatureTwoEnabled(context))
                                 || (PushUtils.isFlymeDevice() && PushSettings.isFeatureThreeEnabled(context))) {
@@ -1151,10 +1150,10 @@ public class PushSdkManager extends SecureConfigStore {
                         int versionCode = packageInfo.versionCode;
                         // maxVersion 为 -1 时不限上限
                         if (config.getRange() != null
-                                && (config.getRange().maxVersion == -1
-                                ? versionCode >= config.getRange().minVersion
-                                : versionCode >= config.getRange().minVersion
-                                && versionCode <= config.getRange().maxVersion)) {
+                                && (config.getRange().maxValue == -1
+                                ? versionCode >= config.getRange().minValue
+                                : versionCode >= config.getRange().minValue
+                                && versionCode <= config.getRange().maxValue)) {
                             Signature sign = packageInfo.signatures[0];
                             byte[] signBytes = (byte[]) sign.getClass()
                                     .getMethod(StringDecoder.decode(1558767224, new byte[]{}, 516670045, 2130123479,

@@ -12,7 +12,7 @@ import com.baidu.android.pushservice.message.PublicMsg;
 import com.baidu.android.pushservice.message.PushMessage;
 import com.baidu.android.pushservice.sso.PushResolver;
 import com.baidu.android.pushservice.sso.SsoAccountCache;
-import com.baidu.android.pushservice.sso.SsoStatus;
+import com.baidu.android.pushservice.sso.BindType;
 import com.baidu.android.pushservice.util.PushUtils;
 
 import java.lang.reflect.InvocationTargetException;
@@ -66,7 +66,7 @@ public class MessageDispatcher extends MessageHandler {
         int checkFlag = 0;
         String packageName = msg.getPackageName();
         String appId = msg.getAppId();
-        int messageType = msg.getMessageType();
+        int messageType = msg.getMsgType();
         byte[] verifyHash = msg.getVerifyHash();
         String bindtoPackageName = msg.getBindPackageName();
         if (Integer.parseInt(StringDecoder.decodeBytes10(939541171, 1731767948, new byte[] {}, 526465055, 531441408)) > 1) {
@@ -88,9 +88,9 @@ public class MessageDispatcher extends MessageHandler {
                 531441408)) > 1 ? 1 : 0] = bindtoPackageName;
         // 反射检查结果为真或绑定包未安装时，改用解析结果中的包名
         if ((Boolean) checkMethod.invoke(null, checkArgs) || !PushUtils.isPackageInstalled(context, bindtoPackageName)) {
-            if (ssoResolver.getStatus() == SsoStatus.APP) {
+            if (ssoResolver.getStatus() == BindType.APP) {
                 bindtoPackageName = ssoResolver.appInfo.getPackageName();
-            } else if (ssoResolver.getStatus() == SsoStatus.PUSH_SERVICE) {
+            } else if (ssoResolver.getStatus() == BindType.PUSH) {
                 bindtoPackageName = ssoResolver.pushInfo.getPackageName();
             } else {
                 bindtoPackageName = null;
@@ -213,7 +213,7 @@ public class MessageDispatcher extends MessageHandler {
                     PushUtils.writeLog(errorMsg, context);
                 }
                 break;
-            case PUSH_SERVICE:
+            case PUSH:
                 byte[] encryptedMsgForPushApk = PushUtils.encryptPayload(context, appId, message, verifyHash,
                         bindtoPackageName);
                 JSONObject jsonobj = null;
@@ -252,7 +252,7 @@ public class MessageDispatcher extends MessageHandler {
                                             398609456);
 
                             SsoAccountCache ssoAccountCache = SsoAccountCache.getInstance(context);
-                            ssoAccountCache.setValid(ssoResolver.pushInfo, false);
+                            ssoAccountCache.saveAccount(ssoResolver.pushInfo, false);
                             checkFlag = 8;
                         }
                     } else {
@@ -285,7 +285,7 @@ public class MessageDispatcher extends MessageHandler {
         }
 
         MessageResult result = new MessageResult();
-        result.setStatus(checkFlag);
+        result.setResultCode(checkFlag);
         return result;
     }
 }
