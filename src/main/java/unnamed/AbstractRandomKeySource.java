@@ -7,7 +7,7 @@ import java.util.HashMap;
 public abstract class AbstractRandomKeySource extends ConfigurableBase {
     public static final int INVALID_BYTE = -1;
     int counter;
-    @Bind(bindName = "keypadType")
+    @BindName(bindName = "keypadType")
     private String keypadType;
     long[] randomBytes;
     protected RandomUniqueBase shuffler;
@@ -84,13 +84,13 @@ public abstract class AbstractRandomKeySource extends ConfigurableBase {
         return isTail;
     }
 
-    @Bind(bindName = "counter")
+    @BindName(bindName = "counter")
     public void recvCounter(int counter) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         this.counter = counter;
         this.randomBytes = createRandomBytes();
     }
 
-    @Bind(bindName = "token")
+    @BindName(bindName = "token")
     public void recvToken(String token) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         this.randomBytes = createRandomBytes();
     }
