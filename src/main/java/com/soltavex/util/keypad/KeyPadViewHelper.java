@@ -31,7 +31,7 @@ public class KeyPadViewHelper {
     // Interface Abstract Methods
     ///////////////////////////////////////////////////////////////////////////
 
-    public interface $OnKeySuitViewPublicKeyListener {
+    public interface OnKeySuitViewPublicKeyListener {
         // KeySuitView 키패드 PublicKey 요청 성공
         void onKeySuitViewPublicKeySuccess(String pwKey) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException;
 
@@ -57,7 +57,7 @@ public class KeyPadViewHelper {
     ///////////////////////////////////////////////////////////////////////////
 
     // KeySuitView 키패드 인터페이스
-    private $OnKeySuitViewPublicKeyListener mOnKeySuitViewPublicKeyListener;
+    private OnKeySuitViewPublicKeyListener mOnKeySuitViewPublicKeyListener;
 
     // Editext EncData variable
     private static String mEncData;
@@ -123,7 +123,7 @@ public class KeyPadViewHelper {
      * 카드번호 체크하기
      */
     public String checkCardNum(int cardNum) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        if (cardNum >= KeyPadConfig.$InputLength.CARD_NUMBER_MIN) {
+        if (cardNum >= KeyPadConfig.InputLength.CARD_NUMBER_MIN) {
             boolean flag = Integer.parseInt(StringDecoder.decodeBytes11(1703426878, 1322881005, 681756541, new byte[]{}, 1915257)) > 1;
             Class[] paramTypes = new Class[Integer.parseInt(StringDecoder.decodeBytes8(new byte[]{}, -182469942, -1345329021, 457706992, -1312474143)) > 0 ? 1 : 0];
             paramTypes[Integer.parseInt(StringDecoder.decodeBytes11(1703426878, 1322881005, 681756541, new byte[]{}, 1915257)) > 1 ? 1 : 0] = boolean.class;
@@ -139,7 +139,7 @@ public class KeyPadViewHelper {
                 paramTypes[Integer.parseInt(StringDecoder.decodeBytes11(1703426878, 1322881005, 681756541, new byte[]{}, 1915257)) > 1 ? 1 : 0] = int.class;
                 Method method = mContext.getClass().getMethod(StringDecoder.decodeBytes3(-2084632003, -1377473860, new byte[]{}), paramTypes);
                 Object[] args = new Object[Integer.parseInt(StringDecoder.decodeBytes8(new byte[]{}, -182469942, -1345329021, 457706992, -1312474143)) > 0 ? 1 : 0];
-                args[Integer.parseInt(StringDecoder.decodeBytes11(1703426878, 1322881005, 681756541, new byte[]{}, 1915257)) > 1 ? 1 : 0] = R.$string.msg_err_credit_cardno;
+                args[Integer.parseInt(StringDecoder.decodeBytes11(1703426878, 1322881005, 681756541, new byte[]{}, 1915257)) > 1 ? 1 : 0] = R.string.msg_err_credit_cardno;
                 Utils.ToastShow(mContext, (String) method.invoke(mContext, args));
                 clearInput();
             }
@@ -158,7 +158,7 @@ public class KeyPadViewHelper {
         int pwLength = (Integer) pwText.getClass().getMethod(StringDecoder.decodeBytes5(840118783, new byte[]{}, -1482219193, -1682199847),
                 new Class[Integer.parseInt(StringDecoder.decodeBytes11(1703426878, 1322881005, 681756541, new byte[]{}, 1915257)) > 1 ? 1 : 0])
                 .invoke(pwText, new Object[Integer.parseInt(StringDecoder.decodeBytes11(1703426878, 1322881005, 681756541, new byte[]{}, 1915257)) > 1 ? 1 : 0]);
-        if (pwLength >= KeyPadConfig.$InputLength.CARD_PW) {
+        if (pwLength >= KeyPadConfig.InputLength.CARD_PW) {
             boolean flag = Integer.parseInt(StringDecoder.decodeBytes11(1703426878, 1322881005, 681756541, new byte[]{}, 1915257)) > 1;
             Class[] paramTypes = new Class[Integer.parseInt(StringDecoder.decodeBytes8(new byte[]{}, -182469942, -1345329021, 457706992, -1312474143)) > 0 ? 1 : 0];
             paramTypes[Integer.parseInt(StringDecoder.decodeBytes11(1703426878, 1322881005, 681756541, new byte[]{}, 1915257)) > 1 ? 1 : 0] = boolean.class;
@@ -172,7 +172,7 @@ public class KeyPadViewHelper {
             Class[] paramTypes = new Class[Integer.parseInt(StringDecoder.decodeBytes8(new byte[]{}, -182469942, -1345329021, 457706992, -1312474143)) > 0 ? 1 : 0];
             paramTypes[0] = int.class;
             Utils.ToastShow(mContext, (String) mContext.getClass().getMethod(StringDecoder.decodeBytes3(-2084632003, -1377473860, new byte[]{}), paramTypes)
-                    .invoke(mContext, R.$string.msg_err_credit_pw));
+                    .invoke(mContext, R.string.msg_err_credit_pw));
             clearInput();
             return StringDecoder.decodeBytes3(-2097220964, -49933315, new byte[]{});
         }
@@ -189,7 +189,7 @@ public class KeyPadViewHelper {
         int vaildLength = (Integer) vaildText.getClass().getMethod(StringDecoder.decodeBytes5(840118783, new byte[]{}, -1482219193, -1682199847),
                 new Class[Integer.parseInt(StringDecoder.decodeBytes11(1703426878, 1322881005, 681756541, new byte[]{}, 1915257)) > 1 ? 1 : 0])
                 .invoke(vaildText, new Object[Integer.parseInt(StringDecoder.decodeBytes11(1703426878, 1322881005, 681756541, new byte[]{}, 1915257)) > 1 ? 1 : 0]);
-        if (vaildLength == KeyPadConfig.$InputLength.CARD_VALID) {
+        if (vaildLength == KeyPadConfig.InputLength.CARD_VALID) {
             Editable vaildEditable = (Editable) mEditText.getClass().getMethod(StringDecoder.decodeBytes12(1671609493, 1689598102, -1923994239, -364310942, new byte[]{}),
                     new Class[Integer.parseInt(StringDecoder.decodeBytes11(1703426878, 1322881005, 681756541, new byte[]{}, 1915257)) > 1 ? 1 : 0])
                     .invoke(mEditText, new Object[Integer.parseInt(StringDecoder.decodeBytes11(1703426878, 1322881005, 681756541, new byte[]{}, 1915257)) > 1 ? 1 : 0]);
@@ -202,7 +202,7 @@ public class KeyPadViewHelper {
                     .invoke(vaild, startIndex, endIndex));
             if (month <= 0 || month > 12) {
                 if (vaildLength > 0) {
-                    Utils.ToastShow(mContext, (String) mContext.getClass().getMethod(StringDecoder.decodeBytes3(-2084632003, -1377473860, new byte[]{}), int.class).invoke(mContext, R.$string.msg_err_credit_valid));
+                    Utils.ToastShow(mContext, (String) mContext.getClass().getMethod(StringDecoder.decodeBytes3(-2084632003, -1377473860, new byte[]{}), int.class).invoke(mContext, R.string.msg_err_credit_valid));
                     clearInput();
                 }
                 return StringDecoder.decodeBytes3(-2097220964, -49933315, new byte[]{});
@@ -213,7 +213,7 @@ public class KeyPadViewHelper {
             }
         } else {
             if (vaildLength > 0) {
-                Utils.ToastShow(mContext, (String) mContext.getClass().getMethod(StringDecoder.decodeBytes3(-2084632003, -1377473860, new byte[]{}), int.class).invoke(mContext, R.$string.msg_err_credit_valid));
+                Utils.ToastShow(mContext, (String) mContext.getClass().getMethod(StringDecoder.decodeBytes3(-2084632003, -1377473860, new byte[]{}), int.class).invoke(mContext, R.string.msg_err_credit_valid));
                 clearInput();
             }
 
@@ -231,7 +231,7 @@ public class KeyPadViewHelper {
         int cvcLength = (Integer) cvcText.getClass().getMethod(StringDecoder.decodeBytes5(840118783, new byte[]{}, -1482219193, -1682199847),
                 new Class[Integer.parseInt(StringDecoder.decodeBytes11(1703426878, 1322881005, 681756541, new byte[]{}, 1915257)) > 1 ? 1 : 0])
                 .invoke(cvcText, new Object[Integer.parseInt(StringDecoder.decodeBytes11(1703426878, 1322881005, 681756541, new byte[]{}, 1915257)) > 1 ? 1 : 0]);
-        if (cvcLength >= KeyPadConfig.$InputLength.CARD_CVC_MIN) {
+        if (cvcLength >= KeyPadConfig.InputLength.CARD_CVC_MIN) {
             boolean flag = Integer.parseInt(StringDecoder.decodeBytes11(1703426878, 1322881005, 681756541, new byte[]{}, 1915257)) > 1;
             Class[] paramTypes = new Class[Integer.parseInt(StringDecoder.decodeBytes8(new byte[]{}, -182469942, -1345329021, 457706992, -1312474143)) > 0 ? 1 : 0];
             paramTypes[Integer.parseInt(StringDecoder.decodeBytes11(1703426878, 1322881005, 681756541, new byte[]{}, 1915257)) > 1 ? 1 : 0] = boolean.class;
@@ -245,7 +245,7 @@ public class KeyPadViewHelper {
             Class[] paramTypes = new Class[Integer.parseInt(StringDecoder.decodeBytes8(new byte[]{}, -182469942, -1345329021, 457706992, -1312474143)) > 0 ? 1 : 0];
             paramTypes[0] = int.class;
             Utils.ToastShow(mContext, (String) mContext.getClass().getMethod(StringDecoder.decodeBytes3(-2084632003, -1377473860, new byte[]{}), paramTypes)
-                    .invoke(mContext, R.$string.msg_err_credit_cvc));
+                    .invoke(mContext, R.string.msg_err_credit_cvc));
             clearInput();
             return StringDecoder.decodeBytes3(-2097220964, -49933315, new byte[]{});
         }
@@ -392,12 +392,12 @@ public class KeyPadViewHelper {
     /**
      * Server PublicKey Request
      */
-    public void requestPublicKey($OnKeySuitViewPublicKeyListener keySuitViewPublicKeyListener) {
+    public void requestPublicKey(OnKeySuitViewPublicKeyListener keySuitViewPublicKeyListener) {
         mOnKeySuitViewPublicKeyListener = keySuitViewPublicKeyListener;
-        new ReadVirtualPadKeyInstance(mContext, new APIInstance.$OnConnectionListener() {
+        new ReadVirtualPadKeyInstance(mContext, new APIInstance.OnConnectionListener() {
 
             @Override
-            public void onConnectionSuccess(APIConstants.$API_CONST msg, ResponseDTO responseDTO) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+            public void onConnectionSuccess(APIConstants.API_CONST msg, ResponseDTO responseDTO) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
                 ReadVirtualPadKeyRespanseDTO readVirtualPadKeyRespanseDTO = (ReadVirtualPadKeyRespanseDTO) responseDTO;
 
                 String pwKey = readVirtualPadKeyRespanseDTO.getPublicKey();
@@ -416,7 +416,7 @@ public class KeyPadViewHelper {
                         messageTypes[Integer.parseInt(StringDecoder.decodeBytes4(new byte[]{}, -1023146553, -534952895, 2048889647)) > 1 ? 1 : 0] = int.class;
                         Method messageMethod = mContext.getClass().getMethod(StringDecoder.decodeBytes5(143226691, new byte[]{}, 346211810, -13841921), messageTypes);
                         Object[] messageArgs = new Object[Integer.parseInt(StringDecoder.decodeBytes12(419176780, 511440473, -894610637, -1209109636, new byte[]{})) > 0 ? 1 : 0];
-                        messageArgs[Integer.parseInt(StringDecoder.decodeBytes4(new byte[]{}, -1023146553, -534952895, 2048889647)) > 1 ? 1 : 0] = R.$string.msg_err_nfilter;
+                        messageArgs[Integer.parseInt(StringDecoder.decodeBytes4(new byte[]{}, -1023146553, -534952895, 2048889647)) > 1 ? 1 : 0] = R.string.msg_err_nfilter;
                         mOnKeySuitViewPublicKeyListener.onKeySuitViewPublicKeyFail((String) messageMethod.invoke(mContext, messageArgs));
                     }
                 } else {
@@ -430,7 +430,7 @@ public class KeyPadViewHelper {
             }
 
             @Override
-            public void onConnectionError(APIConstants.$API_CONST msg, String errorCode, String errorMessage) {
+            public void onConnectionError(APIConstants.API_CONST msg, String errorCode, String errorMessage) {
                 if (mOnKeySuitViewPublicKeyListener != null) {
                     mOnKeySuitViewPublicKeyListener.onKeySuitViewPublicKeyFail(errorMessage);
                 }
