@@ -390,7 +390,7 @@ public class PushService extends Service {
     public void onDestroy() {
         try {
             super.onDestroy();
-            ConfigStore.update(getApplicationContext(), (String) null);
+            ConfigStore.save(getApplicationContext(), (String) null);
 
             String tag = StringDecoder.decodeBytes4(new byte[]{}, 1876897062, 1619640875, -1137117241);
             StringBuilder sb = new StringBuilder();

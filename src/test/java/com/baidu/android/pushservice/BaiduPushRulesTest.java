@@ -116,7 +116,7 @@ public class BaiduPushRulesTest {
         assertEquals("list", ConfigStore.readAppList(app));
         ConfigStore.save(app, "com.example.push");
         assertEquals("com.example.push", ConfigStore.getServicePackage(app));
-        ConfigStore.update(app, null);
+        ConfigStore.save(app, (String) null);
         assertNull(ConfigStore.getServicePackage(app));
 
         assertTrue(ConfigStore.insertRecord(app, new PushRecord("msg-1", "digest-1", "app")));

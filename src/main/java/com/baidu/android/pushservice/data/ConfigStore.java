@@ -134,10 +134,6 @@ public class ConfigStore extends SQLiteOpenHelper {
         return write(context, ConfigField.d, packageName);
     }
 
-    public static boolean update(Context context, String packageName) {
-        return write(context, ConfigField.d, packageName);
-    }
-
     public static String getServicePackage(Context context) {
         return readString(context, ConfigField.d);
     }
@@ -163,10 +159,6 @@ public class ConfigStore extends SQLiteOpenHelper {
     }
 
     public static String readAppList(Context context) {
-        return readString(context, ConfigField.i);
-    }
-
-    public static String getEncryptedAppList(Context context) {
         return readString(context, ConfigField.i);
     }
 

@@ -172,10 +172,6 @@ public class MessageQuery {
         return insertStat(context, values);
     }
 
-    public static long insertNow(Context context, DetailInfo info) {
-        return insert(context, info);
-    }
-
     // Stat records made from startTime to endTime, oldest first, at most limit of them.
     public static List<PushMessage> queryMessages(Context context, long startTime, long endTime, int limit) {
         List<PushMessage> messages = new ArrayList<PushMessage>();

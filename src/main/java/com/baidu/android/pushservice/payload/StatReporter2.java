@@ -147,7 +147,7 @@ public class StatReporter2 {
     }
 
     public static long sendNow(Context context, DetailInfo detailInfo) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        return MessageQuery.insertNow(context, detailInfo);
+        return MessageQuery.insert(context, detailInfo);
     }
 
     public static String getStackTrace(Context context, Throwable exception) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {

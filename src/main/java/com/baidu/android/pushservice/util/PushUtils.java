@@ -162,7 +162,7 @@ public final class PushUtils {
         if (context != null) {
 
             try {
-                final String encryptedApps = com.baidu.android.pushservice.data.ConfigStore.getEncryptedAppList(context);
+                final String encryptedApps = com.baidu.android.pushservice.data.ConfigStore.readAppList(context);
                 
                 String encryptedapp = null;
                 if (TextUtils.isEmpty(encryptedApps)&& targetsAndroidNougat(context)){
