@@ -296,6 +296,7 @@ public class HistoryActivity extends BaseActivity implements View.OnClickListene
 
 		@Override
 		public Fragment getItem(int position) {
+			try {
 			HistoryFragment item;
 			if(position == (Integer.parseInt(StringDecoder.decode(-470225855, new byte[]{55}, 1135493105, -233378571)) > 0 ? 1 : 0)) {
 				if(mPaymentFragment == null) {
@@ -314,6 +315,9 @@ public class HistoryActivity extends BaseActivity implements View.OnClickListene
 				item = mAllFragment;
 			}
 			return item;
+			} catch (Throwable undeclared) {
+				throw rethrow(undeclared);
+			}
 		}
 
 		@Override

@@ -182,7 +182,7 @@ public class HistoryListAdapter extends ArrayAdapter<ReadTransListRespanseDTO.Tr
                 StringBuilder withSeparator = (StringBuilder) withSymbol.getClass()
                         .getMethod(StringDecoder.decode(1000588284, new byte[]{}, 1917383525, -940613906,
                         615042161), String.class).invoke(withSymbol, separator);
-                String moneyPointStr = Utils.getMoneyPointStr(dto.getAftrBal());
+                String moneyPointStr = Utils.getMoneyPointStr(Utils.getParseInt(dto.getAftrBal()));
                 StringBuilder withBalance = (StringBuilder) withSeparator.getClass()
                         .getMethod(StringDecoder.decode(1000588284, new byte[]{}, 1917383525, -940613906,
                         615042161), String.class).invoke(withSeparator, moneyPointStr);

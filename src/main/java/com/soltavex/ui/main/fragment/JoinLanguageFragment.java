@@ -154,7 +154,7 @@ public class JoinLanguageFragment extends BaseFragment {
             LogHelper.d((String) message.getClass().getMethod(StringDecoder.decodeBytes3(-268698899,
                     -839396629, new byte[]{})).invoke(message));
 
-            Utils.setLocale(getParentActivity(), locale);
+            Utils.setLocale(getParentActivity(), locale.getLanguage());
             reDraw();
         } catch (Throwable throwable) {
             throw rethrowUnchecked(throwable);
