@@ -63,7 +63,7 @@ import unnamed.StringDecoder;
 
 public class SimpleActiveCardActivity extends FragmentActivity implements View.OnClickListener,
                                                        APIInstance.OnConnectionListener,
-                                                       SdkHelper.$OnSdkListener {
+                                                       SdkHelper.OnSdkListener {
 
     private final String TAG = getClass().getSimpleName();
 

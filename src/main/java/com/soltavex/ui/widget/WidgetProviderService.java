@@ -35,7 +35,7 @@ public class WidgetProviderService extends Service {
 	private Context mContext;
 	private SdkHelper mSdkHelper;
 	// SDK Listener
-	private SdkHelper.$OnSdkListener onSdkListener = new SdkHelper.$OnSdkListener() {
+	private SdkHelper.OnSdkListener onSdkListener = new SdkHelper.OnSdkListener() {
 		@Override
 		public void onSdkErrorError(final SdkAPIConstants.SDK_API_CONST api, final int status, final String msg)
 		{

@@ -488,7 +488,7 @@ public class BoardListActivity extends BaseActivity implements View.OnClickListe
 		switch (api) {
 			case API_CONST_004_READ_TERMS_LIST:
 				dismissProgressDialog();
-				for (ReadTermsListRespanseDTO.$AgreeItem dto : ((ReadTermsListRespanseDTO) result).getAgreeList()) {
+				for (ReadTermsListRespanseDTO.AgreeItem dto : ((ReadTermsListRespanseDTO) result).getAgreeList()) {
 					mList.add(new ReadBoardRespanseDTO(dto.getStplSno(), dto.getStplTtlNm(), dto.getStplVer()));
 				}
 				reDrawAll();

@@ -250,20 +250,24 @@ public class EventListActivity extends BaseActivity implements View.OnClickListe
 
         @Override
         public Fragment getItem(int item) {
-            Fragment fragment = null;
-            if (item == (Integer.parseInt(StringDecoder.decodeFourIntsThenBytes(1408726408, -1876142905,
-                    -222045061, -1122092842, new byte[]{})) > 0 ? 1 : 0)) {
-                if(mDoneFragment == null) mDoneFragment = EventListFragment.newInstance(Integer.parseInt(
-                        StringDecoder.decodeFourIntsThenBytes(1408726408, -1876142905, -222045061, -1122092842,
-                                new byte[]{})) > 0);
-                fragment = mDoneFragment;
-            } else {
-                if(mIngFragment == null) mIngFragment = EventListFragment.newInstance(Integer.parseInt(
-                        StringDecoder.decodeBytesThenThreeInts(new byte[]{-122}, 894344613, -814798100,
-                                -34108393)) > 1);
-                fragment = mIngFragment;
+            try {
+                Fragment fragment = null;
+                if (item == (Integer.parseInt(StringDecoder.decodeFourIntsThenBytes(1408726408, -1876142905,
+                        -222045061, -1122092842, new byte[]{})) > 0 ? 1 : 0)) {
+                    if(mDoneFragment == null) mDoneFragment = EventListFragment.newInstance(Integer.parseInt(
+                            StringDecoder.decodeFourIntsThenBytes(1408726408, -1876142905, -222045061, -1122092842,
+                                    new byte[]{})) > 0);
+                    fragment = mDoneFragment;
+                } else {
+                    if(mIngFragment == null) mIngFragment = EventListFragment.newInstance(Integer.parseInt(
+                            StringDecoder.decodeBytesThenThreeInts(new byte[]{-122}, 894344613, -814798100,
+                                    -34108393)) > 1);
+                    fragment = mIngFragment;
+                }
+                return fragment;
+            } catch (Throwable thrown) {
+                throw rethrow(thrown);
             }
-            return fragment;
         }
 
         public void addItem(String name) throws IllegalAccessException, NoSuchMethodException,

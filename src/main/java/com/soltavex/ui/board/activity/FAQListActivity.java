@@ -363,7 +363,7 @@ public class FAQListActivity extends BaseActivity
                                 new Object[Integer.parseInt(StringDecoder.decode(228217442, new byte[]{},
                                         -1580805640, 1633192322, -306296812)) > 1 ? 1 : 0]);
 
-                ReadFAQListResponseDTO.$FAQList faqListItem;
+                ReadFAQListResponseDTO.FAQList faqListItem;
                 while ((Boolean) it.getClass()
                         .getMethod(StringDecoder.decode(43223745, 1120439192, 1385210600, new byte[]{}),
                                 new Class[Integer.parseInt(StringDecoder.decode(228217442, new byte[]{},
@@ -371,7 +371,7 @@ public class FAQListActivity extends BaseActivity
                         .invoke(it,
                                 new Object[Integer.parseInt(StringDecoder.decode(228217442, new byte[]{},
                                         -1580805640, 1633192322, -306296812)) > 1 ? 1 : 0])) {
-                    faqListItem = (ReadFAQListResponseDTO.$FAQList) it.getClass()
+                    faqListItem = (ReadFAQListResponseDTO.FAQList) it.getClass()
                             .getMethod(StringDecoder.decode(-906823945, -742062480, new byte[]{}, 52743252),
                                     new Class[Integer.parseInt(StringDecoder.decode(228217442, new byte[]{},
                                             -1580805640, 1633192322, -306296812)) > 1 ? 1 : 0])

@@ -293,7 +293,7 @@ public class FAQSubListActivity extends BaseActivity implements View.OnClickList
         switch (apiConst) {
             case API_CONST_004_READ_FAQ_LIST:
                 ReadFAQListResponseDTO readFAQListResponseDTO = (ReadFAQListResponseDTO) responseDTO;
-                ArrayList<ReadFAQListResponseDTO.$FAQList> faqLists = readFAQListResponseDTO.geFaqLists();
+                ArrayList<ReadFAQListResponseDTO.FAQList> faqLists = readFAQListResponseDTO.geFaqLists();
                 Iterator<?> faqListIterator = (Iterator<?>) faqLists.getClass()
                         .getMethod(StringDecoder.decodeIntBytesInt(-436180975, new byte[]{}, 1345682186),
                                 new Class<?>[Integer.parseInt(StringDecoder.decodeIntBytesIntIntInt(1844236416, new byte[]{115}, -161173155, 2115497241, -172489805)) > 1 ? 1 : 0])
@@ -304,7 +304,7 @@ public class FAQSubListActivity extends BaseActivity implements View.OnClickList
                                 new Class<?>[Integer.parseInt(StringDecoder.decodeIntBytesIntIntInt(1844236416, new byte[]{115}, -161173155, 2115497241, -172489805)) > 1 ? 1 : 0])
                         .invoke(faqListIterator,
                                 new Object[Integer.parseInt(StringDecoder.decodeIntBytesIntIntInt(1844236416, new byte[]{115}, -161173155, 2115497241, -172489805)) > 1 ? 1 : 0])) {
-                    ReadFAQListResponseDTO.$FAQList faqList = (ReadFAQListResponseDTO.$FAQList) faqListIterator.getClass()
+                    ReadFAQListResponseDTO.FAQList faqList = (ReadFAQListResponseDTO.FAQList) faqListIterator.getClass()
                             .getMethod(StringDecoder.decodeIntBytesIntInt(1543479107, new byte[]{}, 210577152, 775880059),
                                     new Class<?>[Integer.parseInt(StringDecoder.decodeIntBytesIntIntInt(1844236416, new byte[]{115}, -161173155, 2115497241, -172489805)) > 1 ? 1 : 0])
                             .invoke(faqListIterator,
@@ -336,7 +336,7 @@ public class FAQSubListActivity extends BaseActivity implements View.OnClickList
                 mIndex++;
                 ReadFAQSubListResponseDTO readFAQSubListResponseDTO = (ReadFAQSubListResponseDTO) responseDTO;
                 mTotalCount = readFAQSubListResponseDTO.getFaqDetailListTotalCount();
-                ArrayList<ReadFAQSubListResponseDTO.$FAQSubList> faqSubLists = readFAQSubListResponseDTO.getFaqSubList();
+                ArrayList<ReadFAQSubListResponseDTO.FAQSubList> faqSubLists = readFAQSubListResponseDTO.getFaqSubList();
                 Iterator<?> faqSubListIterator = (Iterator<?>) faqSubLists.getClass()
                         .getMethod(StringDecoder.decodeIntBytesInt(-436180975, new byte[]{}, 1345682186))
                         .invoke(faqSubLists);
@@ -344,7 +344,7 @@ public class FAQSubListActivity extends BaseActivity implements View.OnClickList
                 while ((Boolean) faqSubListIterator.getClass()
                         .getMethod(StringDecoder.decodeIntIntBytesInt(2064119128, -55450636, new byte[]{}, 1944697287))
                         .invoke(faqSubListIterator)) {
-                    ReadFAQSubListResponseDTO.$FAQSubList faqSubList = (ReadFAQSubListResponseDTO.$FAQSubList) faqSubListIterator.getClass()
+                    ReadFAQSubListResponseDTO.FAQSubList faqSubList = (ReadFAQSubListResponseDTO.FAQSubList) faqSubListIterator.getClass()
                             .getMethod(StringDecoder.decodeIntBytesIntInt(1543479107, new byte[]{}, 210577152, 775880059))
                             .invoke(faqSubListIterator);
                     adapter.addItem(faqSubList);

@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.soltavex.R;
-import com.soltavex.apiclient.APIConstants.ApiConst;
+import com.soltavex.apiclient.APIConstants.API_CONST;
 import com.soltavex.apiclient.dto.response.ReadNoticeListRespanseDTO;
 import com.soltavex.apiclient.dto.response.ReadNoticeRespanseDTO;
 import com.soltavex.apiclient.dto.response.ResponseDTO;
@@ -246,7 +246,7 @@ public class NoticeListActivity extends BaseActivity implements OnClickListener,
 	 ************************************************/
 	
 	@Override
-	public void onConnectionSuccess(ApiConst protocol, ResponseDTO data) {
+	public void onConnectionSuccess(API_CONST protocol, ResponseDTO data) {
 
 		switch (protocol) {
 
@@ -284,7 +284,7 @@ public class NoticeListActivity extends BaseActivity implements OnClickListener,
 	}
 
 	@Override
-	public void onConnectionError(ApiConst protocol, String errorCode, String errorMsg) {
+	public void onConnectionError(API_CONST protocol, String errorCode, String errorMsg) {
 
 		dismissProgressDialog();
 		

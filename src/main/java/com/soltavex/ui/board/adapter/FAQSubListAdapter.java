@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * FAQ 세부 목록 Adapter: 질문 제목을 보이고, 아이콘을 누르면 답변을 펼치거나 접는다.
  */
 public class FAQSubListAdapter extends RecyclerView.Adapter<FAQSubListAdapter.ItemViewHolder> {
-    private ArrayList<ReadFAQSubListResponseDTO.$FAQSubList> listData = new ArrayList<>();
+    private ArrayList<ReadFAQSubListResponseDTO.FAQSubList> listData = new ArrayList<>();
     private SparseBooleanArray selectedItems = new SparseBooleanArray();
     private int prePosition = -1;
     private OnBottomReachedListener onBottomReachedListener;
@@ -34,7 +34,7 @@ public class FAQSubListAdapter extends RecyclerView.Adapter<FAQSubListAdapter.It
         return listData.size();
     }
 
-    public void addItem(ReadFAQSubListResponseDTO.$FAQSubList data) {
+    public void addItem(ReadFAQSubListResponseDTO.FAQSubList data) {
         listData.add(data);
     }
 
@@ -75,7 +75,7 @@ public class FAQSubListAdapter extends RecyclerView.Adapter<FAQSubListAdapter.It
             tv_body = itemView.findViewById(R.id.tv_body);
         }
 
-        void onBind(ReadFAQSubListResponseDTO.$FAQSubList data, int position) {
+        void onBind(ReadFAQSubListResponseDTO.FAQSubList data, int position) {
             this.position = position;
 
             tv_title.setText(data.getFaqTtlNm());

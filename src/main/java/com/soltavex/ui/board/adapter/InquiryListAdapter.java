@@ -25,7 +25,7 @@ import unnamed.StringDecoder;
 
 public class InquiryListAdapter extends RecyclerView.Adapter<InquiryListAdapter.ItemViewHolder> {
     private Context context;
-    private ArrayList<ReadInquiryListResponseDTO.$Contact> listData = new ArrayList<>();
+    private ArrayList<ReadInquiryListResponseDTO.Contact> listData = new ArrayList<>();
     private SparseBooleanArray selectedItems = new SparseBooleanArray();
     private int prePosition = -1;
     private OnBottomReachedListener onBottomReachedListener;
@@ -39,7 +39,7 @@ public class InquiryListAdapter extends RecyclerView.Adapter<InquiryListAdapter.
         return listData.size();
     }
 
-    public void addItem(ReadInquiryListResponseDTO.$Contact data) {
+    public void addItem(ReadInquiryListResponseDTO.Contact data) {
         listData.add(data);
     }
 
@@ -76,7 +76,7 @@ public class InquiryListAdapter extends RecyclerView.Adapter<InquiryListAdapter.
         private TextView tv_title, tv_status_q, tv_status_a, tv_date, tv_body, tv_answer;
         private LinearLayout ll_body_view, ll_answer;
         private int position;
-        private ReadInquiryListResponseDTO.$Contact data;
+        private ReadInquiryListResponseDTO.Contact data;
 
         ItemViewHolder(View itemView) {
             super(itemView);
@@ -109,7 +109,7 @@ public class InquiryListAdapter extends RecyclerView.Adapter<InquiryListAdapter.
             va.start();
         }
 
-        void onBind(ReadInquiryListResponseDTO.$Contact data, int position) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+        void onBind(ReadInquiryListResponseDTO.Contact data, int position) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
             this.data = data;
             this.position = position;
 

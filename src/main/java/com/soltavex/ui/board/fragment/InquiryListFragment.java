@@ -155,7 +155,7 @@ public class InquiryListFragment extends BaseFragment implements APIInstance.OnC
                     mIndex++;
                     ReadInquiryListResponseDTO inquiryListResponseDTO = (ReadInquiryListResponseDTO) responseDTO;
                     mTotalCount = inquiryListResponseDTO.getInqListTotalCount();
-                    for (ReadInquiryListResponseDTO.$Contact contact : inquiryListResponseDTO.getInqList()) {
+                    for (ReadInquiryListResponseDTO.Contact contact : inquiryListResponseDTO.getInqList()) {
                         adapter.addItem(contact);
                     }
                     reDrawAll();
@@ -166,8 +166,8 @@ public class InquiryListFragment extends BaseFragment implements APIInstance.OnC
                     mIndex++;
                     ReadFAQSubListResponseDTO readFAQSubListResponseDTO = (ReadFAQSubListResponseDTO) responseDTO;
                     mTotalCount = readFAQSubListResponseDTO.getFaqDetailListTotalCount();
-                    for (ReadFAQSubListResponseDTO.$FAQSubList faqSubList : readFAQSubListResponseDTO.getFaqSubList()) {
-                        adapter.addItem(new ReadInquiryListResponseDTO.$Contact(faqSubList.getFaqSno(), faqSubList.getFaqTtlNm(),
+                    for (ReadFAQSubListResponseDTO.FAQSubList faqSubList : readFAQSubListResponseDTO.getFaqSubList()) {
+                        adapter.addItem(new ReadInquiryListResponseDTO.Contact(faqSubList.getFaqSno(), faqSubList.getFaqTtlNm(),
                                 faqSubList.getFaqCtt(), faqSubList.getFaqCtt(),
                                 StringDecoder.decodeTwoIntsBytesTwoInts(1680616003, 329737971, new byte[]{-58}, 1002577989, -2013426832)));
                     }

@@ -54,7 +54,7 @@ public class NewInquiryFragment extends BaseFragment implements APIInstance.OnCo
     private String mInputTypeCode;
     private SingleChoiceDialog mListDialog;
     private List<String> mInputTypeNameList = new ArrayList<>();
-    private HashMap<String, ReadInquiryTypeResponseDTO.$Type> mInputTypeList = new HashMap<>();
+    private HashMap<String, ReadInquiryTypeResponseDTO.Type> mInputTypeList = new HashMap<>();
 
     public static NewInquiryFragment newInstance () {
         LogHelper.d(StringDecoder.decodeIntBytesInt(242853992,
@@ -155,7 +155,7 @@ public class NewInquiryFragment extends BaseFragment implements APIInstance.OnCo
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
                 if (position < mInputTypeList.size()) {
                     mInputTypeName = mInputTypeNameList.get(position);
-                    ReadInquiryTypeResponseDTO.$Type type = mInputTypeList.get(mInputTypeName);
+                    ReadInquiryTypeResponseDTO.Type type = mInputTypeList.get(mInputTypeName);
                     mInputTypeCode = type.getInqCtgCd();
                     LogHelper.d(StringDecoder.decodeIntBytesInt(-1546028924, new byte[]{},
                             -1206152563) + mInputTypeCode
@@ -201,7 +201,7 @@ public class NewInquiryFragment extends BaseFragment implements APIInstance.OnCo
                 case API_CONST_004_READ_INQUIRY_TYPE:
                     dismissProgressDialog();
                     ReadInquiryTypeResponseDTO responseDTO1 = (ReadInquiryTypeResponseDTO) responseDTO;
-                    for (ReadInquiryTypeResponseDTO.$Type t : responseDTO1.getInqList()) {
+                    for (ReadInquiryTypeResponseDTO.Type t : responseDTO1.getInqList()) {
                         mInputTypeList.put(t.getInqCtgNm(), t);
                         mInputTypeNameList.add(t.getInqCtgNm());
                     }

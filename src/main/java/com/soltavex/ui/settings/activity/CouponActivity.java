@@ -45,7 +45,7 @@ import unnamed.hm;
 public class CouponActivity extends BaseActivity implements
         View.OnClickListener,
         APIInstance.OnConnectionListener,
-        SdkHelper.$OnSdkListener {
+        SdkHelper.OnSdkListener {
     public static final int ING = 0;
     public static final int DONE = 1;
     private CouponListFragment mIngFragment = null;

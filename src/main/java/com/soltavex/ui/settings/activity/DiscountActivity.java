@@ -38,7 +38,7 @@ import unnamed.StringDecoder;
  * ota 변경 activity
  *
  */
-public class DiscountActivity extends BaseActivity implements View.OnClickListener, APIInstance.$OnConnectionListener, SdkHelper.$OnSdkListener {
+public class DiscountActivity extends BaseActivity implements View.OnClickListener, APIInstance.OnConnectionListener, SdkHelper.OnSdkListener {
 	private MemberData		mMemberData;
 	private SingleChoiceDialog mListDialog;
 	private int				mViewIdSinglechoice;
@@ -725,7 +725,7 @@ public class DiscountActivity extends BaseActivity implements View.OnClickListen
 	}
 
 	@Override
-	public void onSdkSuccess(SdkAPIConstants.$SDK_API_CONST type, Bundle bundle) {
+	public void onSdkSuccess(SdkAPIConstants.SDK_API_CONST type, Bundle bundle) {
 		switch (type) {
 			case API_CONST_UPDATE: {
 				showComplete();
@@ -737,7 +737,7 @@ public class DiscountActivity extends BaseActivity implements View.OnClickListen
 	}
 
 	@Override
-	public void onSdkErrorError(SdkAPIConstants.$SDK_API_CONST type, int sdkCode, String message) {
+	public void onSdkErrorError(SdkAPIConstants.SDK_API_CONST type, int sdkCode, String message) {
 		switch (type) {
 			case API_CONST_UPDATE: {
 				DialogUtil.getInstance().DialogDismiss(mLodingDialog);
@@ -750,9 +750,9 @@ public class DiscountActivity extends BaseActivity implements View.OnClickListen
 	}
 
 	@Override
-	public void onConnectionSuccess(APIConstants.$API_CONST type , ResponseDTO responseDTO) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+	public void onConnectionSuccess(APIConstants.API_CONST type , ResponseDTO responseDTO) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 
-		if(type == APIConstants.$API_CONST.API_CONST_001_READ_DISCOUNT_CD) {
+		if(type == APIConstants.API_CONST.API_CONST_001_READ_DISCOUNT_CD) {
 			dismissProgressDialog();
 
 			mOtaCd = ( (DiscountRespanseDTO)responseDTO ).getPlNtknDvsCd();
@@ -800,7 +800,7 @@ public class DiscountActivity extends BaseActivity implements View.OnClickListen
 			bottomButton.getClass()
 					.getMethod(StringDecoder.decode(-787493873, 62098739, new byte[]{}, -963357758), boolean.class)
 					.invoke(bottomButton, isActive);
-		} else if (type == APIConstants.$API_CONST.API_CONST_001_UPDATE_DISCOUNT) {
+		} else if (type == APIConstants.API_CONST.API_CONST_001_UPDATE_DISCOUNT) {
 			DialogUtil.getInstance().DialogDismiss(mLodingDialog);
 			mMemberData.setOtaClass(mOtaCd);
 			mMemberData.setBirth(mBirthday);
@@ -810,8 +810,8 @@ public class DiscountActivity extends BaseActivity implements View.OnClickListen
 	}
 
 	@Override
-	public void onConnectionError(APIConstants.$API_CONST type , String errorCode, String errorMsg) {
-		if(type == APIConstants.$API_CONST.API_CONST_001_UPDATE_DISCOUNT) {
+	public void onConnectionError(APIConstants.API_CONST type , String errorCode, String errorMsg) {
+		if(type == APIConstants.API_CONST.API_CONST_001_UPDATE_DISCOUNT) {
 			DialogUtil.getInstance().DialogDismiss(mLodingDialog);
 			showErrorDialog(errorMsg, Integer.parseInt(StringDecoder.decode(-1997961673, -1009095954, 1808350875, new byte[]{}, -1694575356)) > 1);
 		} else {

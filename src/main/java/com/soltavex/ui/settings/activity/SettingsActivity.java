@@ -1352,6 +1352,13 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         }
     }
 
+    /**
+     * 주어진 action 의 화면을 requestCode 로 연다
+     */
+    private void startActiveCard(String action, int requestCode) {
+        startActivityForResult(new Intent(action), requestCode);
+    }
+
     private void showAddCardErrorDialog() {
         DialogUtil.getInstance().DialogDismiss(mDialog);
         mDialog = DialogUtil.getInstance().CommonDialog(SettingsActivity.this, getString(R.string.simple_pay_setting_add_card_popup_msg),

@@ -17,15 +17,15 @@ import java.util.List;
 
 import unnamed.StringDecoder;
 
-public class CouponListAdapter extends ArrayAdapter<ReadCouponListRespanseDTO.$Coupon> {
+public class CouponListAdapter extends ArrayAdapter<ReadCouponListRespanseDTO.Coupon> {
 	private int mRsrId;
 
-	public CouponListAdapter(Context context, int textViewResourceId, List<ReadCouponListRespanseDTO.$Coupon> objects) {
+	public CouponListAdapter(Context context, int textViewResourceId, List<ReadCouponListRespanseDTO.Coupon> objects) {
 		super(context, textViewResourceId, objects);
 		mRsrId = textViewResourceId;
 	}
 
-	public CouponListAdapter(Context context, List<ReadCouponListRespanseDTO.$Coupon> objects) {
+	public CouponListAdapter(Context context, List<ReadCouponListRespanseDTO.Coupon> objects) {
 		super(context, R.layout.item_coupon, objects);
 		mRsrId = R.layout.item_coupon;
 	}
@@ -53,7 +53,7 @@ public class CouponListAdapter extends ArrayAdapter<ReadCouponListRespanseDTO.$C
 		try {
 			LayoutInflater inflater = (LayoutInflater) getContext().getClass().getMethod(StringDecoder.decodeKeyBytesThreeKeys(1722483476, new byte[]{}, 1602535251, -1297128498, 504466622), String.class).invoke(getContext(), StringDecoder.decodeTwoKeysBytesTwoKeys(1988231549, 288776485, new byte[]{}, -128399799, 1802988616));
 			ItemViewHolder holder;
-			ReadCouponListRespanseDTO.$Coupon item = getItem(position);
+			ReadCouponListRespanseDTO.Coupon item = getItem(position);
 			View v;
 
 			if (convertView == null) {

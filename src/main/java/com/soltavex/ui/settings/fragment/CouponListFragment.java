@@ -37,7 +37,7 @@ public class CouponListFragment extends BaseFragment implements APIInstance.OnCo
     private ListView lv_list;
     private CouponListAdapter adapter;
 
-    private ArrayList<ReadCouponListRespanseDTO.$Coupon> mList = new ArrayList<>();
+    private ArrayList<ReadCouponListRespanseDTO.Coupon> mList = new ArrayList<>();
     private int mType;
     private int mIndex;
     private int mTotalCount;
@@ -111,7 +111,7 @@ public class CouponListFragment extends BaseFragment implements APIInstance.OnCo
     private CouponListAdapter.OnChargeClickListener onChargeClickListener = new CouponListAdapter.OnChargeClickListener() {
         @Override
         public void onClick(int pos) {
-            ReadCouponListRespanseDTO.$Coupon coupon = mList.get(pos);
+            ReadCouponListRespanseDTO.Coupon coupon = mList.get(pos);
             if (getParentActivity() != null) {
                 try {
                     getParentActivity().addChargeByCoupon(coupon.getCouponNo(), coupon.getPubAmt());
