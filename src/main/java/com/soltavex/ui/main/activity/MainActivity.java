@@ -3,6 +3,7 @@ package com.soltavex.ui.main.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,10 +18,15 @@ import com.soltavex.apiclient.instance.ReadBadgeInfoInstance;
 import com.soltavex.preferences.MemberData;
 import com.soltavex.ui.BaseActivity;
 import com.soltavex.ui.history.activity.HistoryActivity;
+import com.soltavex.ui.settings.activity.SettingsActivity;
+import com.soltavex.util.GoMenuUtil;
+
+import unnamed.StringDecoder;
 
 /**
  * Main screen after log-in: the member's card, the newest notice (MainInfoInstance) and the count of unread
- * notices and usable coupons (ReadBadgeInfoInstance). Dialogs shown over any screen finish it through
+ * notices and usable coupons (ReadBadgeInfoInstance); it opens the in-app link a push landing handed to
+ * IntroActivity (GoMenuUtil), the history and the settings. Dialogs shown over any screen finish it through
  * ActivityContext.
  */
 public class MainActivity extends BaseActivity implements View.OnClickListener, APIInstance.OnConnectionListener {
@@ -47,6 +53,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 
 		tv_card_number.setText(mMemberData.getCardNo());
 
+		// the in-app link IntroActivity.startMainActivity hands on, under the key it puts it
+		String link = getIntent().getStringExtra(StringDecoder.decode(1199941567, new byte[]{}, 1135410366));
+		if (!TextUtils.isEmpty(link)) {
+			GoMenuUtil.GoMenuInApp(this, link);
+		}
+
 		showProgressDialog();
 		new MainInfoInstance(getApplicationContext(), this).execute();
 	}
@@ -69,6 +81,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 	public void onClick(View v) {
 		if (v.getId() == R.id.btn_main_history) {
 			startActivity(new Intent(this, HistoryActivity.class));
+		} else if (v.getId() == R.id.btn_main_settings) {
+			startActivity(new Intent(this, SettingsActivity.class));
 		}
 	}
 
