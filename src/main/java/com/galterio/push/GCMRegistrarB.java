@@ -5,7 +5,8 @@ import android.content.SharedPreferences;
 
 /**
  * The B flavour's registration store: the registration id that GCMBaseIntentServiceB receives from
- * the push service, kept in the app's preferences.
+ * the push service, kept in the app's preferences; it is also the channel id that FpmsControllerB and
+ * FpmsMsgManagerB read (FpmsControllerB.getRegistrationId answers FpmsCommanderB.channelId).
  */
 public class GCMRegistrarB {
 
@@ -15,6 +16,7 @@ public class GCMRegistrarB {
 
 	static void setRegistrationId(Context context, String registrationId) {
 		getPreferences(context).edit().putString(FpmsConstantsB.KEY_PUSH_TOKEN, registrationId).apply();
+		FpmsCommanderB.channelId = registrationId;
 	}
 
 	private static SharedPreferences getPreferences(Context context) {
