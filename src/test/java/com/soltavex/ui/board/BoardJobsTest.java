@@ -1,0 +1,133 @@
+package com.soltavex.ui.board;
+
+import static com.soltavex.ui.board.Ui2Start.assertStop;
+import static com.soltavex.ui.board.Ui2Start.controller;
+import static com.soltavex.ui.board.Ui2Start.passesThrough;
+import static com.soltavex.ui.board.Ui2Start.setupStops;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.soltavex.R;
+import com.soltavex.dialog.BannerDialogActivity;
+import com.soltavex.ui.board.activity.BoardDetailViewActivity;
+import com.soltavex.ui.board.activity.BoardListActivity;
+import com.soltavex.ui.board.activity.EventListActivity;
+import com.soltavex.ui.board.activity.FAQListActivity;
+import com.soltavex.ui.board.activity.FAQSubListActivity;
+import com.soltavex.ui.board.activity.ImageViewActivity;
+import com.soltavex.ui.board.activity.InquiryActivity;
+import com.soltavex.ui.board.activity.NoticeListActivity;
+import com.soltavex.ui.board.activity.RedirectErrorActivity;
+import com.soltavex.ui.board.activity.ServiceInfoDetailViewActivity;
+import com.soltavex.util.AppInfoHelper;
+import com.soltavex.util.log.LogHelper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+/** Jobs 12 to 16: the notice, event, FAQ, inquiry and service-guide screens, each opened from the manifest. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class BoardJobsTest {
+
+    private static String text(android.app.Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Job 12: the notice list asks the server for its first page; the push-message list and detail open. */
+    @Test
+    public void job12NoticesAndPushMessages() {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<NoticeListActivity> notices = controller(NoticeListActivity.class, null);
+        Throwable stop = setupStops(notices);
+        // the request for page 1 reads the app's package name through a hidden value
+        assertStop(stop, NumberFormatException.class, AppInfoHelper.class, "getAppPackageName");
+        assertTrue(passesThrough(stop, NoticeListActivity.class.getName(), "getMoreNotiveList"));
+        NoticeListActivity a = notices.get();
+        assertEquals(app.getString(R.string.settings_notice), text(a, R.id.title_text));
+        assertEquals(app.getString(R.string.settings_notice_no_list), text(a, R.id.tv_no_list));
+        assertEquals(1, ((ListView) a.findViewById(R.id.lv_list)).getHeaderViewsCount());
+
+        // the push-message box and the board detail are started by hidden actions: with any other they show the app name
+        BoardListActivity list = controller(BoardListActivity.class, "other").setup().get();
+        assertEquals(app.getString(R.string.title_app_name), text(list, R.id.title_text));
+        assertEquals(View.VISIBLE, list.findViewById(R.id.title_back_btn).getVisibility());
+        BoardDetailViewActivity detail = controller(BoardDetailViewActivity.class, "other").setup().get();
+        assertEquals(app.getString(R.string.title_app_name), text(detail, R.id.title_text));
+        assertEquals(View.GONE, detail.findViewById(R.id.tv_board_title).getVisibility());
+        assertEquals(View.GONE, detail.findViewById(R.id.btn_bottom).getVisibility());
+    }
+
+    /** Job 13: the event tabs and the banner dialog. */
+    @Test
+    public void job13EventsAndBanners() {
+        ActivityController<EventListActivity> events = controller(EventListActivity.class, null);
+        Throwable stop = setupStops(events);
+        assertStop(stop, NumberFormatException.class, EventListActivity.class, "initView");
+        assertNotNull(events.get().findViewById(R.id.tabs));
+        assertNotNull(events.get().findViewById(R.id.pager));
+
+        ActivityController<BannerDialogActivity> banner = controller(BannerDialogActivity.class, null);
+        stop = setupStops(banner);
+        assertStop(stop, NumberFormatException.class, BannerDialogActivity.class, "onCreate");
+        assertNotNull(banner.get().findViewById(R.id.pager));
+    }
+
+    /** Job 14: the FAQ categories and one category's questions. */
+    @Test
+    public void job14Faq() {
+        ActivityController<FAQListActivity> faq = controller(FAQListActivity.class, null);
+        Throwable stop = setupStops(faq);
+        assertStop(stop, NumberFormatException.class, FAQListActivity.class, "initView");
+        assertNotNull(faq.get().findViewById(R.id.lv_list));
+
+        ActivityController<FAQSubListActivity> sub = controller(FAQSubListActivity.class, null);
+        stop = setupStops(sub);
+        assertStop(stop, NumberFormatException.class, FAQSubListActivity.class, "onCreate");
+        assertNotNull(sub.get().findViewById(R.id.rv_list));
+    }
+
+    /** Job 15: the inquiry tabs come up; building the new-inquiry page logs through a hidden value. */
+    @Test
+    public void job15Inquiries() {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<InquiryActivity> inquiry = controller(InquiryActivity.class, null);
+        Throwable stop = setupStops(inquiry);
+        assertStop(stop, NumberFormatException.class, LogHelper.class, "d");
+        assertTrue(passesThrough(stop, "com.soltavex.ui.board.fragment.NewInquiryFragment", "newInstance"));
+        assertTrue(passesThrough(stop, InquiryActivity.PagerAdapter.class.getName(), "getItem"));
+        InquiryActivity a = inquiry.get();
+        assertEquals(app.getString(R.string.service_info_09), text(a, R.id.title_text));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.title_back_btn).getVisibility());
+    }
+
+    /** Job 16: service-guide page, subway map and the redirect-error page. */
+    @Test
+    public void job16ServiceInfoImageViewRedirectError() {
+        ActivityController<ServiceInfoDetailViewActivity> info = controller(ServiceInfoDetailViewActivity.class, null);
+        Throwable stop = setupStops(info);
+        assertStop(stop, NumberFormatException.class, ServiceInfoDetailViewActivity.class, "onCreate");
+        assertNotNull(info.get().findViewById(R.id.ll_contents_view));
+
+        // the inflater is asked for by a hidden service name: none comes back
+        ActivityController<ImageViewActivity> image = controller(ImageViewActivity.class, null);
+        stop = setupStops(image);
+        assertStop(stop, NullPointerException.class, ImageViewActivity.class, "onCreate");
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.service_info_08),
+                text(image.get(), R.id.title_text));
+
+        ActivityController<RedirectErrorActivity> redirect = controller(RedirectErrorActivity.class, null);
+        stop = setupStops(redirect);
+        assertStop(stop, NumberFormatException.class, RedirectErrorActivity.class, "setLayout");
+    }
+}

@@ -1,0 +1,40 @@
+package com.soltavex.ui.webview;
+
+import static com.soltavex.ui.board.Ui2Start.controller;
+import static com.soltavex.ui.board.Ui2Start.firstProjectFrame;
+import static com.soltavex.ui.board.Ui2Start.passesThrough;
+import static com.soltavex.ui.board.Ui2Start.setupStops;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.view.InflateException;
+
+import com.soltavex.util.DeviceInfoHelper;
+import com.soltavex.widget.TWebView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Job 23: the web page screen inflates its layout, whose TWebView checks the network through a hidden value. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class WebViewOnlyActivityTest {
+
+    @Test
+    public void job23WebPage() {
+        Throwable stop = setupStops(controller(WebViewOnlyActivity.class, null));
+        assertTrue(stop instanceof InflateException);
+        assertTrue(passesThrough(stop, WebViewOnlyActivity.class.getName(), "SetLayout"));
+        Throwable cause = stop;
+        while (cause.getCause() != null) {
+            cause = cause.getCause();
+        }
+        assertEquals(NumberFormatException.class, cause.getClass());
+        assertEquals(DeviceInfoHelper.class.getName(), firstProjectFrame(cause).getClassName());
+        assertEquals("isNetworkState", firstProjectFrame(cause).getMethodName());
+        assertTrue(passesThrough(cause, TWebView.class.getName(), "<init>"));
+    }
+}
