@@ -6,8 +6,6 @@ import static org.junit.Assert.assertThrows;
 import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
-import android.content.Intent;
-import android.content.pm.ResolveInfo;
 
 import com.soltavex.dialog.StaticDialog;
 
@@ -25,9 +23,9 @@ import javax.xml.parsers.DocumentBuilderFactory;
 import org.w3c.dom.Element;
 
 /**
- * Job 1's start: the host creates the manifest's application and runs its onCreate, then opens the
- * launcher. The application's onCreate stops at its first hidden value, so the host's own application
- * here is a plain one, and the test creates and starts the manifest's one as the host would.
+ * Job 1's start: the host creates the manifest's application and runs its onCreate (the launcher is
+ * MainScreensTest's). The application's onCreate stops at its first hidden value, so the host's own
+ * application here is a plain one, and the test creates and starts the manifest's one as the host would.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -51,15 +49,6 @@ public class ProgramStartTest {
         StackTraceElement frame = firstProjectFrame(stop);
         assertEquals(StaticDialog.class.getName(), frame.getClassName());
         assertEquals("dummyFunction", frame.getMethodName());
-    }
-
-    @Test
-    public void launcherIsTheIntroScreen() {
-        Context host = RuntimeEnvironment.getApplication();
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setPackage(host.getPackageName());
-        ResolveInfo found = host.getPackageManager().resolveActivity(launcher, 0);
-        assertEquals("com.soltavex.ui.main.activity.IntroActivity", found.activityInfo.name);
     }
 
     private static StackTraceElement firstProjectFrame(Throwable error) {
