@@ -124,8 +124,15 @@ public class BaseActivity extends FragmentActivity {
 		if (isFinishing()) {
 			return;
 		}
-		final CommonDialog dialog = new CommonDialog(this, msg, R.drawable.ic_popup_noti, null, getString(R.string.btn_check));
-		dialog.setCancelable(false);
-		dialog.show();
+		final CommonDialog[] dialog = new CommonDialog[1];
+		// 리스너가 없으면 버튼이 숨겨져 닫을 수 없다: 확인 버튼이 알림을 닫는다
+		dialog[0] = new CommonDialog(this, msg, R.drawable.ic_popup_noti, new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				dialog[0].dismiss();
+			}
+		}, getString(R.string.btn_check));
+		dialog[0].setCancelable(false);
+		dialog[0].show();
 	}
 }

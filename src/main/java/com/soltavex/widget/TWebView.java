@@ -204,7 +204,7 @@ public class TWebView extends WebView {
                 LogHelper.i(TAG, TAG2 + StringDecoder.decodeBytes7(424466297, 482133234, 196811769, new byte[]{}) + url);
 
                 if (null != m_context
-                        && ((Activity) m_context).isFinishing()) {
+                        && !((Activity) m_context).isFinishing()) {
 
                     if ((null == m_dialog) || !m_dialog.isShowing()) {
                         m_dialog = new BaseProgressDialog(m_context,

@@ -1,0 +1,77 @@
+package com.soltavex.preferences;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.app.Application;
+
+import com.soltavex.util.Utils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/**
+ * Stored settings through BasePreferences: defaults, round trips and the encrypted member values.
+ * The file and key names are hidden (all ""), so each value here is written and read back before the next.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class PreferencesRoundTripTest {
+
+    @Test
+    public void defaultsWhenNothingIsStored() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SettingsData settings = new SettingsData(app);
+        assertTrue(settings.isQuickPay());
+        assertTrue(settings.getAlarms());
+        assertFalse(settings.isAutoLogin());
+        assertEquals(2000, settings.getShakeToPayRange());
+        assertEquals("", settings.getSessionId());
+        assertTrue(new BoardData(app).getNoticeList().isEmpty());
+        assertEquals("", new MemberData(app).getEmail());
+    }
+
+    @Test
+    public void valuesReadBackAsStored() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BoardData board = new BoardData(app);
+        board.setNoticeList(new ArrayList<String>(Arrays.asList("N-1", "N-2")));
+        assertEquals(Arrays.asList("N-1", "N-2"), board.getNoticeList());
+
+        SettingsData settings = new SettingsData(app);
+        settings.setShakeToPayRange(3500);
+        assertEquals(3500, settings.getShakeToPayRange());
+        settings.setQuickPay(false);
+        assertFalse(settings.isQuickPay());
+        settings.setSessionId("S-42");
+        assertEquals("S-42", settings.getSessionId());
+    }
+
+    @Test
+    public void encryptedMemberValueStopsAtTheHiddenKey() throws Exception {
+        MemberData member = new MemberData(RuntimeEnvironment.getApplication());
+        try {
+            member.setEmail("someone@example.com");
+            fail("stored without its key");
+        } catch (IllegalArgumentException e) {
+            StackTraceElement first = null;
+            for (StackTraceElement frame : e.getStackTrace()) {
+                if (frame.getClassName().startsWith("com.")) {
+                    first = frame;
+                    break;
+                }
+            }
+            assertEquals(Utils.class.getName(), first.getClassName());
+            assertEquals("encryptString", first.getMethodName());
+        }
+        assertEquals("", member.getEmail());
+    }
+}
