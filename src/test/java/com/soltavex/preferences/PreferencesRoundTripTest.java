@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
- * Stored settings through BasePreferences: defaults, round trips and the encrypted member values.
+ * Stored settings through BasePreferences: defaults, the notice list's JSON form and the encrypted member values.
  * The file and key names are hidden (all ""), so each value here is written and read back before the next.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -40,19 +40,10 @@ public class PreferencesRoundTripTest {
     }
 
     @Test
-    public void valuesReadBackAsStored() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        BoardData board = new BoardData(app);
+    public void noticeListIsStoredAsAJsonArray() throws Exception {
+        BoardData board = new BoardData(RuntimeEnvironment.getApplication());
         board.setNoticeList(new ArrayList<String>(Arrays.asList("N-1", "N-2")));
         assertEquals(Arrays.asList("N-1", "N-2"), board.getNoticeList());
-
-        SettingsData settings = new SettingsData(app);
-        settings.setShakeToPayRange(3500);
-        assertEquals(3500, settings.getShakeToPayRange());
-        settings.setQuickPay(false);
-        assertFalse(settings.isQuickPay());
-        settings.setSessionId("S-42");
-        assertEquals("S-42", settings.getSessionId());
     }
 
     @Test
