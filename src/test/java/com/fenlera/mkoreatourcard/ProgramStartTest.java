@@ -1,5 +1,6 @@
 package com.fenlera.mkoreatourcard;
 
+import static com.soltavex.ui.ScreenStart.firstProjectFrame;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
@@ -49,14 +50,5 @@ public class ProgramStartTest {
         StackTraceElement frame = firstProjectFrame(stop);
         assertEquals(StaticDialog.class.getName(), frame.getClassName());
         assertEquals("dummyFunction", frame.getMethodName());
-    }
-
-    private static StackTraceElement firstProjectFrame(Throwable error) {
-        for (StackTraceElement frame : error.getStackTrace()) {
-            if (frame.getClassName().startsWith("com.")) {
-                return frame;
-            }
-        }
-        return null;
     }
 }

@@ -1,5 +1,7 @@
 package com.galterio.push;
 
+import static com.soltavex.ui.ScreenStart.firstProjectFrame;
+import static com.soltavex.ui.ScreenStart.stackPassesThrough;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -34,15 +36,8 @@ public class GCMIntentServiceBTest {
             Robolectric.buildService(GCMIntentServiceB.class, message);
             fail("the service was made through");
         } catch (NumberFormatException stop) {
-            StackTraceElement first = null;
-            boolean inConstructor = false;
-            for (StackTraceElement frame : stop.getStackTrace()) {
-                if (first == null && frame.getClassName().startsWith("com.")) {
-                    first = frame;
-                }
-                inConstructor |= frame.getClassName().equals(GCMIntentServiceB.class.getName()) && frame.getMethodName().equals("<init>");
-            }
-            assertTrue(inConstructor);
+            StackTraceElement first = firstProjectFrame(stop);
+            assertTrue(stackPassesThrough(stop, GCMIntentServiceB.class.getName(), "<init>"));
             assertEquals(LoggerB.class.getName(), first.getClassName());
             assertEquals("v", first.getMethodName());
         }

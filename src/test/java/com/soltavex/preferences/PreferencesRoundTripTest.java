@@ -1,5 +1,6 @@
 package com.soltavex.preferences;
 
+import static com.soltavex.ui.ScreenStart.firstProjectFrame;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -53,13 +54,7 @@ public class PreferencesRoundTripTest {
             member.setEmail("someone@example.com");
             fail("stored without its key");
         } catch (IllegalArgumentException e) {
-            StackTraceElement first = null;
-            for (StackTraceElement frame : e.getStackTrace()) {
-                if (frame.getClassName().startsWith("com.")) {
-                    first = frame;
-                    break;
-                }
-            }
+            StackTraceElement first = firstProjectFrame(e);
             assertEquals(Utils.class.getName(), first.getClassName());
             assertEquals("encryptString", first.getMethodName());
         }

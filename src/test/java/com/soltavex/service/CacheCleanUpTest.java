@@ -1,5 +1,7 @@
 package com.soltavex.service;
 
+import static com.soltavex.ui.ScreenStart.firstProjectFrame;
+import static com.soltavex.ui.ScreenStart.stackPassesThrough;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -81,17 +83,9 @@ public class CacheCleanUpTest {
             shadowOf(Looper.getMainLooper()).idle();
             fail("the alarm receiver went past its hidden log line");
         } catch (NumberFormatException e) {
-            StackTraceElement first = null;
-            boolean reached = false;
-            for (StackTraceElement frame : e.getStackTrace()) {
-                if (first == null && frame.getClassName().startsWith("com.")) {
-                    first = frame;
-                }
-                reached |= frame.getClassName().equals(AlarmManagerReceiver.class.getName())
-                        && frame.getMethodName().equals("onReceive");
-            }
+            StackTraceElement first = firstProjectFrame(e);
             assertEquals("com.soltavex.util.log.LogHelper", first.getClassName());
-            assertTrue(reached);
+            assertTrue(stackPassesThrough(e, AlarmManagerReceiver.class.getName(), "onReceive"));
         }
     }
 }

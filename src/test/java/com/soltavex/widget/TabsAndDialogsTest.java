@@ -1,5 +1,7 @@
 package com.soltavex.widget;
 
+import static com.soltavex.ui.ScreenStart.firstProjectFrame;
+import static com.soltavex.ui.ScreenStart.stackPassesThrough;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -34,15 +36,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class TabsAndDialogsTest {
-
-    private static StackTraceElement firstProjectFrame(Throwable t) {
-        for (StackTraceElement frame : t.getStackTrace()) {
-            if (frame.getClassName().startsWith("com.")) {
-                return frame;
-            }
-        }
-        return null;
-    }
 
     @Test
     public void tabStripFollowsThePagerAndHandsPageChangesOn() {
@@ -111,12 +104,7 @@ public class TabsAndDialogsTest {
         } catch (NumberFormatException e) {
             // onCreate stops at the hidden window flag; show() catches that and stops at its own log line
             assertEquals(LogHelper.class.getName(), firstProjectFrame(e).getClassName());
-            boolean fromShow = false;
-            for (StackTraceElement frame : e.getStackTrace()) {
-                fromShow |= frame.getClassName().equals(BaseProgressDialog.class.getName())
-                        && frame.getMethodName().equals("show");
-            }
-            assertTrue(fromShow);
+            assertTrue(stackPassesThrough(e, BaseProgressDialog.class.getName(), "show"));
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.baidu.android.pushservice;
 
+import static com.soltavex.ui.ScreenStart.firstProjectFrame;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -33,15 +34,6 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class BaiduPushComponentsTest {
-
-    private static StackTraceElement firstProjectFrame(Throwable error) {
-        for (StackTraceElement frame : error.getStackTrace()) {
-            if (frame.getClassName().startsWith("com.")) {
-                return frame;
-            }
-        }
-        return null;
-    }
 
     // Delivers the broadcast the way the host does and returns what the receiver stopped at.
     private static Throwable deliver(Intent intent) {

@@ -1,5 +1,7 @@
 package com.fenlera.mkoreatourcard.fcm;
 
+import static com.soltavex.ui.ScreenStart.firstProjectFrame;
+import static com.soltavex.ui.ScreenStart.stackPassesThrough;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -58,30 +60,12 @@ public class FcmServicesTest {
         return failure.get();
     }
 
-    private static StackTraceElement firstProjectFrame(Throwable error) {
-        for (StackTraceElement frame : error.getStackTrace()) {
-            if (frame.getClassName().startsWith("com.")) {
-                return frame;
-            }
-        }
-        return null;
-    }
-
-    private static boolean passesThrough(Throwable error, String className, String method) {
-        for (StackTraceElement frame : error.getStackTrace()) {
-            if (frame.getClassName().equals(className) && frame.getMethodName().equals(method)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     @Test
     public void tokenRefreshStoresTokenUntilHiddenPreferenceName() throws Exception {
         Throwable error = start("com.google.firebase.INSTANCE_ID_EVENT", FcmInstanceIdService.class, new Intent());
         assertTrue(error instanceof NumberFormatException);
-        assertTrue(passesThrough(error, "com.galterio.push.FpmsCommander", "setFcmToken"));
-        assertTrue(passesThrough(error, FcmInstanceIdService.class.getName(), "onTokenRefresh"));
+        assertTrue(stackPassesThrough(error, "com.galterio.push.FpmsCommander", "setFcmToken"));
+        assertTrue(stackPassesThrough(error, FcmInstanceIdService.class.getName(), "onTokenRefresh"));
         StackTraceElement frame = firstProjectFrame(error);
         assertNotNull(frame);
         assertEquals("com.galterio.push.FpmsCommander", frame.getClassName());
@@ -93,7 +77,7 @@ public class FcmServicesTest {
         Intent message = new Intent().putExtra("pushMsg", "{}").putExtra("from", "sender");
         Throwable error = start("com.google.firebase.MESSAGING_EVENT", FcmMessagingService.class, message);
         assertTrue(error instanceof NumberFormatException);
-        assertTrue(passesThrough(error, FcmMessagingService.class.getName(), "onMessageReceived"));
+        assertTrue(stackPassesThrough(error, FcmMessagingService.class.getName(), "onMessageReceived"));
         StackTraceElement frame = firstProjectFrame(error);
         assertNotNull(frame);
         assertEquals("com.galterio.push.FasPushMessageController", frame.getClassName());

@@ -1,5 +1,6 @@
 package com.obsavan.vcms.mobile;
 
+import static com.soltavex.ui.ScreenStart.firstProjectFrame;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
@@ -31,15 +32,6 @@ import org.xmlpull.v1.XmlPullParser;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PaymentServiceTest {
-
-    static StackTraceElement firstProjectFrame(Throwable t) {
-        for (StackTraceElement e : t.getStackTrace()) {
-            if (e.getClassName().startsWith("com.")) {
-                return e;
-            }
-        }
-        return null;
-    }
 
     @Test
     public void hostResolvesServiceAndApduStopsAtFirstHiddenValue() throws Exception {

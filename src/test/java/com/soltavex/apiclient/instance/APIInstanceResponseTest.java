@@ -1,5 +1,6 @@
 package com.soltavex.apiclient.instance;
 
+import static com.soltavex.ui.ScreenStart.firstProjectFrame;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -53,15 +54,6 @@ public class APIInstanceResponseTest {
             this.code = code;
             this.msg = msg;
         }
-    }
-
-    private static StackTraceElement firstProjectFrame(Throwable t) {
-        for (StackTraceElement frame : t.getStackTrace()) {
-            if (frame.getClassName().startsWith("com.")) {
-                return frame;
-            }
-        }
-        return null;
     }
 
     private static void assertStop(Throwable t, Class<?> type, String className, String method) {

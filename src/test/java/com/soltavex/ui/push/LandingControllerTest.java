@@ -1,5 +1,7 @@
 package com.soltavex.ui.push;
 
+import static com.soltavex.ui.ScreenStart.firstProjectFrame;
+import static com.soltavex.ui.ScreenStart.stackPassesThrough;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -39,15 +41,8 @@ public class LandingControllerTest {
             shadowOf(Looper.getMainLooper()).idle();
             fail("the landing receiver read the message through");
         } catch (NumberFormatException e) {
-            StackTraceElement first = null;
-            boolean touchedFrame = false;
-            for (StackTraceElement frame : e.getStackTrace()) {
-                if (first == null && frame.getClassName().startsWith("com.")) {
-                    first = frame;
-                }
-                touchedFrame |= frame.getClassName().equals(receiver.getName()) && frame.getMethodName().equals("onTouch");
-            }
-            assertTrue(touchedFrame);
+            StackTraceElement first = firstProjectFrame(e);
+            assertTrue(stackPassesThrough(e, receiver.getName(), "onTouch"));
             assertEquals(voClass, first.getClassName());
             assertEquals("fromJsonObject", first.getMethodName());
         }

@@ -1,5 +1,7 @@
 package com.soltavex.ui.push;
 
+import static com.soltavex.ui.ScreenStart.firstProjectFrame;
+import static com.soltavex.ui.ScreenStart.stackPassesThrough;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -48,16 +50,9 @@ public class PopupActivityTest {
             fail("the popup laid its message out through");
             return null;
         } catch (NumberFormatException stop) {
-            StackTraceElement first = null;
-            boolean inSetLayout = false;
-            for (StackTraceElement frame : stop.getStackTrace()) {
-                if (first == null && frame.getClassName().startsWith("com.")) {
-                    first = frame;
-                }
-                inSetLayout |= frame.getClassName().equals(popup.getName()) && frame.getMethodName().equals("setLayout");
-            }
+            StackTraceElement first = firstProjectFrame(stop);
             // setLayout's own catch logs what stopped it, and that log stops at its hidden count.
-            assertTrue(inSetLayout);
+            assertTrue(stackPassesThrough(stop, popup.getName(), "setLayout"));
             assertEquals("com.soltavex.util.log.LogHelper", first.getClassName());
             assertEquals("printStackTraceToString", first.getMethodName());
             return controller.get();

@@ -1,8 +1,8 @@
 package com.soltavex.ui.settings;
 
-import static com.soltavex.ui.board.Ui2Start.assertStop;
-import static com.soltavex.ui.board.Ui2Start.controller;
-import static com.soltavex.ui.board.Ui2Start.setupStops;
+import static com.soltavex.ui.ScreenStart.assertStop;
+import static com.soltavex.ui.ScreenStart.controller;
+import static com.soltavex.ui.ScreenStart.setupStops;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 

@@ -1,9 +1,10 @@
 package com.soltavex.ui.webview;
 
-import static com.soltavex.ui.board.Ui2Start.controller;
-import static com.soltavex.ui.board.Ui2Start.firstProjectFrame;
-import static com.soltavex.ui.board.Ui2Start.passesThrough;
-import static com.soltavex.ui.board.Ui2Start.setupStops;
+import static com.soltavex.ui.ScreenStart.controller;
+import static com.soltavex.ui.ScreenStart.firstProjectFrame;
+import static com.soltavex.ui.ScreenStart.passesThrough;
+import static com.soltavex.ui.ScreenStart.rootCause;
+import static com.soltavex.ui.ScreenStart.setupStops;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -28,10 +29,7 @@ public class WebViewOnlyActivityTest {
         Throwable stop = setupStops(controller(WebViewOnlyActivity.class, null));
         assertTrue(stop instanceof InflateException);
         assertTrue(passesThrough(stop, WebViewOnlyActivity.class.getName(), "SetLayout"));
-        Throwable cause = stop;
-        while (cause.getCause() != null) {
-            cause = cause.getCause();
-        }
+        Throwable cause = rootCause(stop);
         assertEquals(NumberFormatException.class, cause.getClass());
         assertEquals(DeviceInfoHelper.class.getName(), firstProjectFrame(cause).getClassName());
         assertEquals("isNetworkState", firstProjectFrame(cause).getMethodName());

@@ -1,9 +1,9 @@
 package com.soltavex.ui.widget;
 
-import static com.soltavex.ui.board.Ui2Start.assertStop;
-import static com.soltavex.ui.board.Ui2Start.controller;
-import static com.soltavex.ui.board.Ui2Start.passesThrough;
-import static com.soltavex.ui.board.Ui2Start.setupStops;
+import static com.soltavex.ui.ScreenStart.assertStop;
+import static com.soltavex.ui.ScreenStart.controller;
+import static com.soltavex.ui.ScreenStart.passesThrough;
+import static com.soltavex.ui.ScreenStart.setupStops;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;

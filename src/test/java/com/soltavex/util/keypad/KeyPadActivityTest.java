@@ -1,5 +1,8 @@
 package com.soltavex.util.keypad;
 
+import static com.soltavex.ui.ScreenStart.firstProjectFrame;
+import static com.soltavex.ui.ScreenStart.passesThrough;
+import static com.soltavex.ui.ScreenStart.rootCause;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -20,26 +23,6 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class KeyPadActivityTest {
 
-    static String firstComFrame(Throwable t) {
-        for (StackTraceElement e : t.getStackTrace()) {
-            if (e.getClassName().startsWith("com.")) {
-                return e.getClassName() + "." + e.getMethodName();
-            }
-        }
-        return null;
-    }
-
-    static boolean ranThrough(Throwable t, String frame) {
-        for (; t != null; t = t.getCause()) {
-            for (StackTraceElement e : t.getStackTrace()) {
-                if ((e.getClassName() + "." + e.getMethodName()).equals(frame)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
     @Test
     public void opensAndStopsWhereItsKeypadViewReadsItsFirstHiddenNumber() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -51,13 +34,12 @@ public class KeyPadActivityTest {
             fail("KeyPadActivity ran past its hidden values");
         } catch (RuntimeException e) {
             // onCreate inflates activity_appsuit_keypad; the KeyPad view built from it stops at its max length
-            assertTrue(ranThrough(e, "com.soltavex.util.keypad.KeyPadActivity.onCreate"));
-            Throwable root = e;
-            while (root.getCause() != null) {
-                root = root.getCause();
-            }
+            assertTrue(passesThrough(e, "com.soltavex.util.keypad.KeyPadActivity", "onCreate"));
+            Throwable root = rootCause(e);
             assertTrue(root instanceof NumberFormatException);
-            assertEquals("com.cyvinix.product.keypadsuit.view.KeyPad.applyMaxLength", firstComFrame(root));
+            StackTraceElement frame = firstProjectFrame(root);
+            assertEquals("com.cyvinix.product.keypadsuit.view.KeyPad", frame.getClassName());
+            assertEquals("applyMaxLength", frame.getMethodName());
         }
     }
 }

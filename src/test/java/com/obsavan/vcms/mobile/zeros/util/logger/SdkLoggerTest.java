@@ -1,6 +1,8 @@
 package com.obsavan.vcms.mobile.zeros.util.logger;
 
+import static com.soltavex.ui.ScreenStart.firstProjectFrame;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -43,12 +45,8 @@ public class SdkLoggerTest {
         SdkLogger logger = new SdkLogger(wrapped);
         NumberFormatException stop = assertThrows(NumberFormatException.class, () -> logger.info("amount {}", 1000));
         assertEquals(Arrays.asList("info[amount {}, 1000]"), calls);
-        for (StackTraceElement e : stop.getStackTrace()) {
-            if (e.getClassName().startsWith("com.")) {
-                assertEquals(SdkLogger.class.getName() + ".info", e.getClassName() + "." + e.getMethodName());
-                return;
-            }
-        }
-        throw new AssertionError("no project frame");
+        StackTraceElement first = firstProjectFrame(stop);
+        assertNotNull("no project frame", first);
+        assertEquals(SdkLogger.class.getName() + ".info", first.getClassName() + "." + first.getMethodName());
     }
 }
