@@ -27,6 +27,7 @@ public class BaseActivity extends FragmentActivity {
 
 	private BaseProgressDialog mProgressDialog = null;
 	private CommonDialog mErrorDialog = null;
+	private final List<CommonDialog> mInfoDialogs = new ArrayList<CommonDialog>();
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -40,6 +41,10 @@ public class BaseActivity extends FragmentActivity {
 		if (mErrorDialog != null) {
 			mErrorDialog.dismiss();
 		}
+		for (CommonDialog infoDialog : new ArrayList<CommonDialog>(mInfoDialogs)) {
+			infoDialog.dismiss();
+		}
+		mInfoDialogs.clear();
 		sActivities.remove(this);
 		super.onDestroy();
 	}
@@ -130,9 +135,11 @@ public class BaseActivity extends FragmentActivity {
 			@Override
 			public void onClick(View v) {
 				dialog[0].dismiss();
+				mInfoDialogs.remove(dialog[0]);
 			}
 		}, getString(R.string.btn_check));
 		dialog[0].setCancelable(false);
+		mInfoDialogs.add(dialog[0]);
 		dialog[0].show();
 	}
 }
