@@ -82,6 +82,17 @@ public class ZoomView extends FrameLayout {
 				break;
 			case MotionEvent.ACTION_POINTER_DOWN:
 				lastSpan = span(ev);
+				if (ev.getPointerCount() == 2 && zoom <= 1.0f) {
+					MotionEvent cancel = MotionEvent.obtain(ev);
+					cancel.setAction(MotionEvent.ACTION_CANCEL);
+					super.dispatchTouchEvent(cancel);
+					cancel.recycle();
+				}
+				break;
+			case MotionEvent.ACTION_POINTER_UP:
+				int remaining = ev.getActionIndex() == 0 ? 1 : 0;
+				lastX = ev.getX(remaining);
+				lastY = ev.getY(remaining);
 				break;
 			case MotionEvent.ACTION_MOVE:
 				if (ev.getPointerCount() > 1) {
