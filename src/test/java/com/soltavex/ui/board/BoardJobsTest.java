@@ -5,10 +5,13 @@ import static com.soltavex.ui.ScreenStart.controller;
 import static com.soltavex.ui.ScreenStart.passesThrough;
 import static com.soltavex.ui.ScreenStart.setupStops;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.graphics.Canvas;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -27,6 +30,8 @@ import com.soltavex.ui.board.activity.RedirectErrorActivity;
 import com.soltavex.ui.board.activity.ServiceInfoDetailViewActivity;
 import com.soltavex.util.AppInfoHelper;
 import com.soltavex.util.log.LogHelper;
+
+import unnamed.ZoomView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -129,5 +134,59 @@ public class BoardJobsTest {
         ActivityController<RedirectErrorActivity> redirect = controller(RedirectErrorActivity.class, null);
         stop = setupStops(redirect);
         assertStop(stop, NumberFormatException.class, RedirectErrorActivity.class, "setLayout");
+    }
+
+    private static MotionEvent touch(int action, float... xs) {
+        MotionEvent.PointerProperties[] props = new MotionEvent.PointerProperties[xs.length];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[xs.length];
+        for (int i = 0; i < xs.length; i++) {
+            props[i] = new MotionEvent.PointerProperties();
+            props[i].id = i;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = xs[i];
+            coords[i].y = xs[i];
+        }
+        return MotionEvent.obtain(1000, 1000, action, xs.length, props, coords, 0, 0, 1, 1, 0, 0, 0, 0);
+    }
+
+    /** Job 16's zoom view: a pinch cancels the child's press; the finger left after a pinch drags without a jump. */
+    @Test
+    public void job16ZoomViewPinchCancelsThePressAndKeepsTheDrag() {
+        ZoomView zoom = new ZoomView(RuntimeEnvironment.getApplication());
+        View child = new View(zoom.getContext());
+        child.setClickable(true);
+        zoom.addView(child);
+        zoom.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        zoom.layout(0, 0, 400, 400);
+
+        zoom.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 100));
+        assertTrue(child.isPressed());
+        zoom.dispatchTouchEvent(touch(MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 100, 300));
+        assertFalse(child.isPressed());
+
+        zoom.zoomTo(2f, 200, 200);
+        zoom.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, 100, 300));
+        zoom.dispatchTouchEvent(touch(MotionEvent.ACTION_POINTER_UP, 100, 300));
+        zoom.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, 300));
+        final float[] shift = new float[3];
+        zoom.draw(new Canvas() {
+            @Override
+            public void scale(float sx, float sy) {
+                shift[2] = sx;
+            }
+
+            @Override
+            public void translate(float dx, float dy) {
+                if (shift[2] > 1f) {
+                    shift[0] = dx;
+                    shift[1] = dy;
+                    shift[2] = 0f;
+                }
+            }
+        });
+        // the shift after the zoom puts (200, 200) of the child at the centre: the still finger moved nothing
+        assertEquals(-200f, shift[0], 0.01f);
+        assertEquals(-200f, shift[1], 0.01f);
     }
 }
