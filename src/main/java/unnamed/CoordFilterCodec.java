@@ -5,12 +5,12 @@ import java.util.HashMap;
 
 /**
  * Local API: no server. The keys are drawn from a secure random, and the structure is the characters
- * of the valid coordinates, read back on the device ({@link Logger2#decryptLocalData}).
+ * of the valid coordinates, read back on the device ({@link KeyPadUtils#decryptLocalData}).
  */
 public class CoordFilterCodec extends RandomProvider {
 	@Override
 	public SeededRandom createNewRandom() {
-		return new SeededRandom(Logger2.getRandom().nextLong());
+		return new SeededRandom(KeyPadUtils.getRandom().nextLong());
 	}
 
 	@Override

@@ -28,7 +28,7 @@ import unnamed.DrawListener;
 import unnamed.EncryptionMethod;
 import unnamed.InputListener;
 import unnamed.KeyButton;
-import unnamed.Logger2;
+import unnamed.KeyPadUtils;
 import unnamed.ReflectiveAnnotationBinder;
 import unnamed.StringDecoder;
 
@@ -138,7 +138,7 @@ public class KeyPad extends SurfaceView implements SurfaceHolder.Callback {
      */
     public KeyPad(Context context) {
         super(context);
-        Logger2.Log(StringDecoder.decodeBytes8(new byte[0], -1386810029, -1514815475, -1696999842, 347862697));
+        KeyPadUtils.Log(StringDecoder.decodeBytes8(new byte[0], -1386810029, -1514815475, -1696999842, 347862697));
         if (Build.VERSION.SDK_INT >= 17) {
             setSecure(true);
         }
@@ -154,7 +154,7 @@ public class KeyPad extends SurfaceView implements SurfaceHolder.Callback {
      */
     public KeyPad(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Logger2.Log(StringDecoder.decodeBytes8(new byte[0], -1386810029, -1514815475, -1696999842, 347862697));
+        KeyPadUtils.Log(StringDecoder.decodeBytes8(new byte[0], -1386810029, -1514815475, -1696999842, 347862697));
         int i;
         for (i = 0; i < attrs.getAttributeCount(); i++) {
             properties.put(attrs.getAttributeName(i), attrs.getAttributeValue(i));
@@ -164,7 +164,7 @@ public class KeyPad extends SurfaceView implements SurfaceHolder.Callback {
             this.setSecure(true);
         }
         applyMaxLength();
-        Logger2.Log(StringDecoder.decodeBytes8(new byte[0], -1991885662, 590048160, 9165928, -653748438));
+        KeyPadUtils.Log(StringDecoder.decodeBytes8(new byte[0], -1991885662, 590048160, 9165928, -653748438));
     }
 
     /**
@@ -227,12 +227,12 @@ public class KeyPad extends SurfaceView implements SurfaceHolder.Callback {
         try {
             String[] messages = new String[(Integer.parseInt(StringDecoder.decodeBytes11(1089465697, 353640164, -1201533089, new byte[0], 1862102208)) > 0 ? 1 : 0)];
             messages[(Integer.parseInt(StringDecoder.decodeBytes9(1253986007, new byte[0], 12985180, 1136720379, -285501583)) > 1 ? 1 : 0)] = StringDecoder.decodeBytes10(820413864, 1580802965, new byte[0], -1896608498, 134996774);
-            Logger2.Log(messages);
+            KeyPadUtils.Log(messages);
 
             if (!this.layoutReady && !this.started) {
                 String[] waitMessages = new String[(Integer.parseInt(StringDecoder.decodeBytes11(1089465697, 353640164, -1201533089, new byte[0], 1862102208)) > 0 ? 1 : 0)];
                 waitMessages[(Integer.parseInt(StringDecoder.decodeBytes9(1253986007, new byte[0], 12985180, 1136720379, -285501583)) > 1 ? 1 : 0)] = StringDecoder.decodeBytes6(1058400067, -691918875, new byte[0], -1466747114);
-                Logger2.Log(waitMessages);
+                KeyPadUtils.Log(waitMessages);
                 this.started = (Integer.parseInt(StringDecoder.decodeBytes11(1089465697, 353640164, -1201533089, new byte[0], 1862102208)) > 0);
             } else {
                 if (this.drawThread != null) {
@@ -250,7 +250,7 @@ public class KeyPad extends SurfaceView implements SurfaceHolder.Callback {
                     long threadId = this.drawThread.getId();
                     StringBuilder withId = (StringBuilder) withPrefix.getClass().getMethod(StringDecoder.decodeBytes2(364799955, new byte[0], 1795066486), long.class).invoke(withPrefix, threadId);
                     stopMessages[index] = (String) withId.getClass().getMethod(StringDecoder.decodeBytes4(new byte[0], -1398529966, -369467933, 296224048)).invoke(withId);
-                    Logger2.Log(stopMessages);
+                    KeyPadUtils.Log(stopMessages);
                     stopDrawThread();
                 }
 
@@ -259,7 +259,7 @@ public class KeyPad extends SurfaceView implements SurfaceHolder.Callback {
                 this.drawThread.stopped = false;
                 this.drawThread.start();
 
-                Logger2.Log(StringDecoder.decodeBytes8(new byte[0], -1940501764, 1535365010, -752069371, 1784490424));
+                KeyPadUtils.Log(StringDecoder.decodeBytes8(new byte[0], -1940501764, 1535365010, -752069371, 1784490424));
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -276,7 +276,7 @@ public class KeyPad extends SurfaceView implements SurfaceHolder.Callback {
         try {
             String[] messages = new String[(Integer.parseInt(StringDecoder.decodeBytes11(1089465697, 353640164, -1201533089, new byte[0], 1862102208)) > 0 ? 1 : 0)];
             messages[(Integer.parseInt(StringDecoder.decodeBytes9(1253986007, new byte[0], 12985180, 1136720379, -285501583)) > 1 ? 1 : 0)] = StringDecoder.decodeBytes10(347725121, -1575972297, new byte[0], 235428240, 371328749);
-            Logger2.Log(messages);
+            KeyPadUtils.Log(messages);
             if (this.drawThread != null) {
                 String[] stopMessages = new String[(Integer.parseInt(StringDecoder.decodeBytes11(1089465697, 353640164, -1201533089, new byte[0], 1862102208)) > 0 ? 1 : 0)];
                 int index = Integer.parseInt(StringDecoder.decodeBytes9(1253986007, new byte[0], 12985180, 1136720379, -285501583)) > 1 ? 1 : 0;
@@ -295,13 +295,13 @@ public class KeyPad extends SurfaceView implements SurfaceHolder.Callback {
                 idTypes[(Integer.parseInt(StringDecoder.decodeBytes9(1253986007, new byte[0], 12985180, 1136720379, -285501583)) > 1 ? 1 : 0)] = long.class;
                 StringBuilder withId = (StringBuilder) withPrefix.getClass().getMethod(idMethodName, idTypes).invoke(withPrefix, threadId);
                 stopMessages[index] = (String) withId.getClass().getMethod(StringDecoder.decodeBytes4(new byte[0], -1398529966, -369467933, 296224048)).invoke(withId);
-                Logger2.Log(stopMessages);
+                KeyPadUtils.Log(stopMessages);
                 this.drawThread.running = false;
                 this.drawThread.stopped = true;
                 this.drawThread.interrupt();
 
                 this.drawThread = null;
-                Logger2.Log(StringDecoder.decodeBytes8(new byte[0], -1940501764, 1535365010, -752069371, 1784490424));
+                KeyPadUtils.Log(StringDecoder.decodeBytes8(new byte[0], -1940501764, 1535365010, -752069371, 1784490424));
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -569,7 +569,7 @@ public class KeyPad extends SurfaceView implements SurfaceHolder.Callback {
         try {
             String[] startMessages = new String[(Integer.parseInt(StringDecoder.decodeBytes11(1089465697, 353640164, -1201533089, new byte[0], 1862102208)) > 0 ? 1 : 0)];
             startMessages[(Integer.parseInt(StringDecoder.decodeBytes9(1253986007, new byte[0], 12985180, 1136720379, -285501583)) > 1 ? 1 : 0)] = StringDecoder.decodeBytes2(-939337129, new byte[0], 1764461838);
-            Logger2.Log(startMessages);
+            KeyPadUtils.Log(startMessages);
 
             addProperty(StringDecoder.decodeBytes1(new byte[0], -1080470712, -1872527440), (Integer.parseInt(StringDecoder.decodeBytes9(1253986007, new byte[0], 12985180, 1136720379, -285501583)) > 1 ? 1 : 0));
 
@@ -623,7 +623,7 @@ public class KeyPad extends SurfaceView implements SurfaceHolder.Callback {
                                     int currentHeight = viewHeight;
                                     StringBuilder withHeight = (StringBuilder) withSeparator.getClass().getMethod(StringDecoder.decodeBytes6(1349168255, 1255926674, new byte[0], -914591337), int.class).invoke(withSeparator, currentHeight);
                                     sizeMessages[index] = (String) withHeight.getClass().getMethod(StringDecoder.decodeBytes7(723532701, -1394095512, -1931202954, new byte[0])).invoke(withHeight);
-                                    Logger2.Log(sizeMessages);
+                                    KeyPadUtils.Log(sizeMessages);
                                 } catch (Throwable thrown) {
                                     throw rethrow(thrown);
                                 }
@@ -643,7 +643,7 @@ public class KeyPad extends SurfaceView implements SurfaceHolder.Callback {
             ((Boolean) method.invoke(handler, args)).booleanValue();
             String[] endMessages = new String[(Integer.parseInt(StringDecoder.decodeBytes11(1089465697, 353640164, -1201533089, new byte[0], 1862102208)) > 0 ? 1 : 0)];
             endMessages[(Integer.parseInt(StringDecoder.decodeBytes9(1253986007, new byte[0], 12985180, 1136720379, -285501583)) > 1 ? 1 : 0)] = StringDecoder.decodeBytes6(-2072834633, 911524437, new byte[0], -1916410586);
-            Logger2.Log(endMessages);
+            KeyPadUtils.Log(endMessages);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -660,13 +660,13 @@ public class KeyPad extends SurfaceView implements SurfaceHolder.Callback {
     protected void finalize() throws Throwable {
         String[] startMessages = new String[(Integer.parseInt(StringDecoder.decodeBytes11(1089465697, 353640164, -1201533089, new byte[0], 1862102208)) > 0 ? 1 : 0)];
         startMessages[(Integer.parseInt(StringDecoder.decodeBytes9(1253986007, new byte[0], 12985180, 1136720379, -285501583)) > 1 ? 1 : 0)] = StringDecoder.decodeBytes3(-1215721340, 1748031580, new byte[0]);
-        Logger2.Log(startMessages);
+        KeyPadUtils.Log(startMessages);
         stopDrawThread();
         this.layoutReady = Integer.parseInt(StringDecoder.decodeBytes9(1253986007, new byte[0], 12985180, 1136720379, -285501583)) > 1;
         super.finalize();
         String[] endMessages = new String[(Integer.parseInt(StringDecoder.decodeBytes11(1089465697, 353640164, -1201533089, new byte[0], 1862102208)) > 0 ? 1 : 0)];
         endMessages[(Integer.parseInt(StringDecoder.decodeBytes9(1253986007, new byte[0], 12985180, 1136720379, -285501583)) > 1 ? 1 : 0)] = StringDecoder.decodeBytes2(608871110, new byte[0], -1514343288);
-        Logger2.Log(endMessages);
+        KeyPadUtils.Log(endMessages);
     }
 
     /**
@@ -866,13 +866,13 @@ public class KeyPad extends SurfaceView implements SurfaceHolder.Callback {
         super.onAttachedToWindow();
         String[] startMessages = new String[(Integer.parseInt(StringDecoder.decodeBytes11(1089465697, 353640164, -1201533089, new byte[0], 1862102208)) > 0 ? 1 : 0)];
         startMessages[(Integer.parseInt(StringDecoder.decodeBytes9(1253986007, new byte[0], 12985180, 1136720379, -285501583)) > 1 ? 1 : 0)] = StringDecoder.decodeBytes7(-1129177191, 1645349454, 1093678746, new byte[0]);
-        Logger2.Log(startMessages);
+        KeyPadUtils.Log(startMessages);
         this.measure((Integer.parseInt(StringDecoder.decodeBytes3(338118744, 1562249877, new byte[0])) > 1073741823 ? 1073741824 : 1073741823),
                 (Integer.parseInt(StringDecoder.decodeBytes3(338118744, 1562249877, new byte[0])) > 1073741825 ? 1073741825 : 1073741824)
         );
         String[] endMessages = new String[(Integer.parseInt(StringDecoder.decodeBytes11(1089465697, 353640164, -1201533089, new byte[0], 1862102208)) > 0 ? 1 : 0)];
         endMessages[(Integer.parseInt(StringDecoder.decodeBytes9(1253986007, new byte[0], 12985180, 1136720379, -285501583)) > 1 ? 1 : 0)] = StringDecoder.decodeBytes11(-2028123354, 1910596957, 2092770786, new byte[0], -1940449899);
-        Logger2.Log(endMessages);
+        KeyPadUtils.Log(endMessages);
     }
 
     @Override
@@ -880,11 +880,11 @@ public class KeyPad extends SurfaceView implements SurfaceHolder.Callback {
         super.onDetachedFromWindow();
         String[] startMessages = new String[(Integer.parseInt(StringDecoder.decodeBytes11(1089465697, 353640164, -1201533089, new byte[0], 1862102208)) > 0 ? 1 : 0)];
         startMessages[(Integer.parseInt(StringDecoder.decodeBytes9(1253986007, new byte[0], 12985180, 1136720379, -285501583)) > 1 ? 1 : 0)] = StringDecoder.decodeBytes7(-621820953, -187623197, 2030866794, new byte[0]);
-        Logger2.Log(startMessages);
+        KeyPadUtils.Log(startMessages);
         releaseResources();
         String[] endMessages = new String[(Integer.parseInt(StringDecoder.decodeBytes11(1089465697, 353640164, -1201533089, new byte[0], 1862102208)) > 0 ? 1 : 0)];
         endMessages[(Integer.parseInt(StringDecoder.decodeBytes9(1253986007, new byte[0], 12985180, 1136720379, -285501583)) > 1 ? 1 : 0)] = StringDecoder.decodeBytes4(new byte[0], 724190781, 2007181764, -571095084);
-        Logger2.Log(endMessages);
+        KeyPadUtils.Log(endMessages);
     }
 
     /**
@@ -904,7 +904,7 @@ public class KeyPad extends SurfaceView implements SurfaceHolder.Callback {
 
         String[] messages = new String[(Integer.parseInt(StringDecoder.decodeBytes11(1089465697, 353640164, -1201533089, new byte[0], 1862102208)) > 0 ? 1 : 0)];
         messages[(Integer.parseInt(StringDecoder.decodeBytes9(1253986007, new byte[0], 12985180, 1136720379, -285501583)) > 1 ? 1 : 0)] = StringDecoder.decodeBytes11(1026947550, 279018657, -1815534759, new byte[0], 883057941);
-        Logger2.Log(messages);
+        KeyPadUtils.Log(messages);
 
         this.viewHeight = b - t;
         this.viewWidth = r - l;
@@ -947,7 +947,7 @@ public class KeyPad extends SurfaceView implements SurfaceHolder.Callback {
             StringBuilder withSeparator = (StringBuilder) withWidth.getClass().getMethod(StringDecoder.decodeBytes2(364799955, new byte[0], 1795066486), String.class).invoke(withWidth, separator);
             StringBuilder withHeight = (StringBuilder) withSeparator.getClass().getMethod(StringDecoder.decodeBytes2(364799955, new byte[0], 1795066486), int.class).invoke(withSeparator, h);
             messages[index] = (String) withHeight.getClass().getMethod(StringDecoder.decodeBytes4(new byte[0], -1398529966, -369467933, 296224048)).invoke(withHeight);
-            Logger2.Log(messages);
+            KeyPadUtils.Log(messages);
 
             if (h != 0 && w != 0) {
                 if (h != this.viewHeight || w != this.viewWidth) {
@@ -958,7 +958,7 @@ public class KeyPad extends SurfaceView implements SurfaceHolder.Callback {
                     }
                 }
 
-                Logger2.Log(StringDecoder.decodeBytes8(new byte[0], 1866793355, 613292805, 822348965, -695189970));
+                KeyPadUtils.Log(StringDecoder.decodeBytes8(new byte[0], 1866793355, 613292805, 822348965, -695189970));
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -1032,7 +1032,7 @@ public class KeyPad extends SurfaceView implements SurfaceHolder.Callback {
         super.onWindowVisibilityChanged(changedView);
         String[] startMessages = new String[(Integer.parseInt(StringDecoder.decodeBytes11(1089465697, 353640164, -1201533089, new byte[0], 1862102208)) > 0 ? 1 : 0)];
         startMessages[(Integer.parseInt(StringDecoder.decodeBytes9(1253986007, new byte[0], 12985180, 1136720379, -285501583)) > 1 ? 1 : 0)] = StringDecoder.decodeBytes8(new byte[0], -1761285394, 1572002772, -793235360, 512469752);
-        Logger2.Log(startMessages);
+        KeyPadUtils.Log(startMessages);
         if (changedView == GONE) {
             stopDrawThread();
         } else if (changedView == VISIBLE) {
@@ -1040,7 +1040,7 @@ public class KeyPad extends SurfaceView implements SurfaceHolder.Callback {
         }
         String[] endMessages = new String[(Integer.parseInt(StringDecoder.decodeBytes11(1089465697, 353640164, -1201533089, new byte[0], 1862102208)) > 0 ? 1 : 0)];
         endMessages[(Integer.parseInt(StringDecoder.decodeBytes9(1253986007, new byte[0], 12985180, 1136720379, -285501583)) > 1 ? 1 : 0)] = StringDecoder.decodeBytes6(-1904060151, -861926259, new byte[0], 770165680);
-        Logger2.Log(endMessages);
+        KeyPadUtils.Log(endMessages);
     }
 
     /**
@@ -1134,7 +1134,7 @@ public class KeyPad extends SurfaceView implements SurfaceHolder.Callback {
             StringBuilder withSeparator = (StringBuilder) withWidth.getClass().getMethod(StringDecoder.decodeBytes2(364799955, new byte[0], 1795066486), String.class).invoke(withWidth, separator);
             StringBuilder withHeight = (StringBuilder) withSeparator.getClass().getMethod(StringDecoder.decodeBytes2(364799955, new byte[0], 1795066486), int.class).invoke(withSeparator, changeH);
             messages[index] = (String) withHeight.getClass().getMethod(StringDecoder.decodeBytes4(new byte[0], -1398529966, -369467933, 296224048)).invoke(withHeight);
-            Logger2.Log(messages);
+            KeyPadUtils.Log(messages);
             if (this.viewWidth != 0 && this.viewHeight != 0) {
                 stopDrawThread();
                 addProperty(StringDecoder.decodeBytes8(new byte[0], -795167607, 18156881, -1787166314, 1468536216), changeW);
@@ -1149,7 +1149,7 @@ public class KeyPad extends SurfaceView implements SurfaceHolder.Callback {
                     }
                 };
                 ((Boolean) throwPositionChangeRunnableHandler.getClass().getMethod(StringDecoder.decodeBytes4(new byte[0], 105995574, 629428900, -651107429), Runnable.class).invoke(throwPositionChangeRunnableHandler, throwPositionChangeRunnable2)).booleanValue();
-                Logger2.Log(StringDecoder.decodeBytes7(-1452335111, 1732046226, 1105341172, new byte[0]));
+                KeyPadUtils.Log(StringDecoder.decodeBytes7(-1452335111, 1732046226, 1105341172, new byte[0]));
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -1257,7 +1257,7 @@ public class KeyPad extends SurfaceView implements SurfaceHolder.Callback {
     public void setVisibility(int visibility) {
         String[] startMessages = new String[(Integer.parseInt(StringDecoder.decodeBytes11(1089465697, 353640164, -1201533089, new byte[0], 1862102208)) > 0 ? 1 : 0)];
         startMessages[(Integer.parseInt(StringDecoder.decodeBytes9(1253986007, new byte[0], 12985180, 1136720379, -285501583)) > 1 ? 1 : 0)] = StringDecoder.decodeBytes11(1734969333, 1530780735, 746523, new byte[0], -1169426722);
-        Logger2.Log(startMessages);
+        KeyPadUtils.Log(startMessages);
         if (visibility == GONE) {
             stopDrawThread();
         }
@@ -1270,7 +1270,7 @@ public class KeyPad extends SurfaceView implements SurfaceHolder.Callback {
 
         String[] endMessages = new String[(Integer.parseInt(StringDecoder.decodeBytes11(1089465697, 353640164, -1201533089, new byte[0], 1862102208)) > 0 ? 1 : 0)];
         endMessages[(Integer.parseInt(StringDecoder.decodeBytes9(1253986007, new byte[0], 12985180, 1136720379, -285501583)) > 1 ? 1 : 0)] = StringDecoder.decodeBytes9(-1211529484, new byte[0], 1751215633, -1724918601, -2113450279);
-        Logger2.Log(endMessages);
+        KeyPadUtils.Log(endMessages);
     }
 
     public boolean smartCard_addCoordData(int coord) {
@@ -1407,12 +1407,12 @@ public class KeyPad extends SurfaceView implements SurfaceHolder.Callback {
 
             String[] messages = new String[(Integer.parseInt(StringDecoder.decodeBytes11(1089465697, 353640164, -1201533089, new byte[0], 1862102208)) > 0 ? 1 : 0)];
             messages[(Integer.parseInt(StringDecoder.decodeBytes9(1253986007, new byte[0], 12985180, 1136720379, -285501583)) > 1 ? 1 : 0)] = StringDecoder.decodeBytes10(629793513, 1845594175, new byte[0], 1443806169, 354584579);
-            Logger2.Log(messages);
+            KeyPadUtils.Log(messages);
             if (height >= (Integer.parseInt(StringDecoder.decodeBytes11(1089465697, 353640164, -1201533089, new byte[0], 1862102208)) > 0 ? 1 : 0)
                     && width >= (Integer.parseInt(StringDecoder.decodeBytes11(1089465697, 353640164, -1201533089, new byte[0], 1862102208)) > 0 ? 1 : 0)) {
                 String[] sizeMessages = new String[(Integer.parseInt(StringDecoder.decodeBytes11(1089465697, 353640164, -1201533089, new byte[0], 1862102208)) > 0 ? 1 : 0)];
                 sizeMessages[(Integer.parseInt(StringDecoder.decodeBytes9(1253986007, new byte[0], 12985180, 1136720379, -285501583)) > 1 ? 1 : 0)] = StringDecoder.decodeBytes1(new byte[0], -1356043091, -1249206232);
-                Logger2.Log(sizeMessages);
+                KeyPadUtils.Log(sizeMessages);
 
                 this.viewHeight = height;
                 this.viewWidth = width;
@@ -1437,7 +1437,7 @@ public class KeyPad extends SurfaceView implements SurfaceHolder.Callback {
         try {
             String[] messages = new String[(Integer.parseInt(StringDecoder.decodeBytes11(1089465697, 353640164, -1201533089, new byte[0], 1862102208)) > 0 ? 1 : 0)];
             messages[(Integer.parseInt(StringDecoder.decodeBytes9(1253986007, new byte[0], 12985180, 1136720379, -285501583)) > 1 ? 1 : 0)] = StringDecoder.decodeBytes5(-2057100773, new byte[0], 638433255, -1512041506);
-            Logger2.Log(messages);
+            KeyPadUtils.Log(messages);
             measure((Integer.parseInt(StringDecoder.decodeBytes3(338118744, 1562249877, new byte[0])) > 1073741825 ? 1073741825 : 1073741824),
                     (Integer.parseInt(StringDecoder.decodeBytes3(338118744, 1562249877, new byte[0])) > 1073741823 ? 1073741824 : 1073741823)
             );
@@ -1459,7 +1459,7 @@ public class KeyPad extends SurfaceView implements SurfaceHolder.Callback {
             drawThread.setHolder(holder);
             drawThread.start();
 
-            Logger2.Log(StringDecoder.decodeBytes11(82399551, 164825790, -1956131797, new byte[0], -627614782));
+            KeyPadUtils.Log(StringDecoder.decodeBytes11(82399551, 164825790, -1956131797, new byte[0], -627614782));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -1476,11 +1476,11 @@ public class KeyPad extends SurfaceView implements SurfaceHolder.Callback {
     public void surfaceDestroyed(SurfaceHolder holder) {
         String[] startMessages = new String[(Integer.parseInt(StringDecoder.decodeBytes11(1089465697, 353640164, -1201533089, new byte[0], 1862102208)) > 0 ? 1 : 0)];
         startMessages[(Integer.parseInt(StringDecoder.decodeBytes9(1253986007, new byte[0], 12985180, 1136720379, -285501583)) > 1 ? 1 : 0)] = StringDecoder.decodeBytes3(-539624270, -752521522, new byte[0]);
-        Logger2.Log(startMessages);
+        KeyPadUtils.Log(startMessages);
         stopDrawThread();
         String[] endMessages = new String[(Integer.parseInt(StringDecoder.decodeBytes11(1089465697, 353640164, -1201533089, new byte[0], 1862102208)) > 0 ? 1 : 0)];
         endMessages[(Integer.parseInt(StringDecoder.decodeBytes9(1253986007, new byte[0], 12985180, 1136720379, -285501583)) > 1 ? 1 : 0)] = StringDecoder.decodeBytes1(new byte[0], -1508150326, -1258422166);
-        Logger2.Log(endMessages);
+        KeyPadUtils.Log(endMessages);
     }
 
     // rethrows checked exceptions of the reflective calls without declaring them
@@ -1551,7 +1551,7 @@ public class KeyPad extends SurfaceView implements SurfaceHolder.Callback {
                 Object[] args = new Object[(Integer.parseInt(StringDecoder.decodeBytes9(-1705246192, new byte[0], 1538461170, 1804947726, -340347793)) > 0 ? 1 : 0)];
                 args[(Integer.parseInt(StringDecoder.decodeBytes8(new byte[0], 1931661919, -262901869, 2092001912, -108098144)) > 1 ? 1 : 0)] = skipped;
                 messages[index] = (String) method.invoke(null, args);
-                Logger2.Log(messages);
+                KeyPadUtils.Log(messages);
             }
         }
 
@@ -1578,7 +1578,7 @@ public class KeyPad extends SurfaceView implements SurfaceHolder.Callback {
                 longArgs[(Integer.parseInt(StringDecoder.decodeBytes8(new byte[0], 1931661919, -262901869, 2092001912, -108098144)) > 1 ? 1 : 0)] = threadId;
                 StringBuilder withId = (StringBuilder) appendLong.invoke(withPrefix, longArgs);
                 startMessages[index] = (String) withId.getClass().getMethod(StringDecoder.decodeBytes6(-1424729273, -648739370, new byte[0], 1210306937)).invoke(withId);
-                Logger2.Log(startMessages);
+                KeyPadUtils.Log(startMessages);
 
                 while (true) {
                     Thread th = (Thread) Class.forName(StringDecoder.decodeBytes9(1444431029, new byte[0], 2045490274, 1639525805, -1194680640)).getMethod(StringDecoder.decodeBytes5(-185269366, new byte[0], 1662124162, 1112645476)).invoke(null);
@@ -1593,12 +1593,12 @@ public class KeyPad extends SurfaceView implements SurfaceHolder.Callback {
                         }
                         lastFrameTime = System.nanoTime() / 1000000L;
                         if (!KeyPad.this.layoutReady) {
-                            Logger2.Log(StringDecoder.decodeBytes6(-1748610708, -93668955, new byte[0], 1935920093));
+                            KeyPadUtils.Log(StringDecoder.decodeBytes6(-1748610708, -93668955, new byte[0], 1935920093));
                             waitForFrame();
                             continue;
                         }
                         if (!running) {
-                            Logger2.Log(StringDecoder.decodeBytes7(-230460344, 266496011, -1184603993, new byte[0]) + getId());
+                            KeyPadUtils.Log(StringDecoder.decodeBytes7(-230460344, 266496011, -1184603993, new byte[0]) + getId());
                             waitForFrame();
                             continue;
                         }
@@ -1606,20 +1606,20 @@ public class KeyPad extends SurfaceView implements SurfaceHolder.Callback {
                             continue;
                         }
                         if (interrupted()) {
-                            Logger2.Log(StringDecoder.decodeBytes9(1401016555, new byte[0], 1906868841, 1263356764, 611390866) + getId());
+                            KeyPadUtils.Log(StringDecoder.decodeBytes9(1401016555, new byte[0], 1906868841, 1263356764, 611390866) + getId());
                             return;
                         }
                         synchronized (holder) {
                             if (KeyPad.this.viewWidth < 1) {
-                                Logger2.Log(StringDecoder.decodeBytes10(1913893697, 1987605334, new byte[0], 980436551, -448954567) + KeyPad.this.viewWidth);
+                                KeyPadUtils.Log(StringDecoder.decodeBytes10(1913893697, 1987605334, new byte[0], 980436551, -448954567) + KeyPad.this.viewWidth);
                                 KeyPad.this.viewWidth = KeyPad.this.getWidth();
                                 KeyPad.this.viewHeight = KeyPad.this.getHeight();
-                                Logger2.Log(StringDecoder.decodeBytes6(-1113359211, -164277512, new byte[0], 1659860307) + KeyPad.this.viewWidth + StringDecoder.decodeBytes4(new byte[0], -1205369409, 95159897, 233024281) + KeyPad.this.viewHeight);
+                                KeyPadUtils.Log(StringDecoder.decodeBytes6(-1113359211, -164277512, new byte[0], 1659860307) + KeyPad.this.viewWidth + StringDecoder.decodeBytes4(new byte[0], -1205369409, 95159897, 233024281) + KeyPad.this.viewHeight);
                                 waitForFrame();
                                 continue;
                             }
                             if (KeyPad.this.viewHeight < 1) {
-                                Logger2.Log(StringDecoder.decodeBytes5(417350247, new byte[0], -2005871305, 977537179) + KeyPad.this.viewHeight);
+                                KeyPadUtils.Log(StringDecoder.decodeBytes5(417350247, new byte[0], -2005871305, 977537179) + KeyPad.this.viewHeight);
                                 KeyPad.this.viewWidth = KeyPad.this.getWidth();
                                 KeyPad.this.viewHeight = KeyPad.this.getHeight();
                                 continue;
@@ -1629,7 +1629,7 @@ public class KeyPad extends SurfaceView implements SurfaceHolder.Callback {
                             }
                             currentCanvas = holder.lockCanvas(new Rect(0, 0, KeyPad.this.viewWidth, KeyPad.this.viewHeight));
                             if (interrupted()) {
-                                Logger2.Log(new String[0]);
+                                KeyPadUtils.Log(new String[0]);
                                 return;
                             }
                             if (currentCanvas == null) {
@@ -1653,7 +1653,7 @@ public class KeyPad extends SurfaceView implements SurfaceHolder.Callback {
                         if (holder != null && currentCanvas != null) {
                             try {
                                 holder.unlockCanvasAndPost(currentCanvas);
-                                Logger2.Log(StringDecoder.decodeBytes6(-1280428456, -14439521, new byte[0], 865851842) + getId());
+                                KeyPadUtils.Log(StringDecoder.decodeBytes6(-1280428456, -14439521, new byte[0], 865851842) + getId());
                             } catch (Exception e) {
                                 e.getClass().getMethod(StringDecoder.decodeBytes11(155466563, -1276842784, 1574647790, new byte[0], -152322940)).invoke(e);
                             }
@@ -1669,7 +1669,7 @@ public class KeyPad extends SurfaceView implements SurfaceHolder.Callback {
                 long endThreadId = getId();
                 StringBuilder endWithId = (StringBuilder) endWithPrefix.getClass().getMethod(StringDecoder.decodeBytes12(820876419, 544889044, -2133390209, -1289110255, new byte[0]), long.class).invoke(endWithPrefix, endThreadId);
                 endMessages[0] = (String) endWithId.getClass().getMethod(StringDecoder.decodeBytes6(-1424729273, -648739370, new byte[0], 1210306937)).invoke(endWithId);
-                Logger2.Log(endMessages);
+                KeyPadUtils.Log(endMessages);
             } catch (Throwable thrown) {
                 throw rethrow(thrown);
             }

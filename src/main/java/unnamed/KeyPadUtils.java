@@ -6,7 +6,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.security.SecureRandom;
 
-public class Logger2 {
+public class KeyPadUtils {
     public static final int BUILDSTATE_DEBUG = 0;
     public static final int BUILDSTATE_RELEASE = 1;
     private static int sequence = 0;
