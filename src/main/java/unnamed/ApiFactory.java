@@ -3,7 +3,7 @@ package unnamed;
 public class ApiFactory {
 
 	public static RandomProvider getAPI() throws Exception {
-		return getAPI(ApiLevel2.CURRENT_API_VERSION);
+		return getAPI(ApiLevelConfig.CURRENT_API_VERSION);
 	}
 
 	public static RandomProvider getAPI(int version) throws Exception {

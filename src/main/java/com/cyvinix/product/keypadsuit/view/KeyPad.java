@@ -20,7 +20,7 @@ import java.util.Iterator;
 import java.util.Set;
 
 import unnamed.ApiFactory;
-import unnamed.ApiLevel2;
+import unnamed.ApiLevelConfig;
 import unnamed.BindName;
 import unnamed.ButtonLayout;
 import unnamed.CounterBufferCodec;
@@ -707,7 +707,7 @@ public class KeyPad extends SurfaceView implements SurfaceHolder.Callback {
                     // 2 bytes of header for the API version
                     int ResSize = encrypted.length + 2;
                     ByteBuffer kernelBuffer = (ByteBuffer) Class.forName(StringDecoder.decodeBytes9(-786153334, new byte[0], 575374489, -260369680, 1562704797)).getMethod(StringDecoder.decodeBytes11(-961149901, -899621485, -354859142, new byte[0], -1769405043), int.class).invoke(null, ResSize);
-                    short apiVersion = ApiLevel2.CURRENT_API_VERSION;
+                    short apiVersion = ApiLevelConfig.CURRENT_API_VERSION;
                     ByteBuffer versionedBuffer = (ByteBuffer) kernelBuffer.getClass().getMethod(StringDecoder.decodeBytes6(-1200046570, 254920584, new byte[0], -560449279), short.class).invoke(kernelBuffer, apiVersion);
                     ByteBuffer filledBuffer = (ByteBuffer) kernelBuffer.getClass().getMethod(StringDecoder.decodeBytes10(863541919, 1788691930, new byte[0], -1730033704, -300837951), byte[].class).invoke(kernelBuffer, new Object[]{encrypted});
                     for (int j = 0; j < buff.length; j++) {
@@ -1184,7 +1184,7 @@ public class KeyPad extends SurfaceView implements SurfaceHolder.Callback {
      * @param apiLevel api level
      */
     public void setAPILevel(short apiLevel) {
-        ApiLevel2.CURRENT_API_VERSION = apiLevel;
+        ApiLevelConfig.CURRENT_API_VERSION = apiLevel;
     }
 
     /**

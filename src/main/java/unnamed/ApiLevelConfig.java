@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ApiLevel2
+public class ApiLevelConfig
 {
 	public static final short	API_LEVEL_1				= 1;
 	
