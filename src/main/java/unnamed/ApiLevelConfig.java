@@ -34,7 +34,7 @@ public class ApiLevelConfig
 	/**
 	 * Sets the current API level.
 	 */
-	public static void setAPILevel(short ApiLevel){
-		CURRENT_API_VERSION = ApiLevel;
+	public static void setAPILevel(short apiLevel){
+		CURRENT_API_VERSION = apiLevel;
 	}
 }
