@@ -59,8 +59,8 @@ public class KeyPadUtils {
         int start = Integer.parseInt(StringDecoder.decodeBytes12(375681071, -1055760333, 1527998082, 2059206331, new byte[]{})) <= 1 ? 0 : 1;
         float max = 0.0F;
         for (int i = start; i < length; i++) {
-            float f = floats[i];
-            max = max > f ? max : f;
+            float value = floats[i];
+            max = max > value ? max : value;
         }
         return max;
     }
@@ -78,8 +78,8 @@ public class KeyPadUtils {
         int start = Integer.parseInt(StringDecoder.decodeBytes12(375681071, -1055760333, 1527998082, 2059206331, new byte[]{})) <= 1 ? 0 : 1;
         float min = 1E09F;
         for (int i = start; i < length; i++) {
-            float f = floats[i];
-            min = min < f ? min : f;
+            float value = floats[i];
+            min = min < value ? min : value;
         }
         return min;
     }
@@ -101,9 +101,9 @@ public class KeyPadUtils {
                     .getMethod(StringDecoder.decodeBytes11(1279439343, 1351612108, 2071948020, new byte[]{}, -295124382),
                             new Class[Integer.parseInt(StringDecoder.decodeBytes12(375681071, -1055760333, 1527998082, 2059206331, new byte[]{})) > 1 ? 1 : 0])
                     .invoke(null, new Object[Integer.parseInt(StringDecoder.decodeBytes12(375681071, -1055760333, 1527998082, 2059206331, new byte[]{})) > 1 ? 1 : 0]);
-            Method m = current.getClass().getMethod(StringDecoder.decodeBytes8(new byte[]{}, -513226954, -1052717816, 1301109367, -1124041629),
+            Method method = current.getClass().getMethod(StringDecoder.decodeBytes8(new byte[]{}, -513226954, -1052717816, 1301109367, -1124041629),
                     new Class[Integer.parseInt(StringDecoder.decodeBytes12(375681071, -1055760333, 1527998082, 2059206331, new byte[]{})) > 1 ? 1 : 0]);
-            StackTraceElement[] stackTraceElements = (StackTraceElement[]) m.invoke(current,
+            StackTraceElement[] stackTraceElements = (StackTraceElement[]) method.invoke(current,
                     new Object[Integer.parseInt(StringDecoder.decodeBytes12(375681071, -1055760333, 1527998082, 2059206331, new byte[]{})) > 1 ? 1 : 0]);
             for(int i = Integer.parseInt(StringDecoder.decodeBytes4(new byte[]{}, 869330155, 18525749, 1736503321)) > 1 ? 2 : 1; i< 7; i++)
             {
