@@ -57,21 +57,21 @@ public class PinLayout extends LayoutBuilder {
 				try {
 					buttons[offset].setLayout(this, StringDecoder.str(-959404922, 562178693, new byte[]{}, -1712999877));
 				} catch (Exception e) {
-					Method m = e.getClass().getMethod(StringDecoder.str(new byte[]{}, -1554428821, 1722572610, 2003422877, -1768239060), new Class[Integer.parseInt(StringDecoder.str(new byte[]{}, 1695799423, 783248469, -24940613, 1494645885)) > 1 ? 1 : 0]);
-					m.invoke(e, new Object[Integer.parseInt(StringDecoder.str(new byte[]{}, 1695799423, 783248469, -24940613, 1494645885)) > 1 ? 1 : 0]);
+					Method method = e.getClass().getMethod(StringDecoder.str(new byte[]{}, -1554428821, 1722572610, 2003422877, -1768239060), new Class[Integer.parseInt(StringDecoder.str(new byte[]{}, 1695799423, 783248469, -24940613, 1494645885)) > 1 ? 1 : 0]);
+					method.invoke(e, new Object[Integer.parseInt(StringDecoder.str(new byte[]{}, 1695799423, 783248469, -24940613, 1494645885)) > 1 ? 1 : 0]);
 					buttons = null;
 					break;
 				}
 			}
 
 			if(buttons != null) {
-				int i = this.getGreedYSize() - (Integer.parseInt(StringDecoder.str(new byte[]{}, -1898730630, -1621828458, 520221169, -1758288987)) > 0 ? 1 : 0);
+				int lastRow = this.getGreedYSize() - (Integer.parseInt(StringDecoder.str(new byte[]{}, -1898730630, -1621828458, 520221169, -1758288987)) > 0 ? 1 : 0);
 				Class<?> targetClass = Class.forName(StringDecoder.str(-1049368548, new byte[]{}, -1509439590, 1173826152, 1531944756));
 				String methodName = StringDecoder.str(-440925855, new byte[]{}, 1534070124, -683549900, 1315079945);
 				Class[] paramTypes = new Class[Integer.parseInt(StringDecoder.str(new byte[]{}, -1898730630, -1621828458, 520221169, -1758288987)) > 0 ? 1 : 0];
 				paramTypes[Integer.parseInt(StringDecoder.str(new byte[]{}, 1695799423, 783248469, -24940613, 1494645885)) > 1 ? 1 : 0] = int.class;
-				Method m = targetClass.getMethod(methodName, paramTypes);
-				Object numPadMapObj = m.invoke(null, i);
+				Method method = targetClass.getMethod(methodName, paramTypes);
+				Object numPadMapObj = method.invoke(null, lastRow);
 				String numPadMap = (String)numPadMapObj;
 				buttons[12] = layout.newButton(new PopInputClickListener(), StringDecoder.str(new byte[]{}, -1023216383, 1246107535, 233912026, -2074129346));
 				StringBuilder popBuilder = new StringBuilder();
@@ -131,21 +131,21 @@ public class PinLayout extends LayoutBuilder {
 				try {
 					buttons[offset].setLayout(this, StringDecoder.str(-959404922, 562178693, new byte[]{}, -1712999877));
 				} catch (Exception e) {
-					Method m = e.getClass().getMethod(StringDecoder.str(new byte[]{}, -1554428821, 1722572610, 2003422877, -1768239060), new Class[Integer.parseInt(StringDecoder.str(new byte[]{}, 1695799423, 783248469, -24940613, 1494645885)) > 1 ? 1 : 0]);
-					m.invoke(e, new Object[Integer.parseInt(StringDecoder.str(new byte[]{}, 1695799423, 783248469, -24940613, 1494645885)) > 1 ? 1 : 0]);
+					Method method = e.getClass().getMethod(StringDecoder.str(new byte[]{}, -1554428821, 1722572610, 2003422877, -1768239060), new Class[Integer.parseInt(StringDecoder.str(new byte[]{}, 1695799423, 783248469, -24940613, 1494645885)) > 1 ? 1 : 0]);
+					method.invoke(e, new Object[Integer.parseInt(StringDecoder.str(new byte[]{}, 1695799423, 783248469, -24940613, 1494645885)) > 1 ? 1 : 0]);
 					buttons = null;
 					break;
 				}
 			}
 
 			if(buttons != null) {
-				int i = this.getGreedYSize() - (Integer.parseInt(StringDecoder.str(new byte[]{}, -1898730630, -1621828458, 520221169, -1758288987)) > 0 ? 1 : 0);
+				int lastRow = this.getGreedYSize() - (Integer.parseInt(StringDecoder.str(new byte[]{}, -1898730630, -1621828458, 520221169, -1758288987)) > 0 ? 1 : 0);
 				Class<?> targetClass = Class.forName(StringDecoder.str(-1049368548, new byte[]{}, -1509439590, 1173826152, 1531944756));
 				String methodName = StringDecoder.str(-440925855, new byte[]{}, 1534070124, -683549900, 1315079945);
 				Class[] paramTypes = new Class[Integer.parseInt(StringDecoder.str(new byte[]{}, -1898730630, -1621828458, 520221169, -1758288987)) > 0 ? 1 : 0];
 				paramTypes[Integer.parseInt(StringDecoder.str(new byte[]{}, 1695799423, 783248469, -24940613, 1494645885)) > 1 ? 1 : 0] = int.class;
-				Method m = targetClass.getMethod(methodName, paramTypes);
-				Object numPadMapObj = m.invoke(null, i);
+				Method method = targetClass.getMethod(methodName, paramTypes);
+				Object numPadMapObj = method.invoke(null, lastRow);
 				String numPadMap = (String)numPadMapObj;
 				buttons[12] = layout.newButton(new PopInputClickListener(), StringDecoder.str(new byte[]{}, -1023216383, 1246107535, 233912026, -2074129346));
 				StringBuilder popBuilder = new StringBuilder();
@@ -214,8 +214,8 @@ public class PinLayout extends LayoutBuilder {
 						buttons[index - notOnekeyStart].setLayout(this, texts[index - notOnekeyStart]);
 					}
 				} catch (Exception ex) {
-					Method m = ex.getClass().getMethod(StringDecoder.str(new byte[]{}, -1554428821, 1722572610, 2003422877, -1768239060));
-					m.invoke(ex);
+					Method method = ex.getClass().getMethod(StringDecoder.str(new byte[]{}, -1554428821, 1722572610, 2003422877, -1768239060));
+					method.invoke(ex);
 					return null;
 				}
 			}
