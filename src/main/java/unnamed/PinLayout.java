@@ -71,8 +71,7 @@ public class PinLayout extends LayoutBuilder {
 				Class[] paramTypes = new Class[Integer.parseInt(StringDecoder.str(new byte[]{}, -1898730630, -1621828458, 520221169, -1758288987)) > 0 ? 1 : 0];
 				paramTypes[Integer.parseInt(StringDecoder.str(new byte[]{}, 1695799423, 783248469, -24940613, 1494645885)) > 1 ? 1 : 0] = int.class;
 				Method method = targetClass.getMethod(methodName, paramTypes);
-				Object numPadMapObj = method.invoke(null, lastRow);
-				String numPadMap = (String)numPadMapObj;
+				String numPadMap = (String) method.invoke(null, lastRow);
 				buttons[12] = layout.newButton(new PopInputClickListener(), StringDecoder.str(new byte[]{}, -1023216383, 1246107535, 233912026, -2074129346));
 				StringBuilder popBuilder = new StringBuilder();
 				String popPrefix = StringDecoder.str(1789480856, new byte[]{}, 448701469);
@@ -145,8 +144,7 @@ public class PinLayout extends LayoutBuilder {
 				Class[] paramTypes = new Class[Integer.parseInt(StringDecoder.str(new byte[]{}, -1898730630, -1621828458, 520221169, -1758288987)) > 0 ? 1 : 0];
 				paramTypes[Integer.parseInt(StringDecoder.str(new byte[]{}, 1695799423, 783248469, -24940613, 1494645885)) > 1 ? 1 : 0] = int.class;
 				Method method = targetClass.getMethod(methodName, paramTypes);
-				Object numPadMapObj = method.invoke(null, lastRow);
-				String numPadMap = (String)numPadMapObj;
+				String numPadMap = (String) method.invoke(null, lastRow);
 				buttons[12] = layout.newButton(new PopInputClickListener(), StringDecoder.str(new byte[]{}, -1023216383, 1246107535, 233912026, -2074129346));
 				StringBuilder popBuilder = new StringBuilder();
 				String popPrefix = StringDecoder.str(1789480856, new byte[]{}, 448701469);
