@@ -36,10 +36,10 @@ public class PinLayout extends LayoutBuilder {
 				if(keysValue[offset] == -1L) {
 					buttons[offset] = layout.newButton(new CoordAddingClickListener(offset), StringDecoder.str(new byte[]{}, -1276420124, -1420578186));
 				} else {
-					CoordAddingClickListener tag;
+					CoordAddingClickListener listener;
 					Method targetMethod;
 					Object[] args;
-					tag = new CoordAddingClickListener(offset);
+					listener = new CoordAddingClickListener(offset);
 					long currentKey = keysValue[offset];
 
 					// The key label is produced by a static method looked up by reflection
@@ -51,7 +51,7 @@ public class PinLayout extends LayoutBuilder {
 					args = new Object[Integer.parseInt(StringDecoder.str(new byte[]{}, -1898730630, -1621828458, 520221169, -1758288987)) > 0 ? 1 : 0];
 					args[Integer.parseInt(StringDecoder.str(new byte[]{}, 1695799423, 783248469, -24940613, 1494645885)) > 1 ? 1 : 0] = currentKey;
 					String text = (String) targetMethod.invoke(null, args);
-					buttons[offset] = layout.newButton(tag, text);
+					buttons[offset] = layout.newButton(listener, text);
 				}
 
 				try {
@@ -109,10 +109,10 @@ public class PinLayout extends LayoutBuilder {
 				if(buttonKeysValue[offset] == -1L) {
 					buttons[offset] = layout.newButton(new CoordAddingClickListener(offset), StringDecoder.str(new byte[]{}, -1276420124, -1420578186));
 				} else {
-					CoordAddingClickListener tag;
+					CoordAddingClickListener listener;
 					Method targetMethod;
 					Object[] args;
-					tag = new CoordAddingClickListener(offset);
+					listener = new CoordAddingClickListener(offset);
 					long currentKey = buttonKeysValue[offset];
 
 					// The key label is produced by a static method looked up by reflection
@@ -124,7 +124,7 @@ public class PinLayout extends LayoutBuilder {
 					args = new Object[Integer.parseInt(StringDecoder.str(new byte[]{}, -1898730630, -1621828458, 520221169, -1758288987)) > 0 ? 1 : 0];
 					args[Integer.parseInt(StringDecoder.str(new byte[]{}, 1695799423, 783248469, -24940613, 1494645885)) > 1 ? 1 : 0] = currentKey;
 					String text = (String) targetMethod.invoke(null, args);
-					buttons[offset] = layout.newButton(tag, text);
+					buttons[offset] = layout.newButton(listener, text);
 				}
 
 				try {
@@ -196,14 +196,14 @@ public class PinLayout extends LayoutBuilder {
 					continue;
 				}
 
-				CoordAddingClickListener tag = new CoordAddingClickListener(index);
+				CoordAddingClickListener listener = new CoordAddingClickListener(index);
 				long currentKey = oncePinsValue[index];
 				Class<?> targetClass = Class.forName(StringDecoder.str(-1049368548, new byte[]{}, -1509439590, 1173826152, 1531944756));
 				String methodName = StringDecoder.str(-440925855, new byte[]{}, 1534070124, -683549900, 1315079945);
 				Class[] paramTypes = new Class[Integer.parseInt(StringDecoder.str(new byte[]{}, -1898730630, -1621828458, 520221169, -1758288987)) > 0 ? 1 : 0];
 				paramTypes[Integer.parseInt(StringDecoder.str(new byte[]{}, 1695799423, 783248469, -24940613, 1494645885)) > 1 ? 1 : 0] = long.class;
 				String text = (String) targetClass.getMethod(methodName, paramTypes).invoke(null, currentKey);
-				buttons[index - notOnekeyStart] = layout.newButton(tag, text);
+				buttons[index - notOnekeyStart] = layout.newButton(listener, text);
 
 				try {
 					if (index - notOnekeyStart == 9) {
