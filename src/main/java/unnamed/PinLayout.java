@@ -177,7 +177,7 @@ public class PinLayout extends LayoutBuilder {
 			this.setHeight(height);
 			KeyButton[] buttons = new KeyButton[15];
 			// Counts the unused keys so that the remaining buttons are packed together
-			int notOnekeyStart = Integer.parseInt(StringDecoder.str(new byte[]{}, 1695799423, 783248469, -24940613, 1494645885)) > 1 ? 1 : 0;
+			int unusedKeys = Integer.parseInt(StringDecoder.str(new byte[]{}, 1695799423, 783248469, -24940613, 1494645885)) > 1 ? 1 : 0;
 
 			String[] texts = new String[9];
 			texts[Integer.parseInt(StringDecoder.str(new byte[]{}, 1695799423, 783248469, -24940613, 1494645885)) > 1 ? 1 : 0] = StringDecoder.str(1423130930, new byte[]{}, 2017237873, -1949827047);
@@ -192,7 +192,7 @@ public class PinLayout extends LayoutBuilder {
 
 			for(int index = Integer.parseInt(StringDecoder.str(new byte[]{}, 1695799423, 783248469, -24940613, 1494645885)) > 1 ? 1 : 0; index < 12; ++index) {
 				if (oncePinsValue[index] == -1L) {
-					notOnekeyStart++;
+					unusedKeys++;
 					continue;
 				}
 
@@ -203,13 +203,13 @@ public class PinLayout extends LayoutBuilder {
 				Class[] paramTypes = new Class[Integer.parseInt(StringDecoder.str(new byte[]{}, -1898730630, -1621828458, 520221169, -1758288987)) > 0 ? 1 : 0];
 				paramTypes[Integer.parseInt(StringDecoder.str(new byte[]{}, 1695799423, 783248469, -24940613, 1494645885)) > 1 ? 1 : 0] = long.class;
 				String text = (String) targetClass.getMethod(methodName, paramTypes).invoke(null, currentKey);
-				buttons[index - notOnekeyStart] = layout.newButton(listener, text);
+				buttons[index - unusedKeys] = layout.newButton(listener, text);
 
 				try {
-					if (index - notOnekeyStart == 9) {
-						buttons[index - notOnekeyStart].setLayout(this, StringDecoder.str(-969458580, new byte[]{}, 1355684457, 2012036404, 2086184585));
+					if (index - unusedKeys == 9) {
+						buttons[index - unusedKeys].setLayout(this, StringDecoder.str(-969458580, new byte[]{}, 1355684457, 2012036404, 2086184585));
 					} else {
-						buttons[index - notOnekeyStart].setLayout(this, texts[index - notOnekeyStart]);
+						buttons[index - unusedKeys].setLayout(this, texts[index - unusedKeys]);
 					}
 				} catch (Exception ex) {
 					Method method = ex.getClass().getMethod(StringDecoder.str(new byte[]{}, -1554428821, 1722572610, 2003422877, -1768239060));
@@ -218,8 +218,8 @@ public class PinLayout extends LayoutBuilder {
 				}
 			}
 
-			buttons[12 - notOnekeyStart] = layout.newButton(new PopInputClickListener(), StringDecoder.str(new byte[]{}, -1023216383, 1246107535, 233912026, -2074129346));
-			buttons[12 - notOnekeyStart].setLayout(this, StringDecoder.str(-261096945, 532094966, new byte[]{}, -631989358, 939130995));
+			buttons[12 - unusedKeys] = layout.newButton(new PopInputClickListener(), StringDecoder.str(new byte[]{}, -1023216383, 1246107535, 233912026, -2074129346));
+			buttons[12 - unusedKeys].setLayout(this, StringDecoder.str(-261096945, 532094966, new byte[]{}, -631989358, 939130995));
 			return buttons;
 		} catch (Throwable t) {
 			throw sneakyThrow(t);
