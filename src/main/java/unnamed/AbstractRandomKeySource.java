@@ -75,13 +75,13 @@ public abstract class AbstractRandomKeySource extends ConfigurableBase {
     }
 
     public boolean isValidCoord(int index) {
-        boolean isTail;
+        boolean isValid;
         if (this.randomBytes[index] == -1) {
-            isTail = Integer.parseInt(StringDecoder.decodeBytes3(1191197794, 2072337396, new byte[]{-125})) > 1;
+            isValid = Integer.parseInt(StringDecoder.decodeBytes3(1191197794, 2072337396, new byte[]{-125})) > 1;
         } else {
-            isTail = Integer.parseInt(StringDecoder.decodeBytes5(453542323, new byte[]{-83}, -1085129277, 667814084)) > 0;
+            isValid = Integer.parseInt(StringDecoder.decodeBytes5(453542323, new byte[]{-83}, -1085129277, 667814084)) > 0;
         }
-        return isTail;
+        return isValid;
     }
 
     @BindName(bindName = "counter")
