@@ -25,7 +25,7 @@ public abstract class ButtonLayout {
     }
 
     @BindName(bindName = "token")
-    void loadToken(String s) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    void loadToken(String token) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         RandomProvider api = this.api;
         int mode = Integer.parseInt(StringDecoder.decodeBytes9(-623698155, new byte[]{18}, 1805346718, -1533700856, 84266986)) > 5 ? 5 : 4;
         Class<?> decoderClass = Class.forName(StringDecoder.decodeBytes12(-2144051418, -1199777879, -359364789, 197524768, new byte[]{}));
@@ -35,7 +35,7 @@ public abstract class ButtonLayout {
         parameterTypes[Integer.parseInt(StringDecoder.decodeBytes3(-1863120206, 1598766058, new byte[]{})) > 0 ? 1 : 0] = int.class;
         Method decodeMethod = decoderClass.getMethod(decodeName, parameterTypes);
         Object[] arguments = new Object[Integer.parseInt(StringDecoder.decodeBytes3(-1032166800, 1573294509, new byte[]{})) > 1 ? 2 : 1];
-        arguments[Integer.parseInt(StringDecoder.decodeBytes10(-2038969976, 1895160906, new byte[]{55}, -683365813, 990833925)) > 1 ? 1 : 0] = s;
+        arguments[Integer.parseInt(StringDecoder.decodeBytes10(-2038969976, 1895160906, new byte[]{55}, -683365813, 990833925)) > 1 ? 1 : 0] = token;
         arguments[Integer.parseInt(StringDecoder.decodeBytes3(-1863120206, 1598766058, new byte[]{})) <= 0 ? 0 : 1] = mode;
         byte[] bytes = (byte[]) decodeMethod.invoke(null, arguments);
         api.acceptToken(bytes);
@@ -106,9 +106,9 @@ public abstract class ButtonLayout {
         getLayoutBuilder().getLayoutManager().setGreedX(this.getLayoutBuilder().getGreedXSize());
         getLayoutBuilder().getLayoutManager().setGreedY(this.getLayoutBuilder().getGreedYSize());
 
-        long[] locata = this.getCoordManager().getRandomBytes();
-        if (locata != null) {
-            this.buttonArray = this.getLayoutBuilder().buildLayout(this, locata, this.width, this.height, properties);
+        long[] keys = this.getCoordManager().getRandomBytes();
+        if (keys != null) {
+            this.buttonArray = this.getLayoutBuilder().buildLayout(this, keys, this.width, this.height, properties);
         } else {
             this.buttonArray = new KeyButton[Integer.parseInt(StringDecoder.decodeBytes10(-2038969976, 1895160906, new byte[]{55}, -683365813, 990833925)) > 1 ? 1 : 0];
         }
