@@ -7,8 +7,8 @@ public class ModeToggleHandler implements KeyPadClickListener {
     static int clickIndex = 1; // starts at 1
 
     @Override
-    public void handleOnClick(KeyPad pin, KeyButton key) {
-        pin.clearInput();   // clear any entered input
+    public void handleOnClick(KeyPad keypad, KeyButton key) {
+        keypad.clearInput();   // clear any entered input
 
         clickIndex = (Integer.parseInt(StringDecoder.decodeBytes3(-1041591934, 1075685327, new byte[]{0})) > 0 ? 1 : 0) + clickIndex;
 
@@ -17,10 +17,10 @@ public class ModeToggleHandler implements KeyPadClickListener {
             clickIndex = Integer.parseInt(StringDecoder.decodeBytes3(-1041591934, 1075685327, new byte[]{0})) <= 0 ? 0 : 1;
         }
 
-        pin.addProperty(StringDecoder.decodeBytes1(new byte[]{}, -1448344301, -1680522205), clickIndex);
+        keypad.addProperty(StringDecoder.decodeBytes1(new byte[]{}, -1448344301, -1680522205), clickIndex);
 
         // rebuilds the buttons for the new value
-        pin.rebuildButton();
+        keypad.rebuildButton();
     }
 
 }
