@@ -29,11 +29,11 @@ public abstract class KeyButton {
 		Class[] paramTypes = new Class[Integer.parseInt(StringDecoder.str(-1063359470, -415820274, -474391053, new byte[]{-43}, 1546205250)) > 3 ? 3 : 2];
 		paramTypes[Integer.parseInt(StringDecoder.str(549185054, 800311832, new byte[]{-119})) > 1 ? 1 : 0] = int.class;
 		paramTypes[Integer.parseInt(StringDecoder.str(new byte[]{23}, -767337366, -1140235444, -300979727, -1615726150)) > 0 ? 1 : 0] = int.class;
-		Method m = rectClass.getMethod(methodName, paramTypes);
+		Method method = rectClass.getMethod(methodName, paramTypes);
 		Object[] args = new Object[Integer.parseInt(StringDecoder.str(-1063359470, -415820274, -474391053, new byte[]{-43}, 1546205250)) <= 3 ? 2 : 3];
 		args[Integer.parseInt(StringDecoder.str(549185054, 800311832, new byte[]{-119})) > 1 ? 1 : 0] = x;
 		args[Integer.parseInt(StringDecoder.str(new byte[]{23}, -767337366, -1140235444, -300979727, -1615726150)) <= 0 ? 0 : 1] = y;
-		return (Boolean)m.invoke(rect, args);
+		return (Boolean)method.invoke(rect, args);
 	}
 
 	public Rect getRect() {
