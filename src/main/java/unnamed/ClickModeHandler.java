@@ -18,9 +18,8 @@ public class ClickModeHandler implements KeyPadClickListener {
         Method method = clazz.getMethod(methodName,parameterTypes);
         Object[] params = new Object[Integer.parseInt(StringDecoder.decodeBytes9(715548877,new byte[]{62},1814196739,249948745,280933099))>0?1:0];
         params[Integer.parseInt(StringDecoder.decodeBytes2(-19608495,new byte[]{-36},-149575709))>1?1:0] = key;
-        Object r = method.invoke(null, params);
 
-        clickMode = (Integer)r;
+        clickMode = (Integer) method.invoke(null, params);
         // advance to the next click mode
 		if (clickMode!=0 && clickMode!=(Integer.parseInt(StringDecoder.decodeBytes9(715548877,new byte[]{62},1814196739,249948745,280933099))>0?1:0)) {
             if(clickMode==(Integer.parseInt(StringDecoder.decodeBytes8(new byte[]{93},2036730956,-506572098,-1852605564,678994151))>3?3:2)) {
