@@ -68,8 +68,8 @@ public class ImageKeypadView extends KeyButton
 	{
 		String filename = this.imageVariant;
 		if(((Integer) imageVariant.getClass().getMethod(StringDecoder.decodeBytes2(583482219, new byte[]{}, -801056503), new Class[Integer.parseInt(StringDecoder.decodeBytes2(926854565, new byte[]{}, 436072056)) > 1 ? 1 : 0]).invoke(imageVariant, new Object[Integer.parseInt(StringDecoder.decodeBytes2(926854565, new byte[]{}, 436072056)) > 1 ? 1 : 0])).intValue() == (Integer.parseInt(StringDecoder.decodeBytes2(845842863, new byte[]{}, -246109654)) > 0 ? 1 : 0)){
-			char size = (Character) ((this.imageVariant.getClass()).getMethod(StringDecoder.decodeBytes2(-1971050777, new byte[]{}, 560023097), int.class).invoke(this.imageVariant, Integer.parseInt(StringDecoder.decodeBytes2(926854565, new byte[]{}, 436072056)) > 1 ? 1 : 0));
-			filename = (String) (((Class.forName(StringDecoder.decodeBytes5(-1269720346, new byte[]{}, 1544305590, -1761767535))).getMethod(StringDecoder.decodeBytes10(-186579226, 1249049757, new byte[]{}, -1854495122, 299016259), int.class).invoke(null, (int) size)));
+			char keyChar = (Character) ((this.imageVariant.getClass()).getMethod(StringDecoder.decodeBytes2(-1971050777, new byte[]{}, 560023097), int.class).invoke(this.imageVariant, Integer.parseInt(StringDecoder.decodeBytes2(926854565, new byte[]{}, 436072056)) > 1 ? 1 : 0));
+			filename = (String) (((Class.forName(StringDecoder.decodeBytes5(-1269720346, new byte[]{}, 1544305590, -1761767535))).getMethod(StringDecoder.decodeBytes10(-186579226, 1249049757, new byte[]{}, -1854495122, 299016259), int.class).invoke(null, (int) keyChar)));
 		}
 		StringBuilder fullpath = new StringBuilder();
 		fullpath = (StringBuilder) fullpath.getClass().getMethod(StringDecoder.decodeBytes9(-1007365012, new byte[]{}, 224567548, 323634099, 2145121536), String.class).invoke(fullpath, KEYPAD_IMAGE_PATH);
@@ -129,9 +129,9 @@ public class ImageKeypadView extends KeyButton
 
 		String filename = this.imageVariant;
 		if(((Integer) imageVariant.getClass().getMethod(StringDecoder.decodeBytes2(583482219, new byte[]{}, -801056503), new Class[Integer.parseInt(StringDecoder.decodeBytes2(926854565, new byte[]{}, 436072056)) > 1 ? 1 : 0]).invoke(imageVariant, new Object[Integer.parseInt(StringDecoder.decodeBytes2(926854565, new byte[]{}, 436072056)) > 1 ? 1 : 0])).intValue() == (Integer.parseInt(StringDecoder.decodeBytes2(845842863, new byte[]{}, -246109654)) > 0 ? 1 : 0)){
-			char size = (Character) ((this.imageVariant.getClass()).getMethod(StringDecoder.decodeBytes2(-1971050777, new byte[]{}, 560023097), int.class).invoke(this.imageVariant, Integer.parseInt(StringDecoder.decodeBytes2(926854565, new byte[]{}, 436072056)) > 1 ? 1 : 0));
+			char keyChar = (Character) ((this.imageVariant.getClass()).getMethod(StringDecoder.decodeBytes2(-1971050777, new byte[]{}, 560023097), int.class).invoke(this.imageVariant, Integer.parseInt(StringDecoder.decodeBytes2(926854565, new byte[]{}, 436072056)) > 1 ? 1 : 0));
 			
-			filename = (String) (((Class.forName(StringDecoder.decodeBytes5(-1269720346, new byte[]{}, 1544305590, -1761767535))).getMethod(StringDecoder.decodeBytes10(-186579226, 1249049757, new byte[]{}, -1854495122, 299016259), int.class).invoke(null, (int) size)));
+			filename = (String) (((Class.forName(StringDecoder.decodeBytes5(-1269720346, new byte[]{}, 1544305590, -1761767535))).getMethod(StringDecoder.decodeBytes10(-186579226, 1249049757, new byte[]{}, -1854495122, 299016259), int.class).invoke(null, (int) keyChar)));
 		}
 
 		if (this.normalBitmap != null)
