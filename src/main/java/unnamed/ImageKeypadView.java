@@ -104,7 +104,7 @@ public class ImageKeypadView extends KeyButton
 				paramTypes[0] = Canvas.class;
 				paramTypes[1] = Rect.class;
 				paramTypes[2] = Paint.class;
-				(this.pressedNinePatch.getClass().getMethod(StringDecoder.decodeBytes6(1722477802, 1663258055, new byte[]{}, 628138096), paramTypes)).invoke(this.pressedNinePatch, canvas, rect, (Paint) (this.fillPaint));
+				(this.pressedNinePatch.getClass().getMethod(StringDecoder.decodeBytes6(1722477802, 1663258055, new byte[]{}, 628138096), paramTypes)).invoke(this.pressedNinePatch, canvas, rect, this.fillPaint);
 			}
 			
 		}
