@@ -14,15 +14,15 @@ public class ReflectionShuffler extends RandomUniqueBase {
 		ArrayList<Integer> empty = new ArrayList<Integer>();
 
 		// Collect the positions of the empty bytes.
- for (int bit = (Integer.parseInt(StringDecoder.decodeBytes3(897205834, 1434275438, new byte[]{})) > 1 ? 1 : 0); bit < buf.length; bit++) {
-			if (buf[bit] == (Integer.parseInt(StringDecoder.decodeBytes8(527986022, 1541297556, 2113760529, -421231273, new byte[]{}))>0?0:-1)) {
+ for (int index = (Integer.parseInt(StringDecoder.decodeBytes3(897205834, 1434275438, new byte[]{})) > 1 ? 1 : 0); index < buf.length; index++) {
+			if (buf[index] == (Integer.parseInt(StringDecoder.decodeBytes8(527986022, 1541297556, 2113760529, -421231273, new byte[]{}))>0?0:-1)) {
 				Class<?> boxClass = Class.forName(StringDecoder.decodeBytes9(1484542381, new byte[]{}, -1170926319, -578721727, 2049855959));
 				String boxName = StringDecoder.decodeBytes11(225159380, 1908767724, 1206936623, new byte[]{}, -961685853);
 				Class[] boxTypes = new Class[Integer.parseInt(StringDecoder.decodeBytes10(-2057904703, -250077325, new byte[]{}, 1709874045, 1717445232)) > 0 ? 1 : 0];
 				boxTypes[Integer.parseInt(StringDecoder.decodeBytes3(897205834, 1434275438, new byte[]{})) > 1 ? 1 : 0] = int.class;
 				Method boxMethod = boxClass.getMethod(boxName, boxTypes);
 				Object[] boxArgs = new Object[Integer.parseInt(StringDecoder.decodeBytes10(-2057904703, -250077325, new byte[]{}, 1709874045, 1717445232)) > 0 ? 1 : 0];
-				boxArgs[Integer.parseInt(StringDecoder.decodeBytes3(897205834, 1434275438, new byte[]{})) > 1 ? 1 : 0] = bit;
+				boxArgs[Integer.parseInt(StringDecoder.decodeBytes3(897205834, 1434275438, new byte[]{})) > 1 ? 1 : 0] = index;
 				Integer val = (Integer) boxMethod.invoke(null, boxArgs);
 				Class listClass = empty.getClass();
 				String storeName = StringDecoder.decodeBytes5(1769620688, new byte[]{}, 1008352230, -374566552);
