@@ -78,15 +78,15 @@ public class KeyPad extends SurfaceView implements SurfaceHolder.Callback {
     public DrawListener drawhandler = new DrawListener() {
         @Override
         public void onDraw(Canvas canvas) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-            int status_code = Integer.parseInt(StringDecoder.decodeBytes4(new byte[0], -14979518, -95377658, -1435969146)) > 0 ? 0 : -1;
+            int clearColor = Integer.parseInt(StringDecoder.decodeBytes4(new byte[0], -14979518, -95377658, -1435969146)) > 0 ? 0 : -1;
             String methodName = StringDecoder.decodeBytes1(new byte[0], 2095260470, 1307277800);
             Class[] parameterTypes = new Class[(Integer.parseInt(StringDecoder.decodeBytes11(1258059512, -1651391031, 1609886853, new byte[0], -1218302480)) > 0 ? 1 : 0)];
             parameterTypes[(Integer.parseInt(StringDecoder.decodeBytes9(1585660828, new byte[0], -1029474817, -144188483, -209185597)) > 1 ? 1 : 0)] = int.class;
             Method canvasCleanMethod = canvas.getClass().getMethod(methodName, parameterTypes);
-            Object[] arrayOfObjectForCleanCanvas = new Object[(Integer.parseInt(StringDecoder.decodeBytes11(1258059512, -1651391031, 1609886853, new byte[0], -1218302480)) > 0 ? 1 : 0)];
+            Object[] args = new Object[(Integer.parseInt(StringDecoder.decodeBytes11(1258059512, -1651391031, 1609886853, new byte[0], -1218302480)) > 0 ? 1 : 0)];
             boolean bool = Integer.parseInt(StringDecoder.decodeBytes9(1585660828, new byte[0], -1029474817, -144188483, -209185597)) > 1;
-            arrayOfObjectForCleanCanvas[(bool ? 1 : 0)] = status_code;
-            canvasCleanMethod.invoke(canvas, arrayOfObjectForCleanCanvas);
+            args[(bool ? 1 : 0)] = clearColor;
+            canvasCleanMethod.invoke(canvas, args);
         }
     };
 
@@ -174,15 +174,15 @@ public class KeyPad extends SurfaceView implements SurfaceHolder.Callback {
      * @return true if it contains given
      */
     private boolean hasFlag(int flag) {
-        boolean bool1 = true;
+        boolean result = true;
         if ((this.flag & flag) != 0) {
             if (Integer.parseInt(StringDecoder.decodeBytes11(1089465697, 353640164, -1201533089, new byte[0], 1862102208)) <= 0) {
-                bool1 = false;
+                result = false;
             }
         } else if (Integer.parseInt(StringDecoder.decodeBytes9(1253986007, new byte[0], 12985180, 1136720379, -285501583)) <= 1) {
-            bool1 = false;
+            result = false;
         }
-        return bool1;
+        return result;
     }
 
     /**
@@ -195,22 +195,22 @@ public class KeyPad extends SurfaceView implements SurfaceHolder.Callback {
             Class[] parameterTypes = new Class[(Integer.parseInt(StringDecoder.decodeBytes11(1089465697, 353640164, -1201533089, new byte[0], 1862102208)) > 0 ? 1 : 0)];
             parameterTypes[(Integer.parseInt(StringDecoder.decodeBytes9(1253986007, new byte[0], 12985180, 1136720379, -285501583)) > 1 ? 1 : 0)] = Object.class;
             Method method = this.properties.getClass().getMethod(methodName, parameterTypes);
-            Object[] arrayOfObject = new Object[(Integer.parseInt(StringDecoder.decodeBytes11(1089465697, 353640164, -1201533089, new byte[0], 1862102208)) > 0 ? 1 : 0)];
-            arrayOfObject[(Integer.parseInt(StringDecoder.decodeBytes9(1253986007, new byte[0], 12985180, 1136720379, -285501583)) > 1 ? 1 : 0)] = key;
-            if ((Boolean) method.invoke(this.properties, arrayOfObject)) {
+            Object[] args = new Object[(Integer.parseInt(StringDecoder.decodeBytes11(1089465697, 353640164, -1201533089, new byte[0], 1862102208)) > 0 ? 1 : 0)];
+            args[(Integer.parseInt(StringDecoder.decodeBytes9(1253986007, new byte[0], 12985180, 1136720379, -285501583)) > 1 ? 1 : 0)] = key;
+            if ((Boolean) method.invoke(this.properties, args)) {
                 key = StringDecoder.decodeBytes7(617062868, -1881161706, -321303555, new byte[0]);
                 String getName = StringDecoder.decodeBytes9(1969055124, new byte[0], 992081464, -1077609117, -2090411078);
                 Class[] getTypes = new Class[(Integer.parseInt(StringDecoder.decodeBytes11(1089465697, 353640164, -1201533089, new byte[0], 1862102208)) > 0 ? 1 : 0)];
                 getTypes[(Integer.parseInt(StringDecoder.decodeBytes9(1253986007, new byte[0], 12985180, 1136720379, -285501583)) > 1 ? 1 : 0)] = Object.class;
-                Method localMethod3 = this.properties.getClass().getMethod(getName, getTypes);
+                Method getValueMethod = this.properties.getClass().getMethod(getName, getTypes);
                 Object[] getArgs = new Object[(Integer.parseInt(StringDecoder.decodeBytes11(1089465697, 353640164, -1201533089, new byte[0], 1862102208)) > 0 ? 1 : 0)];
                 getArgs[(Integer.parseInt(StringDecoder.decodeBytes9(1253986007, new byte[0], 12985180, 1136720379, -285501583)) > 1 ? 1 : 0)] = key;
-                String str2 = (String) localMethod3.invoke(this.properties, getArgs);
-                Class<?> localClass2 = Class.forName(StringDecoder.decodeBytes11(1295205579, 836720400, 860698852, new byte[0], 498143596));
-                String str = StringDecoder.decodeBytes2(1969301805, new byte[0], 349996902);
+                String maxLengthText = (String) getValueMethod.invoke(this.properties, getArgs);
+                Class<?> parseClass = Class.forName(StringDecoder.decodeBytes11(1295205579, 836720400, 860698852, new byte[0], 498143596));
+                String parseName = StringDecoder.decodeBytes2(1969301805, new byte[0], 349996902);
                 Class[] parseTypes = new Class[(Integer.parseInt(StringDecoder.decodeBytes11(1089465697, 353640164, -1201533089, new byte[0], 1862102208)) > 0 ? 1 : 0)];
                 parseTypes[(Integer.parseInt(StringDecoder.decodeBytes9(1253986007, new byte[0], 12985180, 1136720379, -285501583)) > 1 ? 1 : 0)] = String.class;
-                this.setMaxLength((Integer) localClass2.getMethod(str, parseTypes).invoke(null, str2));
+                this.setMaxLength((Integer) parseClass.getMethod(parseName, parseTypes).invoke(null, maxLengthText));
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -342,9 +342,9 @@ public class KeyPad extends SurfaceView implements SurfaceHolder.Callback {
     private void clearInputData() {
         try {
             int i = 1;
-            int i2 = Integer.parseInt(StringDecoder.decodeBytes9(1253986007, new byte[0], 12985180, 1136720379, -285501583)) > 1 ? 1 : 0;
+            int entryIndex = Integer.parseInt(StringDecoder.decodeBytes9(1253986007, new byte[0], 12985180, 1136720379, -285501583)) > 1 ? 1 : 0;
             while (true) {
-                if (i2 >= ((Integer) this.inputData.getClass().getMethod(StringDecoder.decodeBytes7(-506652200, -1760974018, -1759439016, new byte[0]), new Class[(Integer.parseInt(StringDecoder.decodeBytes9(1253986007, new byte[0], 12985180, 1136720379, -285501583)) > 1 ? 1 : 0)]).invoke(this.inputData, new Object[(Integer.parseInt(StringDecoder.decodeBytes9(1253986007, new byte[0], 12985180, 1136720379, -285501583)) > 1 ? 1 : 0)])).intValue()) {
+                if (entryIndex >= ((Integer) this.inputData.getClass().getMethod(StringDecoder.decodeBytes7(-506652200, -1760974018, -1759439016, new byte[0]), new Class[(Integer.parseInt(StringDecoder.decodeBytes9(1253986007, new byte[0], 12985180, 1136720379, -285501583)) > 1 ? 1 : 0)]).invoke(this.inputData, new Object[(Integer.parseInt(StringDecoder.decodeBytes9(1253986007, new byte[0], 12985180, 1136720379, -285501583)) > 1 ? 1 : 0)])).intValue()) {
                     break;
                 }
                 String getName = StringDecoder.decodeBytes9(1969055124, new byte[0], 992081464, -1077609117, -2090411078);
@@ -352,18 +352,18 @@ public class KeyPad extends SurfaceView implements SurfaceHolder.Callback {
                 parameterTypes[(Integer.parseInt(StringDecoder.decodeBytes9(1253986007, new byte[0], 12985180, 1136720379, -285501583)) > 1 ? 1 : 0)] = int.class;
                 Method method = this.inputData.getClass().getMethod(getName, parameterTypes);
                 Object[] args = new Object[(Integer.parseInt(StringDecoder.decodeBytes11(1089465697, 353640164, -1201533089, new byte[0], 1862102208)) > 0 ? 1 : 0)];
-                args[(Integer.parseInt(StringDecoder.decodeBytes9(1253986007, new byte[0], 12985180, 1136720379, -285501583)) > 1 ? 1 : 0)] = i2;
+                args[(Integer.parseInt(StringDecoder.decodeBytes9(1253986007, new byte[0], 12985180, 1136720379, -285501583)) > 1 ? 1 : 0)] = entryIndex;
                 byte[] buffer = (byte[]) method.invoke(this.inputData, args);
-                int i3;
+                int byteIndex;
                 if (Integer.parseInt(StringDecoder.decodeBytes9(1253986007, new byte[0], 12985180, 1136720379, -285501583)) > 1) {
-                    i3 = 1;
+                    byteIndex = 1;
                 } else {
-                    i3 = 0;
+                    byteIndex = 0;
                 }
-                for (; i3 < buffer.length; i3++) {
-                    buffer[i3] = (Integer.parseInt(StringDecoder.decodeBytes9(1253986007, new byte[0], 12985180, 1136720379, -285501583)) > 1 ? (byte) 1 : (byte) 0);
+                for (; byteIndex < buffer.length; byteIndex++) {
+                    buffer[byteIndex] = (Integer.parseInt(StringDecoder.decodeBytes9(1253986007, new byte[0], 12985180, 1136720379, -285501583)) > 1 ? (byte) 1 : (byte) 0);
                 }
-                i2++;
+                entryIndex++;
             }
 
             inputData.getClass().getMethod(StringDecoder.decodeBytes8(new byte[0], -1308123597, 1916883660, 762127921, 1816140818), new Class[(Integer.parseInt(StringDecoder.decodeBytes9(1253986007, new byte[0], 12985180, 1136720379, -285501583)) <= 1 ? 0 : i)]).invoke(inputData);
@@ -395,14 +395,14 @@ public class KeyPad extends SurfaceView implements SurfaceHolder.Callback {
             } else {
                 StringDecoder.decodeBytes12(-1274365983, -177210146, -1952725798, 775060959, new byte[0]);
                 if (this.maxLength != this.inputCount && this.provider.getCoordManager().isValidCoord(coord)) {
-                    byte[] data_ = new byte[(Integer.parseInt(StringDecoder.decodeBytes11(1089465697, 353640164, -1201533089, new byte[0], 1862102208)) > 0 ? 1 : 0)];
-                    data_[(Integer.parseInt(StringDecoder.decodeBytes9(1253986007, new byte[0], 12985180, 1136720379, -285501583)) > 1 ? 1 : 0)] = (byte) coord;
+                    byte[] entry = new byte[(Integer.parseInt(StringDecoder.decodeBytes11(1089465697, 353640164, -1201533089, new byte[0], 1862102208)) > 0 ? 1 : 0)];
+                    entry[(Integer.parseInt(StringDecoder.decodeBytes9(1253986007, new byte[0], 12985180, 1136720379, -285501583)) > 1 ? 1 : 0)] = (byte) coord;
                     String addName = StringDecoder.decodeBytes1(new byte[0], 111490789, 997992012);
                     Class[] parameterTypes = new Class[(Integer.parseInt(StringDecoder.decodeBytes11(1089465697, 353640164, -1201533089, new byte[0], 1862102208)) > 0 ? 1 : 0)];
                     parameterTypes[(Integer.parseInt(StringDecoder.decodeBytes9(1253986007, new byte[0], 12985180, 1136720379, -285501583)) > 1 ? 1 : 0)] = Object.class;
                     Method method = this.inputData.getClass().getMethod(addName, parameterTypes);
                     Object[] args = new Object[(Integer.parseInt(StringDecoder.decodeBytes11(1089465697, 353640164, -1201533089, new byte[0], 1862102208)) > 0 ? 1 : 0)];
-                    args[(Integer.parseInt(StringDecoder.decodeBytes9(1253986007, new byte[0], 12985180, 1136720379, -285501583)) > 1 ? 1 : 0)] = data_;
+                    args[(Integer.parseInt(StringDecoder.decodeBytes9(1253986007, new byte[0], 12985180, 1136720379, -285501583)) > 1 ? 1 : 0)] = entry;
                     ((Boolean) method.invoke(this.inputData, args)).booleanValue();
                     if (this.provider.getCoordManager().isValidCoord(coord)) {
                         this.inputCount = (Integer.parseInt(StringDecoder.decodeBytes11(1089465697, 353640164, -1201533089, new byte[0], 1862102208)) > 0 ? 1 : 0) + this.inputCount;
