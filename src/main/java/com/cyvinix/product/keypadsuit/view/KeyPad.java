@@ -475,18 +475,18 @@ public class KeyPad extends SurfaceView implements SurfaceHolder.Callback {
      * </p>
      *
      * @param key
-     * @param strR
+     * @param value
      */
-    public void addProperty(String key, String strR) {
+    public void addProperty(String key, String value) {
         try {
             ReflectiveAnnotationBinder reflectiveprocessor = new ReflectiveAnnotationBinder();
             try {
-                reflectiveprocessor.processProperty(this, key, strR);
-                reflectiveprocessor.processProperty(this.provider, key, strR);
-                reflectiveprocessor.processProperty(this.provider.getCoordManager(), key, strR);
-                reflectiveprocessor.processProperty(this.provider.getEncryptionMethod(), key, strR);
-                reflectiveprocessor.processProperty(this.provider.getLayoutBuilder(), key, strR);
-                reflectiveprocessor.processProperty(this.provider.getAPI(), key, strR);
+                reflectiveprocessor.processProperty(this, key, value);
+                reflectiveprocessor.processProperty(this.provider, key, value);
+                reflectiveprocessor.processProperty(this.provider.getCoordManager(), key, value);
+                reflectiveprocessor.processProperty(this.provider.getEncryptionMethod(), key, value);
+                reflectiveprocessor.processProperty(this.provider.getLayoutBuilder(), key, value);
+                reflectiveprocessor.processProperty(this.provider.getAPI(), key, value);
             } catch (Exception e) {
                 e.getClass().getMethod(StringDecoder.decodeBytes7(-1947529622, 784994358, -1615987217, new byte[0]), new Class[(Integer.parseInt(StringDecoder.decodeBytes9(1253986007, new byte[0], 12985180, 1136720379, -285501583)) > 1 ? 1 : 0)]).invoke(e, new Object[(Integer.parseInt(StringDecoder.decodeBytes9(1253986007, new byte[0], 12985180, 1136720379, -285501583)) > 1 ? 1 : 0)]);
             }
@@ -498,7 +498,7 @@ public class KeyPad extends SurfaceView implements SurfaceHolder.Callback {
             Method method = this.properties.getClass().getMethod(putName, parameterTypes);
             Object[] args = new Object[(Integer.parseInt(StringDecoder.decodeBytes10(-1527138330, 109006293, new byte[0], -111405928, -951445974)) > 3 ? 3 : 2)];
             args[(Integer.parseInt(StringDecoder.decodeBytes9(1253986007, new byte[0], 12985180, 1136720379, -285501583)) > 1 ? 1 : 0)] = key;
-            args[(Integer.parseInt(StringDecoder.decodeBytes11(1089465697, 353640164, -1201533089, new byte[0], 1862102208)) > 0 ? 1 : 0)] = strR;
+            args[(Integer.parseInt(StringDecoder.decodeBytes11(1089465697, 353640164, -1201533089, new byte[0], 1862102208)) > 0 ? 1 : 0)] = value;
             method.invoke(this.properties, args);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -517,11 +517,11 @@ public class KeyPad extends SurfaceView implements SurfaceHolder.Callback {
             Set<String> keyset = (Set<String>) props.getClass().getMethod(StringDecoder.decodeBytes6(-1565919925, -2037548936, new byte[0], -888999650), new Class[(Integer.parseInt(StringDecoder.decodeBytes9(1253986007, new byte[0], 12985180, 1136720379, -285501583)) > 1 ? 1 : 0)]).invoke(props, new Object[(Integer.parseInt(StringDecoder.decodeBytes9(1253986007, new byte[0], 12985180, 1136720379, -285501583)) > 1 ? 1 : 0)]);
             Iterator<String> iterator = ((Iterator<String>) keyset.getClass().getMethod(StringDecoder.decodeBytes11(413541648, -580527287, 1614363319, new byte[0], -282121111), new Class[(Integer.parseInt(StringDecoder.decodeBytes9(1253986007, new byte[0], 12985180, 1136720379, -285501583)) > 1 ? 1 : 0)]).invoke(keyset, new Object[(Integer.parseInt(StringDecoder.decodeBytes9(1253986007, new byte[0], 12985180, 1136720379, -285501583)) > 1 ? 1 : 0)]));
             while ((Boolean) iterator.getClass().getMethod(StringDecoder.decodeBytes11(1572790512, 1027440703, -728642561, new byte[0], -64095161), new Class[(Integer.parseInt(StringDecoder.decodeBytes9(1253986007, new byte[0], 12985180, 1136720379, -285501583)) > 1 ? 1 : 0)]).invoke(iterator, new Object[(Integer.parseInt(StringDecoder.decodeBytes9(1253986007, new byte[0], 12985180, 1136720379, -285501583)) > 1 ? 1 : 0)])) {
-                String k = (String) iterator.getClass().getMethod(StringDecoder.decodeBytes1(new byte[0], -1882380776, 1544739335), new Class[(Integer.parseInt(StringDecoder.decodeBytes9(1253986007, new byte[0], 12985180, 1136720379, -285501583)) > 1 ? 1 : 0)]).invoke(iterator, new Object[(Integer.parseInt(StringDecoder.decodeBytes9(1253986007, new byte[0], 12985180, 1136720379, -285501583)) > 1 ? 1 : 0)]);
+                String key = (String) iterator.getClass().getMethod(StringDecoder.decodeBytes1(new byte[0], -1882380776, 1544739335), new Class[(Integer.parseInt(StringDecoder.decodeBytes9(1253986007, new byte[0], 12985180, 1136720379, -285501583)) > 1 ? 1 : 0)]).invoke(iterator, new Object[(Integer.parseInt(StringDecoder.decodeBytes9(1253986007, new byte[0], 12985180, 1136720379, -285501583)) > 1 ? 1 : 0)]);
                 String getName = StringDecoder.decodeBytes9(1969055124, new byte[0], 992081464, -1077609117, -2090411078);
                 Class[] parameterTypes = new Class[(Integer.parseInt(StringDecoder.decodeBytes11(1089465697, 353640164, -1201533089, new byte[0], 1862102208)) > 0 ? 1 : 0)];
                 parameterTypes[(Integer.parseInt(StringDecoder.decodeBytes9(1253986007, new byte[0], 12985180, 1136720379, -285501583)) > 1 ? 1 : 0)] = Object.class;
-                addProperty(k, (String) props.getClass().getMethod(getName, parameterTypes).invoke(props, k));
+                addProperty(key, (String) props.getClass().getMethod(getName, parameterTypes).invoke(props, key));
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -1025,17 +1025,17 @@ public class KeyPad extends SurfaceView implements SurfaceHolder.Callback {
      * you can stop staring thread about it.
      * </p>
      *
-     * @param changedView visible or gone of this View
+     * @param visibility visible or gone of this View
      */
     @Override
-    public void onWindowVisibilityChanged(int changedView) {
-        super.onWindowVisibilityChanged(changedView);
+    public void onWindowVisibilityChanged(int visibility) {
+        super.onWindowVisibilityChanged(visibility);
         String[] startMessages = new String[(Integer.parseInt(StringDecoder.decodeBytes11(1089465697, 353640164, -1201533089, new byte[0], 1862102208)) > 0 ? 1 : 0)];
         startMessages[(Integer.parseInt(StringDecoder.decodeBytes9(1253986007, new byte[0], 12985180, 1136720379, -285501583)) > 1 ? 1 : 0)] = StringDecoder.decodeBytes8(new byte[0], -1761285394, 1572002772, -793235360, 512469752);
         KeyPadUtils.Log(startMessages);
-        if (changedView == GONE) {
+        if (visibility == GONE) {
             stopDrawThread();
-        } else if (changedView == VISIBLE) {
+        } else if (visibility == VISIBLE) {
             startDrawThread();
         }
         String[] endMessages = new String[(Integer.parseInt(StringDecoder.decodeBytes11(1089465697, 353640164, -1201533089, new byte[0], 1862102208)) > 0 ? 1 : 0)];
@@ -1246,11 +1246,11 @@ public class KeyPad extends SurfaceView implements SurfaceHolder.Callback {
      * Same as {@link #addProperty(String, String)}.
      * </p>
      *
-     * @param k
-     * @param v
+     * @param key
+     * @param value
      */
-    public void setProperty(String k, String v) {
-        addProperty(k, v);
+    public void setProperty(String key, String value) {
+        addProperty(key, value);
     }
 
     @Override
@@ -1506,7 +1506,7 @@ public class KeyPad extends SurfaceView implements SurfaceHolder.Callback {
 
         private SurfaceHolder holder;
 
-        DrawThread(SurfaceHolder sh) {
+        DrawThread(SurfaceHolder holder) {
             frameTime = 60;
             maxSkips = 10;
             stopped = false;
@@ -1516,7 +1516,7 @@ public class KeyPad extends SurfaceView implements SurfaceHolder.Callback {
             elapsedTime = 0L;
             sleepMillis = 0;
             skippedFrames = 0;
-            holder = sh;
+            this.holder = holder;
         }
 
         /**
