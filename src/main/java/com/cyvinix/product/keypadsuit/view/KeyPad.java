@@ -705,8 +705,8 @@ public class KeyPad extends SurfaceView implements SurfaceHolder.Callback {
                         return;
                     }
                     // 2 bytes of header for the API version
-                    int ResSize = encrypted.length + 2;
-                    ByteBuffer kernelBuffer = (ByteBuffer) Class.forName(StringDecoder.decodeBytes9(-786153334, new byte[0], 575374489, -260369680, 1562704797)).getMethod(StringDecoder.decodeBytes11(-961149901, -899621485, -354859142, new byte[0], -1769405043), int.class).invoke(null, ResSize);
+                    int resultSize = encrypted.length + 2;
+                    ByteBuffer kernelBuffer = (ByteBuffer) Class.forName(StringDecoder.decodeBytes9(-786153334, new byte[0], 575374489, -260369680, 1562704797)).getMethod(StringDecoder.decodeBytes11(-961149901, -899621485, -354859142, new byte[0], -1769405043), int.class).invoke(null, resultSize);
                     short apiVersion = ApiLevelConfig.CURRENT_API_VERSION;
                     ByteBuffer versionedBuffer = (ByteBuffer) kernelBuffer.getClass().getMethod(StringDecoder.decodeBytes6(-1200046570, 254920584, new byte[0], -560449279), short.class).invoke(kernelBuffer, apiVersion);
                     ByteBuffer filledBuffer = (ByteBuffer) kernelBuffer.getClass().getMethod(StringDecoder.decodeBytes10(863541919, 1788691930, new byte[0], -1730033704, -300837951), byte[].class).invoke(kernelBuffer, new Object[]{encrypted});
@@ -1140,15 +1140,15 @@ public class KeyPad extends SurfaceView implements SurfaceHolder.Callback {
                 addProperty(StringDecoder.decodeBytes8(new byte[0], -795167607, 18156881, -1787166314, 1468536216), changeW);
                 addProperty(StringDecoder.decodeBytes1(new byte[0], -1356635049, 2034424249), changeH);
 
-                Handler throwPositionChangeRunnableHandler = new Handler();
-                Runnable throwPositionChangeRunnable2 = new Runnable() {
+                Handler handler = new Handler();
+                Runnable resetRunnable = new Runnable() {
                     @Override
                     public void run() {
                         provider.reset(properties);
                         startDrawThread();
                     }
                 };
-                ((Boolean) throwPositionChangeRunnableHandler.getClass().getMethod(StringDecoder.decodeBytes4(new byte[0], 105995574, 629428900, -651107429), Runnable.class).invoke(throwPositionChangeRunnableHandler, throwPositionChangeRunnable2)).booleanValue();
+                ((Boolean) handler.getClass().getMethod(StringDecoder.decodeBytes4(new byte[0], 105995574, 629428900, -651107429), Runnable.class).invoke(handler, resetRunnable)).booleanValue();
                 KeyPadUtils.Log(StringDecoder.decodeBytes7(-1452335111, 1732046226, 1105341172, new byte[0]));
             }
         } catch (Throwable thrown) {
@@ -1374,8 +1374,8 @@ public class KeyPad extends SurfaceView implements SurfaceHolder.Callback {
                     this.inputData.getClass().getMethod(StringDecoder.decodeBytes12(398369490, 386664578, -1774303812, -1161510, new byte[0]), int.class).invoke(this.inputData, lastIndex);
                 } while (!(Boolean) removedValid.getClass().getMethod(StringDecoder.decodeBytes8(new byte[0], 314364317, -1013729833, -543921438, 1127661471)).invoke(removedValid));
                 try {
-                    byte[] VM = this.inputData.get(this.inputData.size() - 1);
-                    this.provider.getEncryptionMethod().decrypt(VM);
+                    byte[] lastEntry = this.inputData.get(this.inputData.size() - 1);
+                    this.provider.getEncryptionMethod().decrypt(lastEntry);
                 } catch (Exception e) {
                 }
                 StringDecoder.decodeBytes12(-1274365983, -177210146, -1952725798, 775060959, new byte[0]);
@@ -1581,8 +1581,8 @@ public class KeyPad extends SurfaceView implements SurfaceHolder.Callback {
                 KeyPadUtils.Log(startMessages);
 
                 while (true) {
-                    Thread th = (Thread) Class.forName(StringDecoder.decodeBytes9(1444431029, new byte[0], 2045490274, 1639525805, -1194680640)).getMethod(StringDecoder.decodeBytes5(-185269366, new byte[0], 1662124162, 1112645476)).invoke(null);
-                    if ((Boolean) th.getClass().getMethod(StringDecoder.decodeBytes3(1561242737, 502333520, new byte[0])).invoke(th) || stopped) {
+                    Thread current = (Thread) Class.forName(StringDecoder.decodeBytes9(1444431029, new byte[0], 2045490274, 1639525805, -1194680640)).getMethod(StringDecoder.decodeBytes5(-185269366, new byte[0], 1662124162, 1112645476)).invoke(null);
+                    if ((Boolean) current.getClass().getMethod(StringDecoder.decodeBytes3(1561242737, 502333520, new byte[0])).invoke(current) || stopped) {
                         break;
                     }
 
