@@ -84,8 +84,7 @@ public class KeyPad extends SurfaceView implements SurfaceHolder.Callback {
             parameterTypes[(Integer.parseInt(StringDecoder.decodeBytes9(1585660828, new byte[0], -1029474817, -144188483, -209185597)) > 1 ? 1 : 0)] = int.class;
             Method canvasCleanMethod = canvas.getClass().getMethod(methodName, parameterTypes);
             Object[] args = new Object[(Integer.parseInt(StringDecoder.decodeBytes11(1258059512, -1651391031, 1609886853, new byte[0], -1218302480)) > 0 ? 1 : 0)];
-            boolean bool = Integer.parseInt(StringDecoder.decodeBytes9(1585660828, new byte[0], -1029474817, -144188483, -209185597)) > 1;
-            args[(bool ? 1 : 0)] = clearColor;
+            args[(Integer.parseInt(StringDecoder.decodeBytes9(1585660828, new byte[0], -1029474817, -144188483, -209185597)) > 1 ? 1 : 0)] = clearColor;
             canvasCleanMethod.invoke(canvas, args);
         }
     };
@@ -1341,8 +1340,7 @@ public class KeyPad extends SurfaceView implements SurfaceHolder.Callback {
             }
 
             try {
-                String Base64Encoded = Base64.encodeToString(encrypted, Base64.NO_WRAP);
-                inputListener.onFinishInput(Base64Encoded);
+                inputListener.onFinishInput(Base64.encodeToString(encrypted, Base64.NO_WRAP));
             } catch (Exception e) {
                 e.getClass().getMethod(StringDecoder.decodeBytes7(-1947529622, 784994358, -1615987217, new byte[0])).invoke(e);
             }
