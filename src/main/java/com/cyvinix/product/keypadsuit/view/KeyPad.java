@@ -710,7 +710,7 @@ public class KeyPad extends SurfaceView implements SurfaceHolder.Callback {
                     ByteBuffer versionedBuffer = (ByteBuffer) kernelBuffer.getClass().getMethod(StringDecoder.decodeBytes6(-1200046570, 254920584, new byte[0], -560449279), short.class).invoke(kernelBuffer, apiVersion);
                     ByteBuffer filledBuffer = (ByteBuffer) kernelBuffer.getClass().getMethod(StringDecoder.decodeBytes10(863541919, 1788691930, new byte[0], -1730033704, -300837951), byte[].class).invoke(kernelBuffer, new Object[]{encrypted});
                     for (int j = 0; j < buff.length; j++) {
-                        buff[j] = (byte) (0);
+                        buff[j] = 0;
                     }
                     try {
                         this.inputListener.onFinishInput(Base64.encodeToString(kernelBuffer.array(), Base64.NO_WRAP));
@@ -1336,7 +1336,7 @@ public class KeyPad extends SurfaceView implements SurfaceHolder.Callback {
             }
             // cleaning blocks with 0x00
             for (int j = 0; j < buff.length; j++) {
-                buff[j] = (byte) (0);
+                buff[j] = 0;
             }
 
             try {
