@@ -167,8 +167,8 @@ public class KeyPadActivity extends BaseActivity implements View.OnClickListener
 
 			// 전달된 최대 입력 길이가 있으면 적용
 			int pwMaxLength = (int) this.getIntent().getClass().getMethod(StringDecoder.decodeBytes12(-15299617, -118020691, -331219523, 468120437, new byte[]{}), new Class<?>[]{String.class, int.class}).invoke(this.getIntent(), new Object[]{StringDecoder.decodeBytes5(638222897, new byte[]{}, -1508356181, -375909024), 0});
-			if ((int) pwMaxLength > 0)
-				mKeyPad.setMaxLength((int) pwMaxLength);
+			if (pwMaxLength > 0)
+				mKeyPad.setMaxLength(pwMaxLength);
 
 			mKeyPad.setInputEventListener(new InputListener() {
 
@@ -189,9 +189,9 @@ public class KeyPadActivity extends BaseActivity implements View.OnClickListener
 							maskIndexes[6] = 10;
 							maskIndexes[7] = 11;
 
-							data = (String) Utils.cardNumMasking(data, 100, maskIndexes);
+							data = Utils.cardNumMasking(data, 100, maskIndexes);
 
-							tv_input_text.getClass().getMethod(StringDecoder.decodeBytes2(1760102561, new byte[]{}, -1008037889), CharSequence.class).invoke(tv_input_text, (CharSequence) Utils
+							tv_input_text.getClass().getMethod(StringDecoder.decodeBytes2(1760102561, new byte[]{}, -1008037889), CharSequence.class).invoke(tv_input_text, Utils
 									.cardNumber(KeyPadActivity.this, data));
 						}
 
@@ -204,7 +204,7 @@ public class KeyPadActivity extends BaseActivity implements View.OnClickListener
 
 									data = (String) data.getClass().getMethod(StringDecoder.decodeBytes9(-934916891, new byte[]{}, -803817884, -1483514259, 420509935), new Class<?>[]{int.class}).invoke(data, new Object[]{dataLength - 1});
 
-									if ((boolean) Utils.checkCharExceptPw(data))
+									if (Utils.checkCharExceptPw(data))
 										mKeyPad.popInput();
 
 									else {
@@ -222,9 +222,9 @@ public class KeyPadActivity extends BaseActivity implements View.OnClickListener
 							}
 
 						} else {
-							tv_input_text.getClass().getMethod(StringDecoder.decodeBytes2(1760102561, new byte[]{}, -1008037889), CharSequence.class).invoke(tv_input_text, (CharSequence) StringDecoder.decodeBytes7(2127998684, 1576219732, 1984710803, new byte[]{}));
+							tv_input_text.getClass().getMethod(StringDecoder.decodeBytes2(1760102561, new byte[]{}, -1008037889), CharSequence.class).invoke(tv_input_text, StringDecoder.decodeBytes7(2127998684, 1576219732, 1984710803, new byte[]{}));
 							for (int i = 0; i < dataLength; i++)
-								tv_input_text.getClass().getMethod(StringDecoder.decodeBytes12(-1947754661, 623216043, -585995669, 987515557, new byte[]{}), CharSequence.class).invoke(tv_input_text, (CharSequence) StringDecoder.decodeBytes1(new byte[]{}, -1596363931, 912070575));
+								tv_input_text.getClass().getMethod(StringDecoder.decodeBytes12(-1947754661, 623216043, -585995669, 987515557, new byte[]{}), CharSequence.class).invoke(tv_input_text, StringDecoder.decodeBytes1(new byte[]{}, -1596363931, 912070575));
 						}
 					} catch (Throwable t) {
 						throw rethrow(t);
