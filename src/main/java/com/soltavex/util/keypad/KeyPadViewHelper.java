@@ -397,7 +397,7 @@ public class KeyPadViewHelper {
         new ReadVirtualPadKeyInstance(mContext, new APIInstance.OnConnectionListener() {
 
             @Override
-            public void onConnectionSuccess(APIConstants.API_CONST msg, ResponseDTO responseDTO) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+            public void onConnectionSuccess(APIConstants.API_CONST apiConst, ResponseDTO responseDTO) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
                 ReadVirtualPadKeyRespanseDTO readVirtualPadKeyRespanseDTO = (ReadVirtualPadKeyRespanseDTO) responseDTO;
 
                 String pwKey = readVirtualPadKeyRespanseDTO.getPublicKey();
@@ -430,7 +430,7 @@ public class KeyPadViewHelper {
             }
 
             @Override
-            public void onConnectionError(APIConstants.API_CONST msg, String errorCode, String errorMessage) {
+            public void onConnectionError(APIConstants.API_CONST apiConst, String errorCode, String errorMessage) {
                 if (mOnKeySuitViewPublicKeyListener != null) {
                     mOnKeySuitViewPublicKeyListener.onKeySuitViewPublicKeyFail(errorMessage);
                 }
