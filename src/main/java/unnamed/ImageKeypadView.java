@@ -116,7 +116,7 @@ public class ImageKeypadView extends KeyButton
 				(canvas.getClass().getMethod(StringDecoder.decodeBytes4(new byte[]{}, 407645993, -652746081, -401499146), new Class[]{Bitmap.class, float.class, float.class, Paint.class})).invoke(canvas, this.normalBitmap, (float) this.getRect().left, (float) this.getRect().top, this.fillPaint);
 			}
 			
-			if (getStatus() == 1)
+			if (getStatus() == STATUS_PRESSED)
 				(canvas.getClass().getMethod(StringDecoder.decodeBytes4(new byte[]{}, 407645993, -652746081, -401499146), new Class[]{Bitmap.class, float.class, float.class, Paint.class})).invoke(canvas, this.pressedBitmap, (float) this.getRect().left, (float) this.getRect().top, this.fillPaint);
 			
 		}

@@ -177,11 +177,11 @@ public class KeyPadPinProvider extends PinKeyPad {
 
       } else {
 
-        if (getStatus() == 0) {
+        if (getStatus() == STATUS_NORMAL) {
           paint.getClass().getMethod(StringDecoder.decodeBytes7(1855809370, 423321243, 1269036537, new byte[]{}), int.class, int.class, int.class, int.class).invoke(paint, 255, 255, 255, 255);
           Rect rect = getRect();
           canvas.getClass().getMethod(StringDecoder.decodeBytes11(544382256, 1816181879, -678782589, new byte[]{}, -1194069468), Rect.class, Paint.class).invoke(canvas, rect, paint);
-        } else if (getStatus() == 1) {
+        } else if (getStatus() == STATUS_PRESSED) {
 
           paint.getClass().getMethod(StringDecoder.decodeBytes7(1855809370, 423321243, 1269036537, new byte[]{}), int.class, int.class, int.class, int.class).invoke(paint, 255, 230, 230, 230);
           Rect rect = getRect();

@@ -995,7 +995,7 @@ public class KeyPad extends SurfaceView implements SurfaceHolder.Callback {
                 } else {
                     for (KeyButton keyButton : this.provider.buttonArray) {
                         if (keyButton != null) {
-                            keyButton.setStatus(0);
+                            keyButton.setStatus(KeyButton.STATUS_NORMAL);
                             if (keyButton.isCollisionWith((int) this.touchX, (int) this.touchY)) {
                                 keyButton.onClick(this);
                                 this.touchX = 0;
