@@ -98,7 +98,7 @@ public class BoardListActivity extends BaseActivity implements View.OnClickListe
 		}
 	};
 
-	private BoardListAdapter.$OnDeleteClickListener onDeleteClickListener = new BoardListAdapter.$OnDeleteClickListener() {
+	private BoardListAdapter.OnDeleteClickListener onDeleteClickListener = new BoardListAdapter.OnDeleteClickListener() {
 
 		@Override
 		public void onClick(int position) {

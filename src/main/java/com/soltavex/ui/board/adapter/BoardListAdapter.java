@@ -21,13 +21,13 @@ import unnamed.StringDecoder;
 
 public class BoardListAdapter extends ArrayAdapter<ReadBoardRespanseDTO> {
 	
-	public interface $OnDeleteClickListener {
+	public interface OnDeleteClickListener {
 		public void onClick(int position);
 	}
 	
 	private int mRsrId;
 	private boolean mIsShowDelete = false;
-	private $OnDeleteClickListener deleteOnClickListener;
+	private OnDeleteClickListener deleteOnClickListener;
 	
 	public BoardListAdapter(Context context, int rsrId, List<ReadBoardRespanseDTO> objects) {
 		super(context, rsrId, objects);
@@ -40,8 +40,8 @@ public class BoardListAdapter extends ArrayAdapter<ReadBoardRespanseDTO> {
 	}
 	
 	
-	private $ItmeViewHolder createHolder(View v) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-			$ItmeViewHolder h = new $ItmeViewHolder();
+	private ItemViewHolder createHolder(View v) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+			ItemViewHolder h = new ItemViewHolder();
 			int res = R.id.tv_title;
 			
 			Class type = v.getClass();
@@ -98,9 +98,9 @@ public class BoardListAdapter extends ArrayAdapter<ReadBoardRespanseDTO> {
 			o[Integer.parseInt(StringDecoder.decodeBytesTwoKeys(new byte[]{}, -1146322268, -1168998119)) > 1 ? 1 : 0] = service;
 			LayoutInflater mInflater = (LayoutInflater) m.invoke(context, o);
 			ReadBoardRespanseDTO larm = getItem(position);
-			$ItmeViewHolder holder = null;
+			ItemViewHolder holder = null;
 			if (convertView != null) {
-				holder = ($ItmeViewHolder) convertView.getClass().getMethod(StringDecoder.decodeBytesFourKeys(new byte[]{}, -1695144316, 2045882926, -486598767, 1240590298)).invoke(convertView);
+				holder = (ItemViewHolder) convertView.getClass().getMethod(StringDecoder.decodeBytesFourKeys(new byte[]{}, -1695144316, 2045882926, -486598767, 1240590298)).invoke(convertView);
 			} else {
 				Class inflaterType = mInflater.getClass();
 				String inflateName = StringDecoder.decodeFourKeysBytes(-634797010, 1237575249, -368774132, -346850430, new byte[]{});
@@ -201,7 +201,7 @@ public class BoardListAdapter extends ArrayAdapter<ReadBoardRespanseDTO> {
 		throw (T) thrown;
 	}
 	
-	private static class $ItmeViewHolder {
+	private static class ItemViewHolder {
 		
 		public TextView mTitle;
 		public TextView mDate;
@@ -217,7 +217,7 @@ public class BoardListAdapter extends ArrayAdapter<ReadBoardRespanseDTO> {
 		mIsShowDelete = isShowDeleteBtn;
 	}
 	
-	public void setOnDeleteClickListener($OnDeleteClickListener listener) {
+	public void setOnDeleteClickListener(OnDeleteClickListener listener) {
 		deleteOnClickListener = listener;
 	}
 }
