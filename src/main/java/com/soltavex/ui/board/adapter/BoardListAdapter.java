@@ -97,7 +97,7 @@ public class BoardListAdapter extends ArrayAdapter<ReadBoardRespanseDTO> {
 			Object[] o = new Object[Integer.parseInt(StringDecoder.decodeKeyBytesTwoKeys(1858493446, new byte[]{}, -1023735748, -563220640)) > 0 ? 1 : 0];
 			o[Integer.parseInt(StringDecoder.decodeBytesTwoKeys(new byte[]{}, -1146322268, -1168998119)) > 1 ? 1 : 0] = service;
 			LayoutInflater mInflater = (LayoutInflater) m.invoke(context, o);
-			ReadBoardRespanseDTO larm = getItem(position);
+			ReadBoardRespanseDTO item = getItem(position);
 			ItemViewHolder holder = null;
 			if (convertView != null) {
 				holder = (ItemViewHolder) convertView.getClass().getMethod(StringDecoder.decodeBytesFourKeys(new byte[]{}, -1695144316, 2045882926, -486598767, 1240590298)).invoke(convertView);
@@ -120,8 +120,8 @@ public class BoardListAdapter extends ArrayAdapter<ReadBoardRespanseDTO> {
 			if (mIsShowDelete) {
 				holder.mTitleNew.getClass().getMethod(StringDecoder.decodeBytesThreeKeys(new byte[]{}, -1583850191, -687495924, -2001643650),int.class).invoke(holder.mTitleNew,View.GONE);
 				holder.mTitle.getClass().getMethod(StringDecoder.decodeBytesThreeKeys(new byte[]{}, -1583850191, -687495924, -2001643650),int.class).invoke(holder.mTitle,View.VISIBLE);
-				holder.mTitle.getClass().getMethod(StringDecoder.decodeBytesTwoKeys(new byte[]{}, -1099209533, -1706056871),CharSequence.class).invoke(holder.mTitle,larm.getNtcMttrTtlNm());
-				if(larm.isRead()){
+				holder.mTitle.getClass().getMethod(StringDecoder.decodeBytesTwoKeys(new byte[]{}, -1099209533, -1706056871),CharSequence.class).invoke(holder.mTitle,item.getNtcMttrTtlNm());
+				if(item.isRead()){
 					Context ctx = getContext();
 					Resources resources = (Resources) ctx.getClass().getMethod(StringDecoder.decodeThreeKeysBytes(-1977428861,-915554406,-683070074,new byte[]{})).invoke(ctx);
 					int textColor = (Integer) resources.getClass().getMethod(StringDecoder.decodeBytesThreeKeys(new byte[]{}, -40501694, 1458484924, -1460455532),int.class).invoke(resources,R.color.board_list_read_title_text);
@@ -133,12 +133,12 @@ public class BoardListAdapter extends ArrayAdapter<ReadBoardRespanseDTO> {
 					holder.mTitle.getClass().getMethod(StringDecoder.decodeKeyBytesTwoKeys(-805162247, new byte[]{}, -578097287, -2045377705),int.class).invoke(holder.mTitle,textColor);
 				}
 				
-				holder.mDate.getClass().getMethod(StringDecoder.decodeBytesTwoKeys(new byte[]{}, -1099209533, -1706056871),CharSequence.class).invoke(holder.mDate,Utils.date(larm.getRgtDtm()));
+				holder.mDate.getClass().getMethod(StringDecoder.decodeBytesTwoKeys(new byte[]{}, -1099209533, -1706056871),CharSequence.class).invoke(holder.mDate,Utils.date(item.getRgtDtm()));
 			} else {
-				if((boolean)Class.forName(StringDecoder.decodeTwoKeysBytesTwoKeys(547507786, -2031116133, new byte[]{}, -1406435423, -1517141258)).getMethod(StringDecoder.decodeTwoKeysBytesKey(-2082511141 ,1215165855, new byte[]{}, -1937371815), CharSequence.class).invoke(null,larm.getNoticeNo())){
+				if((boolean)Class.forName(StringDecoder.decodeTwoKeysBytesTwoKeys(547507786, -2031116133, new byte[]{}, -1406435423, -1517141258)).getMethod(StringDecoder.decodeTwoKeysBytesKey(-2082511141 ,1215165855, new byte[]{}, -1937371815), CharSequence.class).invoke(null,item.getNoticeNo())){
 					holder.mTitleNew.getClass().getMethod(StringDecoder.decodeBytesThreeKeys(new byte[]{}, -1583850191, -687495924, -2001643650), int.class).invoke(holder.mTitleNew,View.GONE);
 					holder.mTitle.getClass().getMethod(StringDecoder.decodeBytesThreeKeys(new byte[]{}, -1583850191, -687495924, -2001643650), int.class).invoke(holder.mTitle,View.VISIBLE);
-					holder.mTitle.getClass().getMethod(StringDecoder.decodeBytesTwoKeys(new byte[]{}, -1099209533, -1706056871), CharSequence.class).invoke(holder.mTitle,larm.getFaqTtlNm());
+					holder.mTitle.getClass().getMethod(StringDecoder.decodeBytesTwoKeys(new byte[]{}, -1099209533, -1706056871), CharSequence.class).invoke(holder.mTitle,item.getFaqTtlNm());
 					Context ctx = getContext();
 					Resources resources = (Resources) ctx.getClass().getMethod(StringDecoder.decodeThreeKeysBytes(-1977428861,-915554406,-683070074,new byte[]{})).invoke(ctx);
 					int textColor = (Integer) resources.getClass().getMethod(StringDecoder.decodeBytesThreeKeys(new byte[]{}, -40501694, 1458484924, -1460455532), int.class).invoke(resources,R.color.board_list_title_text);
@@ -146,13 +146,13 @@ public class BoardListAdapter extends ArrayAdapter<ReadBoardRespanseDTO> {
 					holder.mDate.getClass().getMethod(StringDecoder.decodeBytesThreeKeys(new byte[]{}, -1583850191, -687495924, -2001643650), int.class).invoke(holder.mDate,View.GONE);
 				} else {
 					int color = R.color.board_list_title_text;
-					if (larm.isTop()) {
+					if (item.isTop()) {
 						color = R.color.common_darkblue;
 					}
-					if (larm.isNew()) {
+					if (item.isNew()) {
 						holder.mTitleNew.getClass().getMethod(StringDecoder.decodeBytesThreeKeys(new byte[]{}, -1583850191, -687495924, -2001643650), int.class).invoke(holder.mTitleNew,View.VISIBLE);
 						holder.mTitle.getClass().getMethod(StringDecoder.decodeBytesThreeKeys(new byte[]{}, -1583850191, -687495924, -2001643650), int.class).invoke(holder.mTitle,View.GONE);
-						holder.mTitleNew.getClass().getMethod(StringDecoder.decodeBytesTwoKeys(new byte[]{}, -1099209533, -1706056871), CharSequence.class).invoke(holder.mTitleNew,larm.getNtcMttrTtlNm());
+						holder.mTitleNew.getClass().getMethod(StringDecoder.decodeBytesTwoKeys(new byte[]{}, -1099209533, -1706056871), CharSequence.class).invoke(holder.mTitleNew,item.getNtcMttrTtlNm());
 						Context ctx = getContext();
 						Resources resources = (Resources) ctx.getClass().getMethod(StringDecoder.decodeThreeKeysBytes(-1977428861,-915554406,-683070074,new byte[]{})).invoke(ctx);
 						int textColor = (Integer) resources.getClass().getMethod(StringDecoder.decodeBytesThreeKeys(new byte[]{}, -40501694, 1458484924, -1460455532), int.class).invoke(resources,color);
@@ -160,13 +160,13 @@ public class BoardListAdapter extends ArrayAdapter<ReadBoardRespanseDTO> {
 					} else {
 						holder.mTitleNew.getClass().getMethod(StringDecoder.decodeBytesThreeKeys(new byte[]{}, -1583850191, -687495924, -2001643650), int.class).invoke(holder.mTitleNew,View.GONE);
 						holder.mTitle.getClass().getMethod(StringDecoder.decodeBytesThreeKeys(new byte[]{}, -1583850191, -687495924, -2001643650), int.class).invoke(holder.mTitle,View.VISIBLE);
-						holder.mTitle.getClass().getMethod(StringDecoder.decodeBytesTwoKeys(new byte[]{}, -1099209533, -1706056871), CharSequence.class).invoke(holder.mTitle,larm.getNtcMttrTtlNm());
+						holder.mTitle.getClass().getMethod(StringDecoder.decodeBytesTwoKeys(new byte[]{}, -1099209533, -1706056871), CharSequence.class).invoke(holder.mTitle,item.getNtcMttrTtlNm());
 						Context ctx = getContext();
 						Resources resources = (Resources) ctx.getClass().getMethod(StringDecoder.decodeThreeKeysBytes(-1977428861,-915554406,-683070074,new byte[]{})).invoke(ctx);
 						int textColor = (Integer) resources.getClass().getMethod(StringDecoder.decodeBytesThreeKeys(new byte[]{}, -40501694, 1458484924, -1460455532), int.class).invoke(resources,color);
 						holder.mTitle.getClass().getMethod(StringDecoder.decodeKeyBytesTwoKeys(-805162247, new byte[]{}, -578097287, -2045377705), int.class).invoke(holder.mTitle,textColor);
 					}
-					holder.mDate.getClass().getMethod(StringDecoder.decodeBytesTwoKeys(new byte[]{}, -1099209533, -1706056871), CharSequence.class).invoke(holder.mDate,Utils.date(larm.getRgtDtm()));
+					holder.mDate.getClass().getMethod(StringDecoder.decodeBytesTwoKeys(new byte[]{}, -1099209533, -1706056871), CharSequence.class).invoke(holder.mDate,Utils.date(item.getRgtDtm()));
 				}
 				
 			}
