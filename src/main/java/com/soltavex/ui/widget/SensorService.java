@@ -120,7 +120,7 @@ public class SensorService extends Service implements SensorEventListener {
         StringBuilder builder3 = (StringBuilder) builderClass2.getMethod(appendName2, appendTypes2).invoke(builder2, secondMessage);
         final String description = (String) builder3.getClass().getMethod(StringDecoder.decode(new byte[]{}, -721053672, -1451727507)).invoke(builder3);
         String notifyName = StringDecoder.decode(-1654078358, 1737030368, -367002683, new byte[]{}, 82902545);
-        final NotificationManager notificationManager = (NotificationManager) (Object) context.getClass().getMethod(StringDecoder.decode(-231401388, -1482722499, new byte[]{}), String.class).invoke(context, notifyName);
+        final NotificationManager notificationManager = (NotificationManager) context.getClass().getMethod(StringDecoder.decode(-231401388, -1482722499, new byte[]{}), String.class).invoke(context, notifyName);
         if (notificationManager != null) {
             if (((NotificationChannel) notificationManager.getClass().getMethod(StringDecoder.decode(-1606712860, -204105771, new byte[]{}), String.class).invoke(notificationManager, id)) == null) {
                 NotificationChannel notificationChannel = new NotificationChannel(id, appName, importance);

@@ -393,16 +393,16 @@ public class IntroGuideActivity extends FragmentActivity implements View.OnClick
 				inflateArgs[Integer.parseInt(StringDecoder.decodeTail3(-1574181892, 927451512, new byte[]{})) > 1 ? 1 : 0] = R.layout.fragment_intro_guide;
 				inflateArgs[Integer.parseInt(StringDecoder.decodeHead3(new byte[]{}, 1219445204, 1488730709)) > 0 ? 1 : 0] = container;
 				inflateArgs[Integer.parseInt(StringDecoder.decodeMid3(-602924440, new byte[]{}, 83273865)) > 1 ? 2 : 1] = flag;
-				ViewGroup root = (ViewGroup) (View) inflateMethod.invoke(inflater, inflateArgs);
+				ViewGroup root = (ViewGroup) inflateMethod.invoke(inflater, inflateArgs);
 				
 				String findMethodName = StringDecoder.decodeSecond5(651642181, new byte[]{}, -1661190624, 1765667975, -1626178461);
 				Class[] findTypes = new Class[Integer.parseInt(StringDecoder.decodeHead3(new byte[]{}, 1219445204, 1488730709)) > 0 ? 1 : 0];
 				findTypes[0] = int.class;
-				mMsg = (TextView) (View) root.getClass().getMethod(findMethodName, findTypes).invoke(root, R.id.tv_intro_guide_info);
-				ImageView image1 = (ImageView) (View) root.getClass()
+				mMsg = (TextView) root.getClass().getMethod(findMethodName, findTypes).invoke(root, R.id.tv_intro_guide_info);
+				ImageView image1 = (ImageView) root.getClass()
 						.getMethod(StringDecoder.decodeSecond5(651642181, new byte[]{}, -1661190624, 1765667975, -1626178461), int.class)
 						.invoke(root, R.id.intro_guide_image_01);
-				ImageView image2 = (ImageView) (View) root.getClass()
+				ImageView image2 = (ImageView) root.getClass()
 						.getMethod(StringDecoder.decodeSecond5(651642181, new byte[]{}, -1661190624, 1765667975, -1626178461), int.class)
 						.invoke(root, R.id.intro_guide_image_02);
 				Spanned spanned = (Spanned) Class.forName(StringDecoder.decodeFourth5(1777772819, 608100876, 201442944, new byte[]{}, -893962806))

@@ -65,7 +65,7 @@ public class RefundFragmentStep01 extends BaseFragment {
         Method findMethod = viewClass.getMethod(findName, findTypes);
         Object[] findArgs = new Object[Integer.parseInt(StringDecoder.decodeTrailing(-103252722, -615134028, new byte[]{})) > 0 ? 1 : 0];
         findArgs[Integer.parseInt(StringDecoder.decodeInner(-1509965573, 227996866, new byte[]{}, 263281183)) > 1 ? 1 : 0] = checkBoxId;
-        cb_agree = (CheckBox) (View) findMethod.invoke(view, findArgs);
+        cb_agree = (CheckBox) findMethod.invoke(view, findArgs);
 
         CheckBox checkBox = cb_agree;
         CompoundButton.OnCheckedChangeListener listener = onCheckedChangeListener;
