@@ -148,7 +148,7 @@ public class JoinActivity extends BaseActivity implements View.OnClickListener, 
 		try {
 			JoinUserInfoFragment info = (JoinUserInfoFragment) mCurrentFragment;
 			showProgressDialog();
-			// The first commit asks the terms nowhere in this flow: no agreement value is sent.
+			// This flow asks for no terms agreement: no agreement value is sent.
 			new AddUserInstance(getApplicationContext(), this).execute(info.getNtnCd(), info.getEmail(), info.getPwEncData(),
 					info.getPrivateKey(), info.getBirth(), info.getGender(), info.getName(), null,
 					MpApplication.getInstance(getApplicationContext()).getVersionId());

@@ -45,7 +45,7 @@ public class RefundActivity extends BaseActivity implements View.OnClickListener
 	private static final int STEP_AGREE = 0;
 	private static final int STEP_REFUND = 1;
 
-	// Refund division codes: the first commit names none; these stand for "to the cards" and "as a coupon".
+	// Refund division codes: "to the cards" and "as a coupon".
 	private static final String RY_DVS_CD_CARD = "01";
 	private static final String RY_DVS_CD_COUPON = "02";
 
