@@ -260,7 +260,7 @@ public class RefundFragmentStep02 extends BaseFragment implements APIInstance.On
     }
 
     @Override
-    public void onConnectionError(APIConstants.API_CONST apiConst, String s, String s1) {
+    public void onConnectionError(APIConstants.API_CONST apiConst, String code, String message) {
 
     }
 
