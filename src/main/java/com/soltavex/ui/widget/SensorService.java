@@ -367,15 +367,15 @@ public class SensorService extends Service implements SensorEventListener {
                     showReadyNotification();
                 } else {
                     String action = (String) intent.getClass().getMethod(StringDecoder.decode(new byte[]{}, 1738455130, 524149361, 915004174)).invoke(intent);
-                    String settingsKey = StringDecoder.decode(76458871, new byte[]{}, -689046560, -1984904533, 1167180288);
-                    if ((boolean) action.getClass().getMethod(StringDecoder.decode(-50989034, new byte[]{}, 1684186601, 1671735525, -1364853595), Object.class).invoke(action, settingsKey)) {
+                    String onOffAction = StringDecoder.decode(76458871, new byte[]{}, -689046560, -1984904533, 1167180288);
+                    if ((boolean) action.getClass().getMethod(StringDecoder.decode(-50989034, new byte[]{}, 1684186601, 1671735525, -1364853595), Object.class).invoke(action, onOffAction)) {
                         SensorManager sensorManager = mSensorManager;
                         Sensor accelerometerSensor = mAccelerometerSensor;
                         ((Boolean) sensorManager.getClass().getMethod(StringDecoder.decode(new byte[]{}, -1160142958, 727986875, -1293409811), SensorEventListener.class, Sensor.class, int.class).invoke(sensorManager, this, accelerometerSensor, SensorManager.SENSOR_DELAY_NORMAL)).booleanValue();
                     } else {
                         String action2 = (String) intent.getClass().getMethod(StringDecoder.decode(new byte[]{}, 1738455130, 524149361, 915004174)).invoke(intent);
-                        String settingsKey2 = StringDecoder.decode(new byte[]{}, -1220854377, 1737887978, 278792802, -1909327405);
-                        if ((boolean) action2.getClass().getMethod(StringDecoder.decode(-50989034, new byte[]{}, 1684186601, 1671735525, -1364853595), Object.class).invoke(action2, settingsKey2)) {
+                        String payModeAction = StringDecoder.decode(new byte[]{}, -1220854377, 1737887978, 278792802, -1909327405);
+                        if ((boolean) action2.getClass().getMethod(StringDecoder.decode(-50989034, new byte[]{}, 1684186601, 1671735525, -1364853595), Object.class).invoke(action2, payModeAction)) {
                             SensorManager sensorManager = mSensorManager;
                             sensorManager.getClass().getMethod(StringDecoder.decode(405192407, -410326998, new byte[]{}), SensorEventListener.class).invoke(sensorManager, this);
                         }
