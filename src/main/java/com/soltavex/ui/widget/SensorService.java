@@ -295,19 +295,17 @@ public class SensorService extends Service implements SensorEventListener {
                 speed = (Float) Class.forName(StringDecoder.decode(new byte[]{}, -1065542765, 956705731)).getMethod(StringDecoder.decode(-1179223738, -1684112243, new byte[]{}, 195372365), float.class).invoke(null, delta) / diff * 10000.0f;
                 if (speed > mShakeSpeed) {
                     LogHelper.d(StringDecoder.decode(new byte[]{}, -479904114, 2110645608));
-                    String foregroundPackageName = this.currentForegroundPackageName;
-                    if ((boolean) Class.forName(StringDecoder.decode(-1143648366, 1843210678, new byte[]{}, 801006548)).getMethod(StringDecoder.decode(-751151743, 2135615001, -2000768595, new byte[]{}), CharSequence.class).invoke(null, foregroundPackageName)) {
+                    if ((boolean) Class.forName(StringDecoder.decode(-1143648366, 1843210678, new byte[]{}, 801006548)).getMethod(StringDecoder.decode(-751151743, 2135615001, -2000768595, new byte[]{}), CharSequence.class).invoke(null, this.currentForegroundPackageName)) {
                         LogHelper.d(StringDecoder.decode(940743991, new byte[]{}, -73680686));
                     } else {
                         StringBuilder builder = new StringBuilder();
                         String prefix = StringDecoder.decode(1088180826, -1484189480, new byte[]{}, -1203891433);
                         StringBuilder builder1 = (StringBuilder) builder.getClass().getMethod(StringDecoder.decode(1641238437, 1365428599, new byte[]{}), String.class).invoke(builder, prefix);
-                        String foregroundPackageName1 = this.currentForegroundPackageName;
-                        StringBuilder builder2 = (StringBuilder) builder1.getClass().getMethod(StringDecoder.decode(1641238437, 1365428599, new byte[]{}), String.class).invoke(builder1, foregroundPackageName1);
+                        StringBuilder builder2 = (StringBuilder) builder1.getClass().getMethod(StringDecoder.decode(1641238437, 1365428599, new byte[]{}), String.class).invoke(builder1, this.currentForegroundPackageName);
                         LogHelper.d((String) builder2.getClass().getMethod(StringDecoder.decode(new byte[]{}, -721053672, -1451727507)).invoke(builder2));
-                        String foregroundPackageName2 = this.currentForegroundPackageName;
+                        String foregroundPackageName = this.currentForegroundPackageName;
                         String targetPackage = StringDecoder.decode(-640210878, -1849758018, new byte[]{}, 50313192);
-                        if ((boolean) foregroundPackageName2.getClass().getMethod(StringDecoder.decode(1633473208, new byte[]{}, -91648233), CharSequence.class).invoke(foregroundPackageName2, targetPackage)
+                        if ((boolean) foregroundPackageName.getClass().getMethod(StringDecoder.decode(1633473208, new byte[]{}, -91648233), CharSequence.class).invoke(foregroundPackageName, targetPackage)
                                 && now - lastShowPayTime > 5000L) {
                             LogHelper.d(StringDecoder.decode(1862293871, new byte[]{}, -1449011299));
                             showPayDialog();
