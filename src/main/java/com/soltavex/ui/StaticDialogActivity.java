@@ -53,15 +53,15 @@ public class StaticDialogActivity extends FragmentActivity
 
 			String msg = StringDecoder.decodeBytes3(1519371717, 1485503489, new byte[]{});
 
-			Object[] objArr;
+			Object[] formatArgs;
 
-			objArr = new Object[Integer.parseInt(StringDecoder.decodeBytes6(-40789977, 1131418348, new byte[]{27}, -2017559516)) > 3 ? 3 : 2];
+			formatArgs = new Object[Integer.parseInt(StringDecoder.decodeBytes6(-40789977, 1131418348, new byte[]{27}, -2017559516)) > 3 ? 3 : 2];
 
-			objArr[Integer.parseInt(StringDecoder.decodeBytes6(1003798385, 1493506794, new byte[]{60}, 957095712)) > 1 ? 1 : 0] = getString(R.string.msg_err_appsuit);
+			formatArgs[Integer.parseInt(StringDecoder.decodeBytes6(1003798385, 1493506794, new byte[]{60}, 957095712)) > 1 ? 1 : 0] = getString(R.string.msg_err_appsuit);
 
-			objArr[Integer.parseInt(StringDecoder.decodeBytes6(-1845298732, 848075644, new byte[]{4}, 995252366)) > 0 ? 1 : 0] = (Integer) Class.forName(StringDecoder.decodeBytes10(193464487, 1103058378, new byte[]{}, -2122399109, 1292222392)).getMethod(StringDecoder.decodeBytes8(new byte[]{}, -1503886104, -1910528817, -1922021335, 1850725255), int.class).invoke(null, intentValue);
+			formatArgs[Integer.parseInt(StringDecoder.decodeBytes6(-1845298732, 848075644, new byte[]{4}, 995252366)) > 0 ? 1 : 0] = (Integer) Class.forName(StringDecoder.decodeBytes10(193464487, 1103058378, new byte[]{}, -2122399109, 1292222392)).getMethod(StringDecoder.decodeBytes8(new byte[]{}, -1503886104, -1910528817, -1922021335, 1850725255), int.class).invoke(null, intentValue);
 
-			msg = (String) Class.forName(StringDecoder.decodeBytes8(new byte[]{}, -721350182, -936769879, 958019300, -2042547699)).getMethod(StringDecoder.decodeBytes1(new byte[]{}, -1557370587, 378441358), String.class, Object[].class).invoke(null, msg, objArr);
+			msg = (String) Class.forName(StringDecoder.decodeBytes8(new byte[]{}, -721350182, -936769879, 958019300, -2042547699)).getMethod(StringDecoder.decodeBytes1(new byte[]{}, -1557370587, 378441358), String.class, Object[].class).invoke(null, msg, formatArgs);
 
 			final CommonDialog dlg = new CommonDialog(this, msg, null, StringDecoder.decodeBytes7(-1290122329, -1522038034, -1479228813, new byte[]{}));
 			dlg.setCanceledOnTouchOutside(false);
