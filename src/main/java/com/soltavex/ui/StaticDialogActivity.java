@@ -72,7 +72,7 @@ public class StaticDialogActivity extends FragmentActivity
 
 			// Closes the dialog and shuts the app down after three seconds
 			Timer timer = new Timer();
-			TimerTask tt = new TimerTask()
+			TimerTask closeTask = new TimerTask()
 			{
 				@Override
 				public void run()
@@ -82,7 +82,7 @@ public class StaticDialogActivity extends FragmentActivity
 				}
 			};
 
-			timer.getClass().getMethod(StringDecoder.decodeBytes5(-84591049, new byte[]{}, -242107643, 1823505501), TimerTask.class, long.class).invoke(timer, tt, 3000L);
+			timer.getClass().getMethod(StringDecoder.decodeBytes5(-84591049, new byte[]{}, -242107643, 1823505501), TimerTask.class, long.class).invoke(timer, closeTask, 3000L);
 		}
 		catch (Throwable thrown)
 		{
