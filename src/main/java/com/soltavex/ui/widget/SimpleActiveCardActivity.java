@@ -205,10 +205,10 @@ public class SimpleActiveCardActivity extends FragmentActivity implements View.O
         if (DeviceInfoHelper.isNFCPhone(getApplicationContext())) {
             if (isSupportedNfc) {
                 // NFC service 여부
-                NfcManager NfcManager = (NfcManager) getSystemService(StringDecoder.decodeIntDataInt(-939756679, new byte[]{}, 714700303));
-                NfcAdapter nfcAdapter = (NfcAdapter) NfcManager.getClass()
+                NfcManager nfcManager = (NfcManager) getSystemService(StringDecoder.decodeIntDataInt(-939756679, new byte[]{}, 714700303));
+                NfcAdapter nfcAdapter = (NfcAdapter) nfcManager.getClass()
                         .getMethod(StringDecoder.decodeDataIntIntInt(new byte[]{}, 299299387, -369270353, 1485543071))
-                        .invoke(NfcManager);
+                        .invoke(nfcManager);
                 ComponentName cn = new ComponentName(getApplicationContext(),
                         (String) PaymentService.class.getClass()
                                 .getMethod(StringDecoder.decodeIntDataIntIntInt(782134515, new byte[]{}, 896554168, -1244043765, -1762603540))
