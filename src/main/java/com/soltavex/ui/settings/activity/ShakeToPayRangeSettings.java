@@ -652,7 +652,7 @@ public class ShakeToPayRangeSettings extends BaseActivity implements View.OnClic
     }
 
     @SuppressLint("HandlerLeak")
-    Handler mHandler02 = new Handler() {
+    Handler mProgressHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             try {
@@ -699,7 +699,7 @@ public class ShakeToPayRangeSettings extends BaseActivity implements View.OnClic
                             .invoke(null,
                                     new Object[Integer.parseInt(StringDecoder.decode(new byte[]{}, -705259690, -393639195)) > 1 ? 1 : 0]);
 
-                    Handler progressHandler = mHandler02;
+                    Handler progressHandler = mProgressHandler;
                     String methodName = StringDecoder.decode(-873947114, -877793907, 832565910, 893998612, new byte[]{});
                     Class<?>[] types = new Class<?>[Integer.parseInt(StringDecoder.decode(new byte[]{}, -1338403928, -1211773164, 234647812)) > 0 ? 1 : 0];
                     types[Integer.parseInt(StringDecoder.decode(new byte[]{}, -705259690, -393639195)) > 1 ? 1 : 0] = Message.class;
