@@ -424,9 +424,9 @@ public class EventListFragment extends BaseFragment implements EventListActivity
                     tv_order_new.getClass().getMethod(StringDecoder.decodeBytes11(247547702, -428955515, -1692885935, new byte[]{}, -1624838374), Typeface.class, int.class).invoke(tv_order_new, newTypeface, Typeface.NORMAL);
 
                     if (mIsDone) {
-                        Class.forName(StringDecoder.decodeBytes5(856459148, new byte[]{}, 423124378, -804174506)).getMethod(StringDecoder.decodeBytes4(new byte[]{}, -1361287915, 273888450, 1457522567), List.class, Comparator.class).invoke(null, mList, endComparator02);
+                        Class.forName(StringDecoder.decodeBytes5(856459148, new byte[]{}, 423124378, -804174506)).getMethod(StringDecoder.decodeBytes4(new byte[]{}, -1361287915, 273888450, 1457522567), List.class, Comparator.class).invoke(null, mList, endDateDescComparator);
                     } else {
-                        Class.forName(StringDecoder.decodeBytes5(856459148, new byte[]{}, 423124378, -804174506)).getMethod(StringDecoder.decodeBytes4(new byte[]{}, -1361287915, 273888450, 1457522567), List.class, Comparator.class).invoke(null, mList, endComparator01);
+                        Class.forName(StringDecoder.decodeBytes5(856459148, new byte[]{}, 423124378, -804174506)).getMethod(StringDecoder.decodeBytes4(new byte[]{}, -1361287915, 273888450, 1457522567), List.class, Comparator.class).invoke(null, mList, endDateAscComparator);
                     }
 
                     reDraw();
@@ -453,7 +453,7 @@ public class EventListFragment extends BaseFragment implements EventListActivity
     /**
      * [Comparator] 종료일 순서별 Sort
      */
-    private static final Comparator<ReadEventRespanseDTO> endComparator01 = new Comparator<ReadEventRespanseDTO>() {
+    private static final Comparator<ReadEventRespanseDTO> endDateAscComparator = new Comparator<ReadEventRespanseDTO>() {
         private final Collator collator = Collator.getInstance();
 
         @Override
@@ -475,7 +475,7 @@ public class EventListFragment extends BaseFragment implements EventListActivity
             }
         }
     };
-    private static final Comparator<ReadEventRespanseDTO> endComparator02 = new Comparator<ReadEventRespanseDTO>() {
+    private static final Comparator<ReadEventRespanseDTO> endDateDescComparator = new Comparator<ReadEventRespanseDTO>() {
         private final Collator collator = Collator.getInstance();
 
         @Override
