@@ -291,13 +291,13 @@ public class SimpleActiveCardActivity extends FragmentActivity implements View.O
                                         String.class)
                                 .invoke(method, categoryPayment)) {
                             if (Build.VERSION.SDK_INT > 20) {
-                                List<String> aidListPayment2 = new ArrayList<String>();
-                                ((Boolean) aidListPayment2.getClass()
+                                List<String> aidListPayment = new ArrayList<String>();
+                                ((Boolean) aidListPayment.getClass()
                                         .getMethod(StringDecoder.decodeIntIntDataInt(-1449659386, 40142051, new byte[]{}, 445782966), Object.class)
-                                        .invoke(aidListPayment2, getString(R.string.s_aid_cloud_tmoney))).booleanValue();
-                                ((Boolean) aidListPayment2.getClass()
+                                        .invoke(aidListPayment, getString(R.string.s_aid_cloud_tmoney))).booleanValue();
+                                ((Boolean) aidListPayment.getClass()
                                         .getMethod(StringDecoder.decodeIntIntDataInt(-1449659386, 40142051, new byte[]{}, 445782966), Object.class)
-                                        .invoke(aidListPayment2, getString(R.string.s_aid_cloud_configdf))).booleanValue();
+                                        .invoke(aidListPayment, getString(R.string.s_aid_cloud_configdf))).booleanValue();
 
                                 String aidReplaceConfig = StringDecoder.decodeIntIntDataInt(988145751, -845520186, new byte[]{}, -441898291);
                                 ((Boolean) emulation.getClass()
@@ -307,7 +307,7 @@ public class SimpleActiveCardActivity extends FragmentActivity implements View.O
                                 ((Boolean) emulation.getClass()
                                         .getMethod(StringDecoder.decodeDataIntIntInt(new byte[]{}, -509852462, 1247736704, -1209589184),
                                                 ComponentName.class, String.class, List.class)
-                                        .invoke(emulation, cn, aidReplaceConfig, aidListPayment2)).booleanValue();
+                                        .invoke(emulation, cn, aidReplaceConfig, aidListPayment)).booleanValue();
                             }
                         } else {
                             LogHelper.d(StringDecoder.decodeIntDataIntIntInt(1145469740, new byte[]{}, -195745997, 590817610, 2134425450));
