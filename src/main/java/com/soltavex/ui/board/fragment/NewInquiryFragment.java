@@ -200,8 +200,8 @@ public class NewInquiryFragment extends BaseFragment implements APIInstance.OnCo
             switch (apiConst) {
                 case API_CONST_004_READ_INQUIRY_TYPE:
                     dismissProgressDialog();
-                    ReadInquiryTypeResponseDTO responseDTO1 = (ReadInquiryTypeResponseDTO) responseDTO;
-                    for (ReadInquiryTypeResponseDTO.Type t : responseDTO1.getInqList()) {
+                    ReadInquiryTypeResponseDTO inquiryTypes = (ReadInquiryTypeResponseDTO) responseDTO;
+                    for (ReadInquiryTypeResponseDTO.Type t : inquiryTypes.getInqList()) {
                         mInputTypeList.put(t.getInqCtgNm(), t);
                         mInputTypeNameList.add(t.getInqCtgNm());
                     }
