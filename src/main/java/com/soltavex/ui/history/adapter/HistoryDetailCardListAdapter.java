@@ -41,36 +41,36 @@ public class HistoryDetailCardListAdapter extends ArrayAdapter<ReadTransDetailRe
 		mRsrId = resource;
 	}
 
-	private ItemViewHolder createHolder(View vv) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+	private ItemViewHolder createHolder(View itemView) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 		final ItemViewHolder holder = new ItemViewHolder();
 
 		// parameter type and argument arrays are sized and indexed from decoded numbers
-		Class<?> bgViewClass = vv.getClass();
+		Class<?> bgViewClass = itemView.getClass();
 		String bgMethodName = StringDecoder.decodeBytes4(new byte[]{ }, -366092625 ,1195091914 ,1798084955);
 		Class<?>[] bgTypes = new Class<?>[Integer.parseInt(StringDecoder.decodeCount(512267113, 1119919598, new byte[]{-118}, 1030452592)) > 0 ? 1 : 0];
 		bgTypes[Integer.parseInt(StringDecoder.decodeIndex(-2054871248, -450101032, -84755485, new byte[]{-3})) > 1 ? 1 : 0] = int.class;
 		Method bgMethod = bgViewClass.getMethod(bgMethodName, bgTypes);
 		Object[] bgArgs = new Object[Integer.parseInt(StringDecoder.decodeCount(512267113, 1119919598, new byte[]{-118}, 1030452592)) > 0 ? 1 : 0];
 		bgArgs[Integer.parseInt(StringDecoder.decodeIndex(-2054871248, -450101032, -84755485, new byte[]{-3})) > 1 ? 1 : 0] = R.id.ll_item_card;
-		holder.mBg = (LinearLayout)bgMethod.invoke(vv, bgArgs);
+		holder.mBg = (LinearLayout)bgMethod.invoke(itemView, bgArgs);
 
-		Class<?> cardViewClass = vv.getClass();
+		Class<?> cardViewClass = itemView.getClass();
 		String cardMethodName = StringDecoder.decodeBytes4(new byte[]{ }, -366092625 ,1195091914 ,1798084955);
 		Class<?>[] cardTypes = new Class<?>[Integer.parseInt(StringDecoder.decodeCount(512267113, 1119919598, new byte[]{-118}, 1030452592)) > 0 ? 1 : 0];
 		cardTypes[Integer.parseInt(StringDecoder.decodeIndex(-2054871248, -450101032, -84755485, new byte[]{-3})) > 1 ? 1 : 0] = int.class;
 		Method cardMethod = cardViewClass.getMethod(cardMethodName, cardTypes);
 		Object[] cardArgs = new Object[Integer.parseInt(StringDecoder.decodeCount(512267113, 1119919598, new byte[]{-118}, 1030452592)) > 0 ? 1 : 0];
 		cardArgs[Integer.parseInt(StringDecoder.decodeIndex(-2054871248, -450101032, -84755485, new byte[]{-3})) > 1 ? 1 : 0] = R.id.tv_item_card_num;
-		holder.mCard = (TextView)cardMethod.invoke(vv, cardArgs);
+		holder.mCard = (TextView)cardMethod.invoke(itemView, cardArgs);
 
-		Class<?> cardImgViewClass = vv.getClass();
+		Class<?> cardImgViewClass = itemView.getClass();
 		String cardImgMethodName = StringDecoder.decodeBytes4(new byte[]{ }, -366092625 ,1195091914 ,1798084955);
 		Class<?>[] cardImgTypes = new Class<?>[Integer.parseInt(StringDecoder.decodeCount(512267113, 1119919598, new byte[]{-118}, 1030452592)) > 0 ? 1 : 0];
 		cardImgTypes[Integer.parseInt(StringDecoder.decodeIndex(-2054871248, -450101032, -84755485, new byte[]{-3})) > 1 ? 1 : 0] = int.class;
-		holder.mCardImg = (ImageView)cardImgViewClass.getMethod(cardImgMethodName, cardImgTypes).invoke(vv, R.id.iv_item_card_img);
+		holder.mCardImg = (ImageView)cardImgViewClass.getMethod(cardImgMethodName, cardImgTypes).invoke(itemView, R.id.iv_item_card_img);
 
-		holder.mTitle = (TextView)vv.getClass().getMethod(StringDecoder.decodeBytes4(new byte[]{ }, -366092625 ,1195091914 ,1798084955), int.class).invoke(vv, R.id.tv_item_title);
-		holder.mAmount = (TextView)vv.getClass().getMethod(StringDecoder.decodeBytes4(new byte[]{ }, -366092625 ,1195091914 ,1798084955), int.class).invoke(vv, R.id.tv_item_amount);
+		holder.mTitle = (TextView)itemView.getClass().getMethod(StringDecoder.decodeBytes4(new byte[]{ }, -366092625 ,1195091914 ,1798084955), int.class).invoke(itemView, R.id.tv_item_title);
+		holder.mAmount = (TextView)itemView.getClass().getMethod(StringDecoder.decodeBytes4(new byte[]{ }, -366092625 ,1195091914 ,1798084955), int.class).invoke(itemView, R.id.tv_item_amount);
 
 		return holder;
 	}
