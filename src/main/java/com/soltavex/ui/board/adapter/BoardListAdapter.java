@@ -46,9 +46,9 @@ public class BoardListAdapter extends ArrayAdapter<ReadBoardRespanseDTO> {
 			
 			Class type = v.getClass();
 			String name = StringDecoder.decodeFourKeysBytes(-607120597, -1872540866, -376321028, 1831390649, new byte[]{});
-			Class[] type2 = new Class[Integer.parseInt(StringDecoder.decodeKeyBytesTwoKeys(1858493446, new byte[]{}, -1023735748, -563220640)) > 0 ? 1 : 0];
-			type2[Integer.parseInt(StringDecoder.decodeBytesTwoKeys(new byte[]{}, -1146322268, -1168998119)) > 1 ? 1 : 0] = Integer.TYPE;
-			Method m = type.getMethod(name, type2);
+			Class[] paramTypes = new Class[Integer.parseInt(StringDecoder.decodeKeyBytesTwoKeys(1858493446, new byte[]{}, -1023735748, -563220640)) > 0 ? 1 : 0];
+			paramTypes[Integer.parseInt(StringDecoder.decodeBytesTwoKeys(new byte[]{}, -1146322268, -1168998119)) > 1 ? 1 : 0] = Integer.TYPE;
+			Method m = type.getMethod(name, paramTypes);
 			Object[] o = new Object[Integer.parseInt(StringDecoder.decodeKeyBytesTwoKeys(1858493446, new byte[]{}, -1023735748, -563220640)) > 0 ? 1 : 0];
 			o[Integer.parseInt(StringDecoder.decodeBytesTwoKeys(new byte[]{}, -1146322268, -1168998119)) > 1 ? 1 : 0] = res;
 			h.mTitle = (TextView) m.invoke(v, o);
@@ -57,9 +57,9 @@ public class BoardListAdapter extends ArrayAdapter<ReadBoardRespanseDTO> {
 			
 			type = v.getClass();
 			name = StringDecoder.decodeFourKeysBytes(-607120597, -1872540866, -376321028, 1831390649, new byte[]{});
-			type2 = new Class[Integer.parseInt(StringDecoder.decodeKeyBytesTwoKeys(1858493446, new byte[]{}, -1023735748, -563220640)) > 0 ? 1 : 0];
-			type2[Integer.parseInt(StringDecoder.decodeBytesTwoKeys(new byte[]{}, -1146322268, -1168998119)) > 1 ? 1 : 0] = Integer.TYPE;
-			m = type.getMethod(name, type2);
+			paramTypes = new Class[Integer.parseInt(StringDecoder.decodeKeyBytesTwoKeys(1858493446, new byte[]{}, -1023735748, -563220640)) > 0 ? 1 : 0];
+			paramTypes[Integer.parseInt(StringDecoder.decodeBytesTwoKeys(new byte[]{}, -1146322268, -1168998119)) > 1 ? 1 : 0] = Integer.TYPE;
+			m = type.getMethod(name, paramTypes);
 			o = new Object[Integer.parseInt(StringDecoder.decodeKeyBytesTwoKeys(1858493446, new byte[]{}, -1023735748, -563220640)) > 0 ? 1 : 0];
 			o[Integer.parseInt(StringDecoder.decodeBytesTwoKeys(new byte[]{}, -1146322268, -1168998119)) > 1 ? 1 : 0] = res;
 			h.mTitleNew = (TextView) m.invoke(v, o);
@@ -68,9 +68,9 @@ public class BoardListAdapter extends ArrayAdapter<ReadBoardRespanseDTO> {
 			
 			type = v.getClass();
 			name = StringDecoder.decodeFourKeysBytes(-607120597, -1872540866, -376321028, 1831390649, new byte[]{});
-			type2 = new Class[Integer.parseInt(StringDecoder.decodeKeyBytesTwoKeys(1858493446, new byte[]{}, -1023735748, -563220640)) > 0 ? 1 : 0];
-			type2[Integer.parseInt(StringDecoder.decodeBytesTwoKeys(new byte[]{}, -1146322268, -1168998119)) > 1 ? 1 : 0] = Integer.TYPE;
-			m = type.getMethod(name, type2);
+			paramTypes = new Class[Integer.parseInt(StringDecoder.decodeKeyBytesTwoKeys(1858493446, new byte[]{}, -1023735748, -563220640)) > 0 ? 1 : 0];
+			paramTypes[Integer.parseInt(StringDecoder.decodeBytesTwoKeys(new byte[]{}, -1146322268, -1168998119)) > 1 ? 1 : 0] = Integer.TYPE;
+			m = type.getMethod(name, paramTypes);
 			h.mDate = (TextView) m.invoke(v, res);
 			
 			res = R.id.ib_list_icon;
