@@ -30,6 +30,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.obsavan.vcms.mobile.PaymentService;
 import com.obsavan.vcms.mobile.entity.TransactionType;
+import com.obsavan.vcms.mobile.result.MpaResultCode;
 import com.soltavex.R;
 import com.soltavex.apiclient.APIConstants;
 import com.soltavex.apiclient.dto.response.CheckCardStatusRespanseDTO;
@@ -585,12 +586,12 @@ public class SimpleActiveCardActivity extends FragmentActivity implements View.O
 
     private void sdkPaymentError(int resultCode, String desc) {
         switch (resultCode) {
-        case 1011:
-        case 1021:
-        case 4001:
-        case 4009:
-        case 4011:
-        case 4012:
+        case MpaResultCode.NETWORK_ERROR:
+        case MpaResultCode.SDK_BUSY:
+        case MpaResultCode.SESSION_AUTHENTICATION_FAIL:
+        case MpaResultCode.INTERNAL_ERROR:
+        case MpaResultCode.MISSING_REQUIRED_FIELD:
+        case MpaResultCode.INVALID_INPUT_DATA:
             showSdkErrorDialog(desc);
             break;
         default:
@@ -1082,7 +1083,7 @@ public class SimpleActiveCardActivity extends FragmentActivity implements View.O
             case API_CONST_PAYMENT:
                 hideLodingDialog();
 
-                if (errorCode == 2002) {
+                if (errorCode == MpaResultCode.PAYMENT_TIMEOUT) {
                     finish();
                 } else {
                     sdkPaymentError(errorCode, errorMsg);

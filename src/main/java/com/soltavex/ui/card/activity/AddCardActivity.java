@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.obsavan.vcms.mobile.result.MpaResultCode;
 import com.soltavex.R;
 import com.soltavex.apiclient.APIConstants;
 import com.soltavex.apiclient.dto.response.AddProductRespanseDTO;
@@ -767,12 +768,12 @@ public class AddCardActivity extends BaseActivity implements View.OnClickListene
         switch (code) {
 
             // 재시도 팝업을 띄우는 SDK 오류 코드
-            case 1011:
-            case 1021:
-            case 4001:
-            case 4009:
-            case 4011:
-            case 4012:
+            case MpaResultCode.NETWORK_ERROR:
+            case MpaResultCode.SDK_BUSY:
+            case MpaResultCode.SESSION_AUTHENTICATION_FAIL:
+            case MpaResultCode.INTERNAL_ERROR:
+            case MpaResultCode.MISSING_REQUIRED_FIELD:
+            case MpaResultCode.INVALID_INPUT_DATA:
                 showSdkErrorDialog(message);
                 break;
 

@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.obsavan.vcms.mobile.result.MpaResultCode;
 import com.soltavex.R;
 import com.soltavex.apiclient.APIConstants;
 import com.soltavex.apiclient.dto.response.ResponseDTO;
@@ -679,12 +680,12 @@ public class CouponActivity extends BaseActivity implements
 
     private void sdkNtiepError(int errorCode, String message) {
         switch (errorCode) {
-            case 1011:
-            case 1021:
-            case 4001:
-            case 4009:
-            case 4011:
-            case 4012:
+            case MpaResultCode.NETWORK_ERROR:
+            case MpaResultCode.SDK_BUSY:
+            case MpaResultCode.SESSION_AUTHENTICATION_FAIL:
+            case MpaResultCode.INTERNAL_ERROR:
+            case MpaResultCode.MISSING_REQUIRED_FIELD:
+            case MpaResultCode.INVALID_INPUT_DATA:
                 showSdkErrorDialog(message, SdkAPIConstants.SDK_API_CONST.API_CONST_REQUEST_NTIEP);
                 break;
             default:
@@ -696,12 +697,12 @@ public class CouponActivity extends BaseActivity implements
 
     private void sdkSyncError(int errorCode, String message) {
         switch (errorCode) {
-            case 1011:
-            case 1021:
-            case 4001:
-            case 4009:
-            case 4011:
-            case 4012:
+            case MpaResultCode.NETWORK_ERROR:
+            case MpaResultCode.SDK_BUSY:
+            case MpaResultCode.SESSION_AUTHENTICATION_FAIL:
+            case MpaResultCode.INTERNAL_ERROR:
+            case MpaResultCode.MISSING_REQUIRED_FIELD:
+            case MpaResultCode.INVALID_INPUT_DATA:
                 showSdkErrorDialog(message, SdkAPIConstants.SDK_API_CONST.API_CONST_SYNC);
                 break;
             default:

@@ -9,6 +9,7 @@ import android.widget.CompoundButton;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import com.obsavan.vcms.mobile.result.MpaResultCode;
 import com.soltavex.R;
 import com.soltavex.apiclient.APIConstants;
 import com.soltavex.apiclient.dto.response.DiscountRespanseDTO;
@@ -707,12 +708,12 @@ public class DiscountActivity extends BaseActivity implements View.OnClickListen
 
 	private void sdkError(int sdkCode, String message) {
 		switch (sdkCode) {
-			case 1011:
-			case 1021:
-			case 4001:
-			case 4009:
-			case 4011:
-			case 4012:
+			case MpaResultCode.NETWORK_ERROR:
+			case MpaResultCode.SDK_BUSY:
+			case MpaResultCode.SESSION_AUTHENTICATION_FAIL:
+			case MpaResultCode.INTERNAL_ERROR:
+			case MpaResultCode.MISSING_REQUIRED_FIELD:
+			case MpaResultCode.INVALID_INPUT_DATA:
 			{
 				showSdkErrorDialog(message);
 				break;
