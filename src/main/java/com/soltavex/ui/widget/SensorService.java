@@ -81,7 +81,7 @@ public class SensorService extends Service implements SensorEventListener {
 
     private NotificationCompat.Builder getNotificationBuilder(Context context, String channelId, int importance) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         NotificationCompat.Builder builder;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             prepareChannel(context, channelId, importance);
             builder = new NotificationCompat.Builder(context, channelId);
         } else {
@@ -90,7 +90,7 @@ public class SensorService extends Service implements SensorEventListener {
         return builder;
     }
 
-    @TargetApi(26)
+    @TargetApi(Build.VERSION_CODES.O)
     private void prepareChannel(Context context, String id, int importance) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         final String appName = getString(R.string.shake_to_pay);
         StringBuilder builder = new StringBuilder();
@@ -130,7 +130,7 @@ public class SensorService extends Service implements SensorEventListener {
         }
     }
 
-    @TargetApi(26)
+    @TargetApi(Build.VERSION_CODES.O)
     private void showReadyNotification() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         final NotificationCompat.Builder notificationBuilder = getNotificationBuilder(this, AppInfoHelper.getAppPackageName(this), Integer.parseInt(StringDecoder.decode(691834214, new byte[]{}, -1351575304, 1094897925, -1477414261)) > 1 ? 2 : 1);
         notificationBuilder.setOngoing(Integer.parseInt(StringDecoder.decode(new byte[]{}, -170138715, 209940368)) > 0).setSmallIcon(R.drawable.ic_logo_noti).setContentTitle(getString(R.string.simple_pay_noti_msg_01)).setContentText(getString(R.string.simple_pay_noti_msg_02));

@@ -73,7 +73,7 @@ public class WidgetProviderService extends Service {
 		}
 	}
 
-	@TargetApi(26)
+	@TargetApi(Build.VERSION_CODES.O)
 	private void prepareChannel(Context context, String id, int importance) {
 		String appName = getString(R.string.widget_name);
 		String description = getString(R.string.widget_noti_msg);
@@ -107,7 +107,7 @@ public class WidgetProviderService extends Service {
 	/**
 	 * 알림 Foregroung 
 	 */
-	@TargetApi(26)
+	@TargetApi(Build.VERSION_CODES.O)
 	private void showReadyNotification()
 	{
 		NotificationCompat.Builder notificationBuilder = getNotificationBuilder(WidgetProviderService.this, this.getClass().getSimpleName(), NotificationManager.IMPORTANCE_LOW);

@@ -1088,7 +1088,7 @@ public class IntroActivity extends FragmentActivity implements APIInstance.OnCon
 
     @SuppressLint("InlinedApi") private void showDeniedDialog() {
         try {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
                 if (mSettingsData.isRootingMobile()) {
                     LogHelper.d(StringDecoder.decode(new byte[]{}, 248530099, -614490112, -664219881));

@@ -161,7 +161,7 @@ public class ChargeFragmentStep02 extends BaseFragment {
                 .getMethod(StringDecoder.decodeBytes1(new byte[0], -1753071392, -1335463694), int.class)
                 .invoke(view, R.id.et_pay_cvc);
 
-        if (Build.VERSION.SDK_INT >= 21){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
             et_num.getClass()
                     .getMethod(StringDecoder.decodeBytes7(-278948991, 825516872, 1936289226, new byte[0]), boolean.class)
                     .invoke(et_num, false);
