@@ -118,7 +118,7 @@ public class IntroActivity extends FragmentActivity implements APIInstance.OnCon
         setContentView(R.layout.activity_intro);
 
         // 권한 체크
-        if (!PermissionUtil.checkRequestPermissionAll(this, 100,
+        if (!PermissionUtil.checkRequestPermissionAll(this, PermissionUtil.REQUEST_ALL_PERMISSION,
                 Integer.parseInt(StringDecoder.decode(-837805650, 829205291, new byte[]{}, 1439933741, 11566445)) > 0,
                 new PermissionUtil.OnPermissionUtilsListener() {
 
@@ -275,7 +275,7 @@ public class IntroActivity extends FragmentActivity implements APIInstance.OnCon
             // 권한
             if (requestCode == REQ_NFC_SETTINGS) {
 
-                if (!PermissionUtil.checkRequestPermissionAll(this, 100, true, new PermissionUtil.OnPermissionUtilsListener() {
+                if (!PermissionUtil.checkRequestPermissionAll(this, PermissionUtil.REQUEST_ALL_PERMISSION, true, new PermissionUtil.OnPermissionUtilsListener() {
 
                     @Override
                     public void onPermissionUtilsResult(int result, String name) throws IllegalAccessException,
@@ -1182,7 +1182,7 @@ public class IntroActivity extends FragmentActivity implements APIInstance.OnCon
                                 //다이얼로그 닫기
                                 DialogUtil.getInstance().DialogDismiss(mDeniedDialog);
 
-                                if(!PermissionUtil.checkRequestPermission(IntroActivity.this, 100,
+                                if(!PermissionUtil.checkRequestPermission(IntroActivity.this, PermissionUtil.REQUEST_ALL_PERMISSION,
                                         Integer.parseInt(StringDecoder.decode(1271450542, 254720372, new byte[]{})) > 1)) {
                                     startAppConditionCheck();
                                 }
@@ -1657,7 +1657,7 @@ public class IntroActivity extends FragmentActivity implements APIInstance.OnCon
 
         LogHelper.d(StringDecoder.decode(-818313056, -1224034079, -798942578, new byte[]{}));
 
-        if (requestCode == 100) {
+        if (requestCode == PermissionUtil.REQUEST_ALL_PERMISSION) {
 
             if (permissions.length == 0 || grantResults.length == 0) { // 권한 요청 조회 중 요류 발생
 
