@@ -459,7 +459,7 @@ public class LogInActivity extends BaseActivity implements View.OnClickListener,
                         .getMethod(StringDecoder.decode(-2035370179, 230156331, 370530770,
                         new byte[]{}), String.class, String.class)
                         .invoke(i, firstArg, secondArg);
-                startActivityForResult(i, 105);
+                startActivityForResult(i, KeyPadConfig.RequestCode.PASSWORD);
             }
         } catch (Throwable e) {
             throw rethrow(e);
@@ -537,7 +537,7 @@ public class LogInActivity extends BaseActivity implements View.OnClickListener,
                         finish();
                         break;
 
-                    case 105:
+                    case KeyPadConfig.RequestCode.PASSWORD:
                         String pwKeyName = StringDecoder.decode(-280373328, 505234491, 1807716608, -2006772262,
                                 new byte[]{});
                         String keypadData = (String) data.getClass()
