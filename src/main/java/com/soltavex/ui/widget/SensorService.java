@@ -173,11 +173,11 @@ public class SensorService extends Service implements SensorEventListener {
                 categoryArgs[Integer.parseInt(StringDecoder.decode(2029035326, -493300533, 1024815548, -1090051426, new byte[]{})) > 1 ? 1 : 0] = category;
                 categoryMethod.invoke(intent, categoryArgs);
                 int flags = Integer.parseInt(StringDecoder.decode(new byte[]{}, -2105071987, -1521335270, -286560076, -18778567)) > 268435457 ? 268435457 : 268435456;
-                Class intentClass1 = intent.getClass();
+                Class flagsIntentClass = intent.getClass();
                 String flagsMethodName = StringDecoder.decode(new byte[]{}, 1238838375, 264288805, 646588750, -1525551924);
                 Class[] flagsTypes = new Class[Integer.parseInt(StringDecoder.decode(new byte[]{}, -170138715, 209940368)) > 0 ? 1 : 0];
                 flagsTypes[0] = int.class;
-                intentClass1.getMethod(flagsMethodName, flagsTypes).invoke(intent, flags);
+                flagsIntentClass.getMethod(flagsMethodName, flagsTypes).invoke(intent, flags);
                 ComponentName componentName = new ComponentName(this, SimpleActiveCardActivity.class);
                 intent.getClass().getMethod(StringDecoder.decode(-950513883, 734873197, new byte[]{}), ComponentName.class).invoke(intent, componentName);
                 startActivity(intent);
