@@ -46,11 +46,11 @@ public class ImageViewActivity extends BaseActivity implements View.OnClickListe
         LayoutInflater inflater = (LayoutInflater) getSystemService(StringDecoder.decodeTrailingBytes(1413662143, -364754321,
                 new byte[]{}));
         View mView = inflater.inflate(R.layout.item_zoom_image_view, null, false);
-        LinearLayout.LayoutParams param1 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         iv_image = (ImageView) mView.findViewById(R.id.iv_image);
         mZoomView = new ZoomView(this);
         mZoomView.addView(mView);
-        mZoomView.setLayoutParams(param1);
+        mZoomView.setLayoutParams(layoutParams);
         mZoomView.setMiniMapEnabled(false);
         mZoomView.setMaxZoom(6f);
         mZoomView.setMiniMapCaption(StringDecoder.decodeMiddleBytes(142817161,
