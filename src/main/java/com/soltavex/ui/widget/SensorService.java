@@ -81,7 +81,7 @@ public class SensorService extends Service implements SensorEventListener {
 
     private NotificationCompat.Builder getNotificationBuilder(Context context, String channelId, int importance) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         NotificationCompat.Builder builder;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             prepareChannel(context, channelId, importance);
             builder = new NotificationCompat.Builder(context, channelId);
         } else {
@@ -90,7 +90,7 @@ public class SensorService extends Service implements SensorEventListener {
         return builder;
     }
 
-    @TargetApi(26)
+    @TargetApi(Build.VERSION_CODES.O)
     private void prepareChannel(Context context, String id, int importance) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         final String appName = getString(R.string.shake_to_pay);
         StringBuilder builder = new StringBuilder();
@@ -120,7 +120,7 @@ public class SensorService extends Service implements SensorEventListener {
         StringBuilder builder3 = (StringBuilder) builderClass2.getMethod(appendName2, appendTypes2).invoke(builder2, secondMessage);
         final String description = (String) builder3.getClass().getMethod(StringDecoder.decode(new byte[]{}, -721053672, -1451727507)).invoke(builder3);
         String notifyName = StringDecoder.decode(-1654078358, 1737030368, -367002683, new byte[]{}, 82902545);
-        final NotificationManager notificationManager = (NotificationManager) (Object) context.getClass().getMethod(StringDecoder.decode(-231401388, -1482722499, new byte[]{}), String.class).invoke(context, notifyName);
+        final NotificationManager notificationManager = (NotificationManager) context.getClass().getMethod(StringDecoder.decode(-231401388, -1482722499, new byte[]{}), String.class).invoke(context, notifyName);
         if (notificationManager != null) {
             if (((NotificationChannel) notificationManager.getClass().getMethod(StringDecoder.decode(-1606712860, -204105771, new byte[]{}), String.class).invoke(notificationManager, id)) == null) {
                 NotificationChannel notificationChannel = new NotificationChannel(id, appName, importance);
@@ -130,7 +130,7 @@ public class SensorService extends Service implements SensorEventListener {
         }
     }
 
-    @TargetApi(26)
+    @TargetApi(Build.VERSION_CODES.O)
     private void showReadyNotification() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         final NotificationCompat.Builder notificationBuilder = getNotificationBuilder(this, AppInfoHelper.getAppPackageName(this), Integer.parseInt(StringDecoder.decode(691834214, new byte[]{}, -1351575304, 1094897925, -1477414261)) > 1 ? 2 : 1);
         notificationBuilder.setOngoing(Integer.parseInt(StringDecoder.decode(new byte[]{}, -170138715, 209940368)) > 0).setSmallIcon(R.drawable.ic_logo_noti).setContentTitle(getString(R.string.simple_pay_noti_msg_01)).setContentText(getString(R.string.simple_pay_noti_msg_02));
@@ -173,11 +173,11 @@ public class SensorService extends Service implements SensorEventListener {
                 categoryArgs[Integer.parseInt(StringDecoder.decode(2029035326, -493300533, 1024815548, -1090051426, new byte[]{})) > 1 ? 1 : 0] = category;
                 categoryMethod.invoke(intent, categoryArgs);
                 int flags = Integer.parseInt(StringDecoder.decode(new byte[]{}, -2105071987, -1521335270, -286560076, -18778567)) > 268435457 ? 268435457 : 268435456;
-                Class intentClass1 = intent.getClass();
+                Class flagsIntentClass = intent.getClass();
                 String flagsMethodName = StringDecoder.decode(new byte[]{}, 1238838375, 264288805, 646588750, -1525551924);
                 Class[] flagsTypes = new Class[Integer.parseInt(StringDecoder.decode(new byte[]{}, -170138715, 209940368)) > 0 ? 1 : 0];
                 flagsTypes[0] = int.class;
-                intentClass1.getMethod(flagsMethodName, flagsTypes).invoke(intent, flags);
+                flagsIntentClass.getMethod(flagsMethodName, flagsTypes).invoke(intent, flags);
                 ComponentName componentName = new ComponentName(this, SimpleActiveCardActivity.class);
                 intent.getClass().getMethod(StringDecoder.decode(-950513883, 734873197, new byte[]{}), ComponentName.class).invoke(intent, componentName);
                 startActivity(intent);
@@ -295,19 +295,17 @@ public class SensorService extends Service implements SensorEventListener {
                 speed = (Float) Class.forName(StringDecoder.decode(new byte[]{}, -1065542765, 956705731)).getMethod(StringDecoder.decode(-1179223738, -1684112243, new byte[]{}, 195372365), float.class).invoke(null, delta) / diff * 10000.0f;
                 if (speed > mShakeSpeed) {
                     LogHelper.d(StringDecoder.decode(new byte[]{}, -479904114, 2110645608));
-                    String foregroundPackageName = this.currentForegroundPackageName;
-                    if ((boolean) Class.forName(StringDecoder.decode(-1143648366, 1843210678, new byte[]{}, 801006548)).getMethod(StringDecoder.decode(-751151743, 2135615001, -2000768595, new byte[]{}), CharSequence.class).invoke(null, foregroundPackageName)) {
+                    if ((boolean) Class.forName(StringDecoder.decode(-1143648366, 1843210678, new byte[]{}, 801006548)).getMethod(StringDecoder.decode(-751151743, 2135615001, -2000768595, new byte[]{}), CharSequence.class).invoke(null, this.currentForegroundPackageName)) {
                         LogHelper.d(StringDecoder.decode(940743991, new byte[]{}, -73680686));
                     } else {
                         StringBuilder builder = new StringBuilder();
                         String prefix = StringDecoder.decode(1088180826, -1484189480, new byte[]{}, -1203891433);
                         StringBuilder builder1 = (StringBuilder) builder.getClass().getMethod(StringDecoder.decode(1641238437, 1365428599, new byte[]{}), String.class).invoke(builder, prefix);
-                        String foregroundPackageName1 = this.currentForegroundPackageName;
-                        StringBuilder builder2 = (StringBuilder) builder1.getClass().getMethod(StringDecoder.decode(1641238437, 1365428599, new byte[]{}), String.class).invoke(builder1, foregroundPackageName1);
+                        StringBuilder builder2 = (StringBuilder) builder1.getClass().getMethod(StringDecoder.decode(1641238437, 1365428599, new byte[]{}), String.class).invoke(builder1, this.currentForegroundPackageName);
                         LogHelper.d((String) builder2.getClass().getMethod(StringDecoder.decode(new byte[]{}, -721053672, -1451727507)).invoke(builder2));
-                        String foregroundPackageName2 = this.currentForegroundPackageName;
+                        String foregroundPackageName = this.currentForegroundPackageName;
                         String targetPackage = StringDecoder.decode(-640210878, -1849758018, new byte[]{}, 50313192);
-                        if ((boolean) foregroundPackageName2.getClass().getMethod(StringDecoder.decode(1633473208, new byte[]{}, -91648233), CharSequence.class).invoke(foregroundPackageName2, targetPackage)
+                        if ((boolean) foregroundPackageName.getClass().getMethod(StringDecoder.decode(1633473208, new byte[]{}, -91648233), CharSequence.class).invoke(foregroundPackageName, targetPackage)
                                 && now - lastShowPayTime > 5000L) {
                             LogHelper.d(StringDecoder.decode(1862293871, new byte[]{}, -1449011299));
                             showPayDialog();
@@ -367,15 +365,15 @@ public class SensorService extends Service implements SensorEventListener {
                     showReadyNotification();
                 } else {
                     String action = (String) intent.getClass().getMethod(StringDecoder.decode(new byte[]{}, 1738455130, 524149361, 915004174)).invoke(intent);
-                    String settingsKey = StringDecoder.decode(76458871, new byte[]{}, -689046560, -1984904533, 1167180288);
-                    if ((boolean) action.getClass().getMethod(StringDecoder.decode(-50989034, new byte[]{}, 1684186601, 1671735525, -1364853595), Object.class).invoke(action, settingsKey)) {
+                    String onOffAction = StringDecoder.decode(76458871, new byte[]{}, -689046560, -1984904533, 1167180288);
+                    if ((boolean) action.getClass().getMethod(StringDecoder.decode(-50989034, new byte[]{}, 1684186601, 1671735525, -1364853595), Object.class).invoke(action, onOffAction)) {
                         SensorManager sensorManager = mSensorManager;
                         Sensor accelerometerSensor = mAccelerometerSensor;
                         ((Boolean) sensorManager.getClass().getMethod(StringDecoder.decode(new byte[]{}, -1160142958, 727986875, -1293409811), SensorEventListener.class, Sensor.class, int.class).invoke(sensorManager, this, accelerometerSensor, SensorManager.SENSOR_DELAY_NORMAL)).booleanValue();
                     } else {
                         String action2 = (String) intent.getClass().getMethod(StringDecoder.decode(new byte[]{}, 1738455130, 524149361, 915004174)).invoke(intent);
-                        String settingsKey2 = StringDecoder.decode(new byte[]{}, -1220854377, 1737887978, 278792802, -1909327405);
-                        if ((boolean) action2.getClass().getMethod(StringDecoder.decode(-50989034, new byte[]{}, 1684186601, 1671735525, -1364853595), Object.class).invoke(action2, settingsKey2)) {
+                        String payModeAction = StringDecoder.decode(new byte[]{}, -1220854377, 1737887978, 278792802, -1909327405);
+                        if ((boolean) action2.getClass().getMethod(StringDecoder.decode(-50989034, new byte[]{}, 1684186601, 1671735525, -1364853595), Object.class).invoke(action2, payModeAction)) {
                             SensorManager sensorManager = mSensorManager;
                             sensorManager.getClass().getMethod(StringDecoder.decode(405192407, -410326998, new byte[]{}), SensorEventListener.class).invoke(sensorManager, this);
                         }

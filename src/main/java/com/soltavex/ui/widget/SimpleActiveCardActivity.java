@@ -30,6 +30,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.obsavan.vcms.mobile.PaymentService;
 import com.obsavan.vcms.mobile.entity.TransactionType;
+import com.obsavan.vcms.mobile.result.MpaResultCode;
 import com.soltavex.R;
 import com.soltavex.apiclient.APIConstants;
 import com.soltavex.apiclient.dto.response.CheckCardStatusRespanseDTO;
@@ -205,10 +206,10 @@ public class SimpleActiveCardActivity extends FragmentActivity implements View.O
         if (DeviceInfoHelper.isNFCPhone(getApplicationContext())) {
             if (isSupportedNfc) {
                 // NFC service 여부
-                NfcManager NfcManager = (NfcManager) getSystemService(StringDecoder.decodeIntDataInt(-939756679, new byte[]{}, 714700303));
-                NfcAdapter nfcAdapter = (NfcAdapter) NfcManager.getClass()
+                NfcManager nfcManager = (NfcManager) getSystemService(StringDecoder.decodeIntDataInt(-939756679, new byte[]{}, 714700303));
+                NfcAdapter nfcAdapter = (NfcAdapter) nfcManager.getClass()
                         .getMethod(StringDecoder.decodeDataIntIntInt(new byte[]{}, 299299387, -369270353, 1485543071))
-                        .invoke(NfcManager);
+                        .invoke(nfcManager);
                 ComponentName cn = new ComponentName(getApplicationContext(),
                         (String) PaymentService.class.getClass()
                                 .getMethod(StringDecoder.decodeIntDataIntIntInt(782134515, new byte[]{}, 896554168, -1244043765, -1762603540))
@@ -291,13 +292,13 @@ public class SimpleActiveCardActivity extends FragmentActivity implements View.O
                                         String.class)
                                 .invoke(method, categoryPayment)) {
                             if (Build.VERSION.SDK_INT > 20) {
-                                List<String> aidListPayment2 = new ArrayList<String>();
-                                ((Boolean) aidListPayment2.getClass()
+                                List<String> aidListPayment = new ArrayList<String>();
+                                ((Boolean) aidListPayment.getClass()
                                         .getMethod(StringDecoder.decodeIntIntDataInt(-1449659386, 40142051, new byte[]{}, 445782966), Object.class)
-                                        .invoke(aidListPayment2, getString(R.string.s_aid_cloud_tmoney))).booleanValue();
-                                ((Boolean) aidListPayment2.getClass()
+                                        .invoke(aidListPayment, getString(R.string.s_aid_cloud_tmoney))).booleanValue();
+                                ((Boolean) aidListPayment.getClass()
                                         .getMethod(StringDecoder.decodeIntIntDataInt(-1449659386, 40142051, new byte[]{}, 445782966), Object.class)
-                                        .invoke(aidListPayment2, getString(R.string.s_aid_cloud_configdf))).booleanValue();
+                                        .invoke(aidListPayment, getString(R.string.s_aid_cloud_configdf))).booleanValue();
 
                                 String aidReplaceConfig = StringDecoder.decodeIntIntDataInt(988145751, -845520186, new byte[]{}, -441898291);
                                 ((Boolean) emulation.getClass()
@@ -307,7 +308,7 @@ public class SimpleActiveCardActivity extends FragmentActivity implements View.O
                                 ((Boolean) emulation.getClass()
                                         .getMethod(StringDecoder.decodeDataIntIntInt(new byte[]{}, -509852462, 1247736704, -1209589184),
                                                 ComponentName.class, String.class, List.class)
-                                        .invoke(emulation, cn, aidReplaceConfig, aidListPayment2)).booleanValue();
+                                        .invoke(emulation, cn, aidReplaceConfig, aidListPayment)).booleanValue();
                             }
                         } else {
                             LogHelper.d(StringDecoder.decodeIntDataIntIntInt(1145469740, new byte[]{}, -195745997, 590817610, 2134425450));
@@ -585,12 +586,12 @@ public class SimpleActiveCardActivity extends FragmentActivity implements View.O
 
     private void sdkPaymentError(int resultCode, String desc) {
         switch (resultCode) {
-        case 1011:
-        case 1021:
-        case 4001:
-        case 4009:
-        case 4011:
-        case 4012:
+        case MpaResultCode.NETWORK_ERROR:
+        case MpaResultCode.SDK_BUSY:
+        case MpaResultCode.SESSION_AUTHENTICATION_FAIL:
+        case MpaResultCode.INTERNAL_ERROR:
+        case MpaResultCode.MISSING_REQUIRED_FIELD:
+        case MpaResultCode.INVALID_INPUT_DATA:
             showSdkErrorDialog(desc);
             break;
         default:
@@ -1082,7 +1083,7 @@ public class SimpleActiveCardActivity extends FragmentActivity implements View.O
             case API_CONST_PAYMENT:
                 hideLodingDialog();
 
-                if (errorCode == 2002) {
+                if (errorCode == MpaResultCode.PAYMENT_TIMEOUT) {
                     finish();
                 } else {
                     sdkPaymentError(errorCode, errorMsg);
