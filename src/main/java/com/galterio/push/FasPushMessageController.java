@@ -733,7 +733,7 @@ public class FasPushMessageController {
                         localBuilder = (Notification.Builder) builder9.getClass().getMethod(StringDecoder.decodeBytes5(1495207182, new byte[]{}, -1262857784, 1283128323), PendingIntent.class).invoke(builder9, intent);
                     }
                     n = (Notification) localBuilder.getClass().getMethod(StringDecoder.decodeBytes5(-1586759834, new byte[]{}, -2064468158, 24266779)).invoke(localBuilder);
-                    n.flags = 16;  //  Notification.FLAG_AUTO_CANCEL
+                    n.flags = Notification.FLAG_AUTO_CANCEL;
                     largeIcon.getClass().getMethod(StringDecoder.decodeBytes3(-570065914, -449369871, new byte[]{})).invoke(largeIcon);
                 } else {
                     Resources res = (Resources) mContext.getClass().getMethod(StringDecoder.decodeBytes8(new byte[]{}, 1280770509, 929391141, -896517862, 1186486196)).invoke(mContext);
@@ -756,9 +756,9 @@ public class FasPushMessageController {
                         localBuilder = (Notification.Builder) builder8.getClass().getMethod(StringDecoder.decodeBytes5(1495207182, new byte[]{}, -1262857784, 1283128323), PendingIntent.class).invoke(builder8, intent);
                     }
                     n = (Notification) localBuilder.getClass().getMethod(StringDecoder.decodeBytes5(-1586759834, new byte[]{}, -2064468158, 24266779)).invoke(localBuilder);
-                    n.flags = 16;  //  Notification.FLAG_AUTO_CANCEL
+                    n.flags = Notification.FLAG_AUTO_CANCEL;
                     largeIcon.getClass().getMethod(StringDecoder.decodeBytes3(-570065914, -449369871, new byte[]{})).invoke(largeIcon);
-                    n.defaults = 3;     //  Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE;
+                    n.defaults = Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE;
                 }
 
                 if (((Integer) imgUrl.getClass().getMethod(StringDecoder.decodeBytes2(-2101483089, new byte[]{}, -1088942372)).invoke(imgUrl)) > 0 && bmpCoupon != null && Build.VERSION.SDK_INT > 15) {
@@ -808,7 +808,7 @@ public class FasPushMessageController {
                         default:
                             break;
                         }
-                        n.flags = 16;    //  Notification.FLAG_AUTO_CANCEL
+                        n.flags = Notification.FLAG_AUTO_CANCEL;
                         if (Build.VERSION.SDK_INT >= 24) {
                             localBuilder.setCustomBigContentView(remoteView);
                         } else {
