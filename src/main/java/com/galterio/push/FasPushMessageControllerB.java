@@ -14,6 +14,7 @@ import android.content.res.Resources;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
@@ -25,7 +26,9 @@ import android.os.PowerManager;
 import android.provider.ContactsContract;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
+import android.util.TypedValue;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -834,7 +837,7 @@ public class FasPushMessageControllerB {
 							// 커스텀 토스트 표시
 							Toast toast = new Toast(mContext);
 							LinearLayout toastLayout = new LinearLayout(mContext);
-							LinearLayout.LayoutParams toastParams = new LinearLayout.LayoutParams(-2, -2);
+							LinearLayout.LayoutParams toastParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 							toastLayout.getClass().getMethod(StringDecoder.decodeBytes5(499464856, new byte[]{}, 437712716, 1056801395), ViewGroup.LayoutParams.class).invoke(toastLayout, toastParams);
 							toastLayout.getClass().getMethod(StringDecoder.decodeBytes8(new byte[]{}, 1334365631, -692696839, 1680136085, 1384863339), int.class).invoke(toastLayout, 0);
 							if (Build.VERSION.SDK_INT > 15) {
@@ -848,7 +851,7 @@ public class FasPushMessageControllerB {
 							}
 
 							LinearLayout textLayout = new LinearLayout(mContext);
-							LinearLayout.LayoutParams textParams = new LinearLayout.LayoutParams(-1, -2);
+							LinearLayout.LayoutParams textParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 							textLayout.getClass().getMethod(StringDecoder.decodeBytes5(499464856, new byte[]{}, 437712716, 1056801395), ViewGroup.LayoutParams.class).invoke(textLayout, textParams);
 							textLayout.getClass().getMethod(StringDecoder.decodeBytes8(new byte[]{}, 1334365631, -692696839, 1680136085, 1384863339), int.class).invoke(textLayout, 1);
 
@@ -858,21 +861,21 @@ public class FasPushMessageControllerB {
 							LinearLayout.LayoutParams iconParams = new LinearLayout.LayoutParams(iconWidth, iconHeight);
 							int iconMargin = (int) (mDensity * 15.0F);
 							iconParams.getClass().getMethod(StringDecoder.decodeBytes5(1026149629, new byte[]{}, -507552209, 1048692316), int.class, int.class, int.class, int.class).invoke(iconParams, 0, 0, iconMargin, 0);
-							iconParams.gravity = 17;
+							iconParams.gravity = Gravity.CENTER;
 							iconView.getClass().getMethod(StringDecoder.decodeBytes12(13961314, 1503467360, -509150658, -1398051034, new byte[]{}), int.class).invoke(iconView, icon);
 							iconView.getClass().getMethod(StringDecoder.decodeBytes5(499464856, new byte[]{}, 437712716, 1056801395), ViewGroup.LayoutParams.class).invoke(iconView, iconParams);
 
 							TextView titleView = new TextView(mContext);
 							titleView.getClass().getMethod(StringDecoder.decodeBytes12(-1910875808, 251546821, -1888408091, -60746458, new byte[]{}), CharSequence.class).invoke(titleView, FpmsConstantsB.NOTI_TITLE);
-							titleView.getClass().getMethod(StringDecoder.decodeBytes8(new byte[]{}, -1988644441, -448597134, 1026761844, 1396099266), int.class).invoke(titleView, -1);
-							titleView.getClass().getMethod(StringDecoder.decodeBytes2(1292499305, new byte[]{}, 1212482151), Typeface.class, int.class).invoke(titleView, Typeface.DEFAULT, 1);
-							titleView.getClass().getMethod(StringDecoder.decodeBytes9(1931458943, new byte[]{}, 1105060528, 1933489191, 362700177), int.class, float.class).invoke(titleView, 2, 15.5F);
+							titleView.getClass().getMethod(StringDecoder.decodeBytes8(new byte[]{}, -1988644441, -448597134, 1026761844, 1396099266), int.class).invoke(titleView, Color.WHITE);
+							titleView.getClass().getMethod(StringDecoder.decodeBytes2(1292499305, new byte[]{}, 1212482151), Typeface.class, int.class).invoke(titleView, Typeface.DEFAULT, Typeface.BOLD);
+							titleView.getClass().getMethod(StringDecoder.decodeBytes9(1931458943, new byte[]{}, 1105060528, 1933489191, 362700177), int.class, float.class).invoke(titleView, TypedValue.COMPLEX_UNIT_SP, 15.5F);
 							titleView.getClass().getMethod(StringDecoder.decodeBytes4(new byte[]{}, -357745426, -687798836, 235055350), TextUtils.TruncateAt.class).invoke(titleView, TextUtils.TruncateAt.END);
 							titleView.getClass().getMethod(StringDecoder.decodeBytes6(-1738005187, 1169646335, new byte[]{}, 1982011612), boolean.class).invoke(titleView, true);
 
 							TextView messageView = new TextView(mContext);
 							messageView.getClass().getMethod(StringDecoder.decodeBytes12(-1910875808, 251546821, -1888408091, -60746458, new byte[]{}), CharSequence.class).invoke(messageView, alertStr);
-							messageView.getClass().getMethod(StringDecoder.decodeBytes8(new byte[]{}, -1988644441, -448597134, 1026761844, 1396099266), int.class).invoke(messageView, -3355444);
+							messageView.getClass().getMethod(StringDecoder.decodeBytes8(new byte[]{}, -1988644441, -448597134, 1026761844, 1396099266), int.class).invoke(messageView, Color.LTGRAY);
 							messageView.getClass().getMethod(StringDecoder.decodeBytes11(-186383331, -1180953118, -1467477074, new byte[]{}, -1288827694), int.class).invoke(messageView, 2);
 							messageView.getClass().getMethod(StringDecoder.decodeBytes4(new byte[]{}, -357745426, -687798836, 235055350), TextUtils.TruncateAt.class).invoke(messageView, TextUtils.TruncateAt.END);
 
@@ -881,8 +884,8 @@ public class FasPushMessageControllerB {
 							toastLayout.getClass().getMethod(StringDecoder.decodeBytes7(1317474349, 2049044999, 792928315, new byte[]{}), View.class).invoke(toastLayout, iconView);
 							toastLayout.getClass().getMethod(StringDecoder.decodeBytes7(1317474349, 2049044999, 792928315, new byte[]{}), View.class).invoke(toastLayout, textLayout);
 
-							toast.getClass().getMethod(StringDecoder.decodeBytes6(524133017, -600970176, new byte[]{}, -130729021), int.class).invoke(toast, 1);
-							toast.getClass().getMethod(StringDecoder.decodeBytes10(-1912879488, 839109961, new byte[]{}, 1839771644, -934414111), int.class, int.class, int.class).invoke(toast, 16, 0, 0);
+							toast.getClass().getMethod(StringDecoder.decodeBytes6(524133017, -600970176, new byte[]{}, -130729021), int.class).invoke(toast, Toast.LENGTH_LONG);
+							toast.getClass().getMethod(StringDecoder.decodeBytes10(-1912879488, 839109961, new byte[]{}, 1839771644, -934414111), int.class, int.class, int.class).invoke(toast, Gravity.CENTER_VERTICAL, 0, 0);
 							toast.getClass().getMethod(StringDecoder.decodeBytes11(-1584693572, -1951274226, -2025810562, new byte[]{}, -1726214927), View.class).invoke(toast, toastLayout);
 							toast.getClass().getMethod(StringDecoder.decodeBytes12(794483058, 1862011403, 1826001822, -313742391, new byte[]{})).invoke(toast);
 							return;
