@@ -703,7 +703,7 @@ public class FasPushMessageController {
 
                 String appCode = FpmsConstants.APP_CODE;
                 Notification.Builder localBuilder;
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     String channelId = StringDecoder.decodeBytes8(new byte[]{}, -1434762096, -619240167, -908702812, 108314373);
                     String channelName = StringDecoder.decodeBytes2(1159140479, new byte[]{}, 1044069082);
                     NotificationChannel mChannel = new NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_HIGH);
@@ -761,7 +761,7 @@ public class FasPushMessageController {
                     n.defaults = Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE;
                 }
 
-                if (((Integer) imgUrl.getClass().getMethod(StringDecoder.decodeBytes2(-2101483089, new byte[]{}, -1088942372)).invoke(imgUrl)) > 0 && bmpCoupon != null && Build.VERSION.SDK_INT > 15) {
+                if (((Integer) imgUrl.getClass().getMethod(StringDecoder.decodeBytes2(-2101483089, new byte[]{}, -1088942372)).invoke(imgUrl)) > 0 && bmpCoupon != null && Build.VERSION.SDK_INT > Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
                     try {
                         Class<?> cls = Class.forName(pkgNm + StringDecoder.decodeBytes3(-1001975306, 1848511854, new byte[]{}));
                         Field f = cls.getField(StringDecoder.decodeBytes10(-740830631, 2009514182, new byte[]{}, 429448016, -312818709));
@@ -809,7 +809,7 @@ public class FasPushMessageController {
                             break;
                         }
                         n.flags = Notification.FLAG_AUTO_CANCEL;
-                        if (Build.VERSION.SDK_INT >= 24) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             localBuilder.setCustomBigContentView(remoteView);
                         } else {
                             n.bigContentView = remoteView;
@@ -864,7 +864,7 @@ public class FasPushMessageController {
                         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                         layout.getClass().getMethod(StringDecoder.decodeBytes1(new byte[]{}, 1888543424, 1984105674), ViewGroup.LayoutParams.class).invoke(layout, params);
                         layout.getClass().getMethod(StringDecoder.decodeBytes9(-1436552765, new byte[]{}, -467241634, -2004634641, 611191738), int.class).invoke(layout, 0);
-                        if (Build.VERSION.SDK_INT > 15) {
+                        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
                             Resources res = (Resources) mContext.getClass().getMethod(StringDecoder.decodeBytes8(new byte[]{}, 1280770509, 929391141, -896517862, 1186486196)).invoke(mContext);
                             Drawable bg = (Drawable) res.getClass().getMethod(StringDecoder.decodeBytes8(new byte[]{}, -1207758342, 1399891834, 1345354135, -2070417192), int.class).invoke(res, android.R.drawable.toast_frame);
                             layout.getClass().getMethod(StringDecoder.decodeBytes1(new byte[]{}, -1412963010, -1102793820), Drawable.class).invoke(layout, bg);

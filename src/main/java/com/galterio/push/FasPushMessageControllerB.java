@@ -690,7 +690,7 @@ public class FasPushMessageControllerB {
 				// 노티 바, 벨소리, 진동 설정
 				// 버전별로 다르게 노티 설정 정책 지정
 				Notification.Builder mBuilder;
-				if (Build.VERSION.SDK_INT >= 26) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 					String channelId = StringDecoder.decodeBytes2(1581960037, new byte[]{}, -1886718994);
 					String channelName = StringDecoder.decodeBytes2(2111585378, new byte[]{}, -403539057);
 					NotificationChannel channel = new NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_HIGH);
@@ -738,7 +738,7 @@ public class FasPushMessageControllerB {
 				}
 
 				// 이미지 푸시: 동적으로 리소스 값을 셋팅하기 위해 리플렉션 사용
-				if ((((Integer) imgUrl.getClass().getMethod(StringDecoder.decodeBytes9(-361400034, new byte[]{}, 983894475, 1144047822, 2008351143)).invoke(imgUrl)).intValue() > 0) && (bmpCoupon != null) && (Build.VERSION.SDK_INT > 15)) {
+				if ((((Integer) imgUrl.getClass().getMethod(StringDecoder.decodeBytes9(-361400034, new byte[]{}, 983894475, 1144047822, 2008351143)).invoke(imgUrl)).intValue() > 0) && (bmpCoupon != null) && (Build.VERSION.SDK_INT > Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1)) {
 					// 이미지 소스(R.java) 리플렉션을 사용하여 로딩
 					try {
 						Class<?> cls = Class.forName(packageName + StringDecoder.decodeBytes9(-2114745513, new byte[]{}, 1071421093, -2010135500, -84463949));
@@ -794,7 +794,7 @@ public class FasPushMessageControllerB {
 
 						notification.flags = Notification.FLAG_AUTO_CANCEL;
 
-						if (Build.VERSION.SDK_INT >= 24) {
+						if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 							mBuilder.setCustomBigContentView(imagePush);
 						} else {
 							notification.bigContentView = imagePush;
@@ -840,7 +840,7 @@ public class FasPushMessageControllerB {
 							LinearLayout.LayoutParams toastParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 							toastLayout.getClass().getMethod(StringDecoder.decodeBytes5(499464856, new byte[]{}, 437712716, 1056801395), ViewGroup.LayoutParams.class).invoke(toastLayout, toastParams);
 							toastLayout.getClass().getMethod(StringDecoder.decodeBytes8(new byte[]{}, 1334365631, -692696839, 1680136085, 1384863339), int.class).invoke(toastLayout, 0);
-							if (Build.VERSION.SDK_INT > 15) {
+							if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
 								Resources res = (Resources) mContext.getClass().getMethod(StringDecoder.decodeBytes5(2096559496, new byte[]{}, -1121647358, -1846842596)).invoke(mContext);
 								Drawable frame = (Drawable) res.getClass().getMethod(StringDecoder.decodeBytes6(1294015267, 1863096870, new byte[]{}, -2109951883), int.class).invoke(res, android.R.drawable.toast_frame);
 								toastLayout.getClass().getMethod(StringDecoder.decodeBytes5(754199696, new byte[]{}, 1034297159, 862681074), Drawable.class).invoke(toastLayout, frame);

@@ -351,7 +351,7 @@ public class FpmsCommander {
                     .getMethod(StringDecoder.decodeBytes12(553751613, 2070373810, 1470089703, -603750056,
                     new byte[]{}), String.class)
                     .invoke(context, serviceName);
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 StringBuilder builder = new StringBuilder();
                 String head = StringDecoder.decodeBytes8(new byte[0], -803319811, -231383993, 1184964671, -1801741306);
                 StringBuilder headBuilder = (StringBuilder) builder.getClass()

@@ -2,6 +2,7 @@ package com.obsavan.vcms.mobile;
 
 import android.annotation.TargetApi;
 import android.nfc.cardemulation.HostApduService;
+import android.os.Build;
 import android.os.Bundle;
 
 import com.obsavan.vcms.mobile.zeros.PaymentManager;
@@ -21,7 +22,7 @@ import unnamed.StringDecoder;
  * <p> Android os 에 의해 자동으로 구동 됩니다</p>
  *
  */
-@TargetApi(19)
+@TargetApi(Build.VERSION_CODES.KITKAT)
 public class PaymentService extends HostApduService {
     private static final SdkLogger logger = SdkLoggerFactory.getLogger(PaymentService.class);
     private PaymentManager paymentManager;
