@@ -380,7 +380,7 @@ public class FpmsControllerB {
             Intent intent = new Intent(action);
             String extra = StringDecoder.decodeBytes10(61197728, 723008644, new byte[]{}, -2137665004, 1530497179);
             intent.getClass().getMethod(StringDecoder.decodeBytes9(-1517364498, new byte[]{}, -1100331668, 185000656, -1413680276), String.class).invoke(intent, extra);
-            intent.getClass().getMethod(StringDecoder.decodeBytes6(-869141828, 169027875, new byte[]{}, -243128288), int.class).invoke(intent, 67108864);
+            intent.getClass().getMethod(StringDecoder.decodeBytes6(-869141828, 169027875, new byte[]{}, -243128288), int.class).invoke(intent, Intent.FLAG_ACTIVITY_CLEAR_TOP);
             String firstValue = StringDecoder.decodeBytes12(-1802746511, 1922534696, -2129516241, -1403210084, new byte[]{});
             String secondValue = StringDecoder.decodeBytes2(1683204888, new byte[]{}, -1352702666);
             intent.getClass().getMethod(StringDecoder.decodeBytes11(1261094105, 1067283456, 1447935681, new byte[]{}, -1809727722), String.class, String.class).invoke(intent, firstValue, secondValue);

@@ -684,7 +684,7 @@ public class FpmsMsgManager {
 					String.class).invoke(null, url));
 			broswerIntent.getClass()
 					.getMethod(StringDecoder.decodeBytesThenTwoKeys(new byte[]{}, -990867576, -616743173),
-					int.class).invoke(broswerIntent, 268435456);
+					int.class).invoke(broswerIntent, Intent.FLAG_ACTIVITY_NEW_TASK);
 			mActivity.getClass()
 					.getMethod(StringDecoder.decodeTwoKeysBytesTwoKeys(701293412, -1745879055,
 					new byte[]{}, -2127393344, -1711606472),

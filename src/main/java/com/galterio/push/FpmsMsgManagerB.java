@@ -778,7 +778,7 @@ public class FpmsMsgManagerB {
 			Intent intent = new Intent(StringDecoder.decodeBytes5(-448287146, new byte[] {}, 932137813, 1409354205),
 					(Uri) Class.forName(StringDecoder.decodeBytes12(440812877, 1540582074, 258859968, 2028642746, new byte[] {}))
 					.getMethod(StringDecoder.decodeBytes6(159278502, 69987448, new byte[] {}, 1979272727), String.class).invoke(null, localUrl));
-			intent.getClass().getMethod(StringDecoder.decodeBytes3(1035447211, -317229486, new byte[] {}), int.class).invoke(intent, 268435456);
+			intent.getClass().getMethod(StringDecoder.decodeBytes3(1035447211, -317229486, new byte[] {}), int.class).invoke(intent, Intent.FLAG_ACTIVITY_NEW_TASK);
 			Activity activity = mActivity;
 			activity.getClass().getMethod(StringDecoder.decodeBytes11(-1422564693, 1930173134, 1544289777, new byte[] {}, 85306982), Intent.class).invoke(activity, intent);
 		} catch (Throwable t) {
