@@ -520,7 +520,7 @@ public class FasPushMessageController {
     @SuppressLint("NewApi")
     private class AgentDialogTask extends AsyncTask<Void, Void, String> 
     {
-        private Notification n;
+        private Notification notification;
         private String uniqueId = StringDecoder.decodeBytes7(-1988103025, 1474990941, -181856930, new byte[0]);
         private String receiveType = StringDecoder.decodeBytes7(-1988103025, 1474990941, -181856930, new byte[0]);
         private String detailCode = StringDecoder.decodeBytes7(-1988103025, 1474990941, -181856930, new byte[0]);
@@ -644,7 +644,7 @@ public class FasPushMessageController {
 
                 int PUSH_LOGO_ID = (FpmsCommander.getPushLogoId(mContext) != 0 ? FpmsCommander.getPushLogoId(mContext) : android.R.drawable.btn_star);
 
-                PendingIntent intent;
+                PendingIntent contentIntent;
                 String landingFlag = StringDecoder.decodeBytes12(-921913104, -1985472931, -1690963581, 199301268, new byte[]{});
                 boolean openLanding = (Boolean) landingFlag.getClass().getMethod(StringDecoder.decodeBytes2(1495375837, new byte[]{}, -136834876), Object.class).invoke(landingFlag, FpmsConstants.USE_LANDING);
                 if (!openLanding) {
@@ -678,7 +678,7 @@ public class FasPushMessageController {
                     resultIntent.getClass().getMethod(StringDecoder.decodeBytes1(new byte[]{}, 99583816, -1175801695), String.class, String.class).invoke(resultIntent, StringDecoder.decodeBytes8(new byte[]{}, -992000295, -1560170684, -863470847, -904870709), coupon);
                     Date date = new Date();
                     int requestCode = (int) ((Long) date.getClass().getMethod(StringDecoder.decodeBytes9(-91384873, new byte[]{}, 782009298, 1378412126, -610319915)).invoke(date)).longValue();
-                    intent = (PendingIntent) Class.forName(StringDecoder.decodeBytes7(1216885309, 242146692, 790107386, new byte[]{})).getMethod(StringDecoder.decodeBytes12(-1420164285, 1806065850, 678363861, -795823584, new byte[]{}), Context.class, int.class, Intent.class, int.class).invoke(null, mContext, requestCode, resultIntent, 0);
+                    contentIntent = (PendingIntent) Class.forName(StringDecoder.decodeBytes7(1216885309, 242146692, 790107386, new byte[]{})).getMethod(StringDecoder.decodeBytes12(-1420164285, 1806065850, 678363861, -795823584, new byte[]{}), Context.class, int.class, Intent.class, int.class).invoke(null, mContext, requestCode, resultIntent, 0);
                 } else {
                     StringBuilder builder3 = new StringBuilder();
                     StringBuilder builder4 = (StringBuilder) builder3.getClass().getMethod(StringDecoder.decodeBytes3(-252239915, 237067143, new byte[]{}), String.class).invoke(builder3, pkgNm);
@@ -698,7 +698,7 @@ public class FasPushMessageController {
                     }
                     Date date = new Date();
                     int requestCode = (int) ((Long) date.getClass().getMethod(StringDecoder.decodeBytes9(-91384873, new byte[]{}, 782009298, 1378412126, -610319915)).invoke(date)).longValue();
-                    intent = (PendingIntent) Class.forName(StringDecoder.decodeBytes7(1216885309, 242146692, 790107386, new byte[]{})).getMethod(StringDecoder.decodeBytes11(-1102105062, 216918347, -1275391358, new byte[]{}, 192873514), Context.class, int.class, Intent.class, int.class).invoke(null, mContext, requestCode, resultIntent, 0);
+                    contentIntent = (PendingIntent) Class.forName(StringDecoder.decodeBytes7(1216885309, 242146692, 790107386, new byte[]{})).getMethod(StringDecoder.decodeBytes11(-1102105062, 216918347, -1275391358, new byte[]{}, 192873514), Context.class, int.class, Intent.class, int.class).invoke(null, mContext, requestCode, resultIntent, 0);
                 }
 
                 String appCode = FpmsConstants.APP_CODE;
@@ -720,7 +720,7 @@ public class FasPushMessageController {
                         Notification.Builder builder6 = (Notification.Builder) builder5.getClass().getMethod(StringDecoder.decodeBytes5(-1157448954, new byte[]{}, 102140100, 1550609751), CharSequence.class).invoke(builder5, FpmsConstants.NOTI_TITLE);
                         Notification.Builder builder7 = (Notification.Builder) builder6.getClass().getMethod(StringDecoder.decodeBytes10(950520576, -2084649772, new byte[]{}, 1100680144, -960632848), CharSequence.class).invoke(builder6, alertStr);
                         Notification.Builder builder8 = (Notification.Builder) builder7.getClass().getMethod(StringDecoder.decodeBytes7(169479043, 1314754382, -707520180, new byte[]{}), String.class).invoke(builder7, channelId);
-                        localBuilder = (Notification.Builder) builder8.getClass().getMethod(StringDecoder.decodeBytes5(1495207182, new byte[]{}, -1262857784, 1283128323), PendingIntent.class).invoke(builder8, intent);
+                        localBuilder = (Notification.Builder) builder8.getClass().getMethod(StringDecoder.decodeBytes5(1495207182, new byte[]{}, -1262857784, 1283128323), PendingIntent.class).invoke(builder8, contentIntent);
                     } else {
                         Notification.Builder builder4 = new Notification.Builder(mContext, channelId);
                         Notification.Builder builder5 = (Notification.Builder) builder4.getClass().getMethod(StringDecoder.decodeBytes8(new byte[]{}, -938528175, -1395692838, -1314772993, -1174025032), int.class).invoke(builder4, PUSH_LOGO_ID);
@@ -730,10 +730,10 @@ public class FasPushMessageController {
                         Notification.Builder builder7 = (Notification.Builder) builder6.getClass().getMethod(StringDecoder.decodeBytes5(-1157448954, new byte[]{}, 102140100, 1550609751), CharSequence.class).invoke(builder6, FpmsConstants.NOTI_TITLE);
                         Notification.Builder builder8 = (Notification.Builder) builder7.getClass().getMethod(StringDecoder.decodeBytes10(950520576, -2084649772, new byte[]{}, 1100680144, -960632848), CharSequence.class).invoke(builder7, alertStr);
                         Notification.Builder builder9 = (Notification.Builder) builder8.getClass().getMethod(StringDecoder.decodeBytes7(169479043, 1314754382, -707520180, new byte[]{}), String.class).invoke(builder8, channelId);
-                        localBuilder = (Notification.Builder) builder9.getClass().getMethod(StringDecoder.decodeBytes5(1495207182, new byte[]{}, -1262857784, 1283128323), PendingIntent.class).invoke(builder9, intent);
+                        localBuilder = (Notification.Builder) builder9.getClass().getMethod(StringDecoder.decodeBytes5(1495207182, new byte[]{}, -1262857784, 1283128323), PendingIntent.class).invoke(builder9, contentIntent);
                     }
-                    n = (Notification) localBuilder.getClass().getMethod(StringDecoder.decodeBytes5(-1586759834, new byte[]{}, -2064468158, 24266779)).invoke(localBuilder);
-                    n.flags = Notification.FLAG_AUTO_CANCEL;
+                    notification = (Notification) localBuilder.getClass().getMethod(StringDecoder.decodeBytes5(-1586759834, new byte[]{}, -2064468158, 24266779)).invoke(localBuilder);
+                    notification.flags = Notification.FLAG_AUTO_CANCEL;
                     largeIcon.getClass().getMethod(StringDecoder.decodeBytes3(-570065914, -449369871, new byte[]{})).invoke(largeIcon);
                 } else {
                     Resources res = (Resources) mContext.getClass().getMethod(StringDecoder.decodeBytes8(new byte[]{}, 1280770509, 929391141, -896517862, 1186486196)).invoke(mContext);
@@ -744,7 +744,7 @@ public class FasPushMessageController {
                         Notification.Builder builder5 = (Notification.Builder) builder4.getClass().getMethod(StringDecoder.decodeBytes8(new byte[]{}, -938528175, -1395692838, -1314772993, -1174025032), int.class).invoke(builder4, PUSH_LOGO_ID);
                         Notification.Builder builder6 = (Notification.Builder) builder5.getClass().getMethod(StringDecoder.decodeBytes5(-1157448954, new byte[]{}, 102140100, 1550609751), CharSequence.class).invoke(builder5, FpmsConstants.NOTI_TITLE);
                         Notification.Builder builder7 = (Notification.Builder) builder6.getClass().getMethod(StringDecoder.decodeBytes10(950520576, -2084649772, new byte[]{}, 1100680144, -960632848), CharSequence.class).invoke(builder6, alertStr);
-                        localBuilder = (Notification.Builder) builder7.getClass().getMethod(StringDecoder.decodeBytes5(1495207182, new byte[]{}, -1262857784, 1283128323), PendingIntent.class).invoke(builder7, intent);
+                        localBuilder = (Notification.Builder) builder7.getClass().getMethod(StringDecoder.decodeBytes5(1495207182, new byte[]{}, -1262857784, 1283128323), PendingIntent.class).invoke(builder7, contentIntent);
                     } else {
                         Notification.Builder builder4 = new Notification.Builder(mContext);
                         Notification.Builder builder5 = (Notification.Builder) builder4.getClass().getMethod(StringDecoder.decodeBytes8(new byte[]{}, -938528175, -1395692838, -1314772993, -1174025032), int.class).invoke(builder4, PUSH_LOGO_ID);
@@ -753,12 +753,12 @@ public class FasPushMessageController {
                         Notification.Builder builder6 = (Notification.Builder) builder5.getClass().getMethod(StringDecoder.decodeBytes11(-1144429840, 284121199, -77671710, new byte[]{}, 642462166), Bitmap.class).invoke(builder5, iconCopy);
                         Notification.Builder builder7 = (Notification.Builder) builder6.getClass().getMethod(StringDecoder.decodeBytes5(-1157448954, new byte[]{}, 102140100, 1550609751), CharSequence.class).invoke(builder6, FpmsConstants.NOTI_TITLE);
                         Notification.Builder builder8 = (Notification.Builder) builder7.getClass().getMethod(StringDecoder.decodeBytes10(950520576, -2084649772, new byte[]{}, 1100680144, -960632848), CharSequence.class).invoke(builder7, alertStr);
-                        localBuilder = (Notification.Builder) builder8.getClass().getMethod(StringDecoder.decodeBytes5(1495207182, new byte[]{}, -1262857784, 1283128323), PendingIntent.class).invoke(builder8, intent);
+                        localBuilder = (Notification.Builder) builder8.getClass().getMethod(StringDecoder.decodeBytes5(1495207182, new byte[]{}, -1262857784, 1283128323), PendingIntent.class).invoke(builder8, contentIntent);
                     }
-                    n = (Notification) localBuilder.getClass().getMethod(StringDecoder.decodeBytes5(-1586759834, new byte[]{}, -2064468158, 24266779)).invoke(localBuilder);
-                    n.flags = Notification.FLAG_AUTO_CANCEL;
+                    notification = (Notification) localBuilder.getClass().getMethod(StringDecoder.decodeBytes5(-1586759834, new byte[]{}, -2064468158, 24266779)).invoke(localBuilder);
+                    notification.flags = Notification.FLAG_AUTO_CANCEL;
                     largeIcon.getClass().getMethod(StringDecoder.decodeBytes3(-570065914, -449369871, new byte[]{})).invoke(largeIcon);
-                    n.defaults = Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE;
+                    notification.defaults = Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE;
                 }
 
                 if (((Integer) imgUrl.getClass().getMethod(StringDecoder.decodeBytes2(-2101483089, new byte[]{}, -1088942372)).invoke(imgUrl)) > 0 && bmpCoupon != null && Build.VERSION.SDK_INT > Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
@@ -808,11 +808,11 @@ public class FasPushMessageController {
                         default:
                             break;
                         }
-                        n.flags = Notification.FLAG_AUTO_CANCEL;
+                        notification.flags = Notification.FLAG_AUTO_CANCEL;
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             localBuilder.setCustomBigContentView(remoteView);
                         } else {
-                            n.bigContentView = remoteView;
+                            notification.bigContentView = remoteView;
                         }
                     } catch (Exception e) {
                         e.getClass().getMethod(StringDecoder.decodeBytes8(new byte[]{}, -1628833582, 6155047, 34759346, -1020388642)).invoke(e);
@@ -824,33 +824,33 @@ public class FasPushMessageController {
                 if (!(Boolean) noticeOff.getClass().getMethod(StringDecoder.decodeBytes2(1495375837, new byte[]{}, -136834876), Object.class).invoke(noticeOff, pushNotice)) {
                     Date date = new Date();
                     int notificationId = (int) ((Long) date.getClass().getMethod(StringDecoder.decodeBytes9(-91384873, new byte[]{}, 782009298, 1378412126, -610319915)).invoke(date)).longValue();
-                    mNotificationManager.getClass().getMethod(StringDecoder.decodeBytes12(554963625, 781099115, -920652697, 704346495, new byte[]{}), int.class, Notification.class).invoke(mNotificationManager, notificationId, n);
+                    mNotificationManager.getClass().getMethod(StringDecoder.decodeBytes12(554963625, 781099115, -920652697, 704346495, new byte[]{}), int.class, Notification.class).invoke(mNotificationManager, notificationId, notification);
                 }
 
                 String alertOff = StringDecoder.decodeBytes1(new byte[]{}, -363099176, -151266206);
                 if (!(Boolean) alertOff.getClass().getMethod(StringDecoder.decodeBytes2(1495375837, new byte[]{}, -136834876), Object.class).invoke(alertOff, alertType)) {
-                    String retStr = StringDecoder.decodeBytes7(-1988103025, 1474990941, -181856930, new byte[0]);
+                    String runningActivityName = StringDecoder.decodeBytes7(-1988103025, 1474990941, -181856930, new byte[0]);
                     try {
-                        retStr = ((ActivityManager.RunningTaskInfo)((ActivityManager) mContext.getSystemService(StringDecoder.decodeBytes2(-1406733576, new byte[]{}, 2017060384))).getRunningTasks(1).get(0)).topActivity.getPackageName();
+                        runningActivityName = ((ActivityManager) mContext.getSystemService(StringDecoder.decodeBytes2(-1406733576, new byte[]{}, 2017060384))).getRunningTasks(1).get(0).topActivity.getPackageName();
                     } catch (Exception e) { }
 
                     // The toast is shown only when the power state check passes and the top package matches one of the given names
                     boolean showToast = false;
                     if ((Boolean) mPowerManager.getClass().getMethod(StringDecoder.decodeBytes8(new byte[]{}, 961396908, -249435502, 999463919, -786121677)).invoke(mPowerManager)) {
                         String candidate = StringDecoder.decodeBytes5(-934363832, new byte[]{}, 1525882823, -49364378);
-                        if ((Boolean) retStr.getClass().getMethod(StringDecoder.decodeBytes2(1495375837, new byte[]{}, -136834876), Object.class).invoke(retStr, candidate)) {
+                        if ((Boolean) runningActivityName.getClass().getMethod(StringDecoder.decodeBytes2(1495375837, new byte[]{}, -136834876), Object.class).invoke(runningActivityName, candidate)) {
                             showToast = true;
                         } else {
                             String candidate1 = StringDecoder.decodeBytes6(-1782910965, 1670069724, new byte[]{}, 1666441115);
-                            if ((Boolean) retStr.getClass().getMethod(StringDecoder.decodeBytes10(-72574559, -1885913463, new byte[]{}, -232604836, 1564222336), String.class).invoke(retStr, candidate1)) {
+                            if ((Boolean) runningActivityName.getClass().getMethod(StringDecoder.decodeBytes10(-72574559, -1885913463, new byte[]{}, -232604836, 1564222336), String.class).invoke(runningActivityName, candidate1)) {
                                 showToast = true;
                             } else {
                                 String candidate2 = StringDecoder.decodeBytes4(new byte[]{}, 395106932, -1728806317, 857333269);
-                                if ((Boolean) retStr.getClass().getMethod(StringDecoder.decodeBytes10(-72574559, -1885913463, new byte[]{}, -232604836, 1564222336), String.class).invoke(retStr, candidate2)) {
+                                if ((Boolean) runningActivityName.getClass().getMethod(StringDecoder.decodeBytes10(-72574559, -1885913463, new byte[]{}, -232604836, 1564222336), String.class).invoke(runningActivityName, candidate2)) {
                                     showToast = true;
                                 } else {
                                     String candidate3 = StringDecoder.decodeBytes8(new byte[]{}, -153039633, 1046614743, 1377245558, -1561155634);
-                                    if ((Boolean) retStr.getClass().getMethod(StringDecoder.decodeBytes9(-1538859319, new byte[]{}, -969608196, 1788691122, -160247195), CharSequence.class).invoke(retStr, candidate3)) {
+                                    if ((Boolean) runningActivityName.getClass().getMethod(StringDecoder.decodeBytes9(-1538859319, new byte[]{}, -969608196, 1788691122, -160247195), CharSequence.class).invoke(runningActivityName, candidate3)) {
                                         showToast = true;
                                     }
                                 }
@@ -874,10 +874,10 @@ public class FasPushMessageController {
                             layout.getClass().getMethod(StringDecoder.decodeBytes2(2090779719, new byte[]{}, 1742348728), Drawable.class).invoke(layout, bg);
                         }
 
-                        LinearLayout mLayout = new LinearLayout(mContext);
+                        LinearLayout textLayout = new LinearLayout(mContext);
                         LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                        mLayout.getClass().getMethod(StringDecoder.decodeBytes1(new byte[]{}, 1888543424, 1984105674), ViewGroup.LayoutParams.class).invoke(mLayout, params1);
-                        mLayout.getClass().getMethod(StringDecoder.decodeBytes9(-1436552765, new byte[]{}, -467241634, -2004634641, 611191738), int.class).invoke(mLayout, 1);
+                        textLayout.getClass().getMethod(StringDecoder.decodeBytes1(new byte[]{}, 1888543424, 1984105674), ViewGroup.LayoutParams.class).invoke(textLayout, params1);
+                        textLayout.getClass().getMethod(StringDecoder.decodeBytes9(-1436552765, new byte[]{}, -467241634, -2004634641, 611191738), int.class).invoke(textLayout, 1);
 
                         ImageView iv = new ImageView(mContext);
                         LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams((int)(mDensity * 40.0f), (int)(mDensity * 40.0f));
@@ -895,17 +895,17 @@ public class FasPushMessageController {
                         tv.getClass().getMethod(StringDecoder.decodeBytes8(new byte[]{}, 742020992, -925831330, 139300177, 168540608), TextUtils.TruncateAt.class).invoke(tv, TextUtils.TruncateAt.END);
                         tv.getClass().getMethod(StringDecoder.decodeBytes6(642962545, -1788873079, new byte[]{}, 1733333630), boolean.class).invoke(tv, true);
 
-                        TextView mTv = new TextView(mContext);
+                        TextView messageView = new TextView(mContext);
                         str = alertStr;
-                        mTv.getClass().getMethod(StringDecoder.decodeBytes10(1202220486, -1725208677, new byte[]{}, -941534600, -964554154), CharSequence.class).invoke(mTv, str);
-                        mTv.getClass().getMethod(StringDecoder.decodeBytes7(-1680771506, 186132762, -1612424308, new byte[]{}), int.class).invoke(mTv, Color.LTGRAY);
-                        mTv.getClass().getMethod(StringDecoder.decodeBytes11(1274786559, 1612363737, 523191629, new byte[]{}, 920367212), int.class).invoke(mTv, 2);
-                        mTv.getClass().getMethod(StringDecoder.decodeBytes8(new byte[]{}, 742020992, -925831330, 139300177, 168540608), TextUtils.TruncateAt.class).invoke(mTv, TextUtils.TruncateAt.END);
+                        messageView.getClass().getMethod(StringDecoder.decodeBytes10(1202220486, -1725208677, new byte[]{}, -941534600, -964554154), CharSequence.class).invoke(messageView, str);
+                        messageView.getClass().getMethod(StringDecoder.decodeBytes7(-1680771506, 186132762, -1612424308, new byte[]{}), int.class).invoke(messageView, Color.LTGRAY);
+                        messageView.getClass().getMethod(StringDecoder.decodeBytes11(1274786559, 1612363737, 523191629, new byte[]{}, 920367212), int.class).invoke(messageView, 2);
+                        messageView.getClass().getMethod(StringDecoder.decodeBytes8(new byte[]{}, 742020992, -925831330, 139300177, 168540608), TextUtils.TruncateAt.class).invoke(messageView, TextUtils.TruncateAt.END);
 
-                        mLayout.getClass().getMethod(StringDecoder.decodeBytes10(1659898924, -1798045439, new byte[]{}, -847261248, 1289367899), View.class).invoke(mLayout, tv);
-                        mLayout.getClass().getMethod(StringDecoder.decodeBytes10(1659898924, -1798045439, new byte[]{}, -847261248, 1289367899), View.class).invoke(mLayout, mTv);
+                        textLayout.getClass().getMethod(StringDecoder.decodeBytes10(1659898924, -1798045439, new byte[]{}, -847261248, 1289367899), View.class).invoke(textLayout, tv);
+                        textLayout.getClass().getMethod(StringDecoder.decodeBytes10(1659898924, -1798045439, new byte[]{}, -847261248, 1289367899), View.class).invoke(textLayout, messageView);
                         layout.getClass().getMethod(StringDecoder.decodeBytes10(1659898924, -1798045439, new byte[]{}, -847261248, 1289367899), View.class).invoke(layout, iv);
-                        layout.getClass().getMethod(StringDecoder.decodeBytes10(1659898924, -1798045439, new byte[]{}, -847261248, 1289367899), View.class).invoke(layout, mLayout);
+                        layout.getClass().getMethod(StringDecoder.decodeBytes10(1659898924, -1798045439, new byte[]{}, -847261248, 1289367899), View.class).invoke(layout, textLayout);
 
                         toast.getClass().getMethod(StringDecoder.decodeBytes9(1817611846, new byte[]{}, 1279241402, -716027578, -211796236), int.class).invoke(toast, Toast.LENGTH_LONG);
                         toast.getClass().getMethod(StringDecoder.decodeBytes3(911643998, 2107480206, new byte[]{}), int.class, int.class, int.class).invoke(toast, Gravity.CENTER_VERTICAL, 0, 0);
@@ -918,11 +918,11 @@ public class FasPushMessageController {
                     StringBuilder builder5 = (StringBuilder) builder4.getClass().getMethod(StringDecoder.decodeBytes3(-252239915, 237067143, new byte[]{}), String.class).invoke(builder4, pkgNm);
                     StringBuilder builder6 = (StringBuilder) builder5.getClass().getMethod(StringDecoder.decodeBytes3(-252239915, 237067143, new byte[]{}), String.class).invoke(builder5, StringDecoder.decodeBytes7(-110401836, -1331333838, -599454884, new byte[]{}));
                     String action = (String) builder6.getClass().getMethod(StringDecoder.decodeBytes11(-1117482522, -1770956517, -1569949109, new byte[]{}, -105908634)).invoke(builder6);
-                    Intent intent2 = new Intent(action);
-                    intent2.getClass().getMethod(StringDecoder.decodeBytes1(new byte[]{}, 99583816, -1175801695), String.class, Bundle.class).invoke(intent2, StringDecoder.decodeBytes8(new byte[]{}, 623307585, -786556113, -34375595, 1746048642), mPushData);
-                    intent2.getClass().getMethod(StringDecoder.decodeBytes1(new byte[]{}, 99583816, -1175801695), String.class, boolean.class).invoke(intent2, StringDecoder.decodeBytes8(new byte[]{}, 1152296931, -1552358514, -1360581441, 1931135281), isLoadSuccess);
-                    intent2.getClass().getMethod(StringDecoder.decodeBytes2(1892441130, new byte[]{}, 718985817), int.class).invoke(intent2, Intent.FLAG_ACTIVITY_NEW_TASK);
-                    mContext.getClass().getMethod(StringDecoder.decodeBytes5(-292627495, new byte[]{}, -1631410428, 1301047654), Intent.class).invoke(mContext, intent2);
+                    Intent dialogIntent = new Intent(action);
+                    dialogIntent.getClass().getMethod(StringDecoder.decodeBytes1(new byte[]{}, 99583816, -1175801695), String.class, Bundle.class).invoke(dialogIntent, StringDecoder.decodeBytes8(new byte[]{}, 623307585, -786556113, -34375595, 1746048642), mPushData);
+                    dialogIntent.getClass().getMethod(StringDecoder.decodeBytes1(new byte[]{}, 99583816, -1175801695), String.class, boolean.class).invoke(dialogIntent, StringDecoder.decodeBytes8(new byte[]{}, 1152296931, -1552358514, -1360581441, 1931135281), isLoadSuccess);
+                    dialogIntent.getClass().getMethod(StringDecoder.decodeBytes2(1892441130, new byte[]{}, 718985817), int.class).invoke(dialogIntent, Intent.FLAG_ACTIVITY_NEW_TASK);
+                    mContext.getClass().getMethod(StringDecoder.decodeBytes5(-292627495, new byte[]{}, -1631410428, 1301047654), Intent.class).invoke(mContext, dialogIntent);
                 }
             } catch (Throwable t) {
                 throw sneakyThrow(t);
