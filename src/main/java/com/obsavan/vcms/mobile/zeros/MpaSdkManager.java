@@ -22,6 +22,7 @@ import com.obsavan.vcms.mobile.result.MpaCardSuspendResult;
 import com.obsavan.vcms.mobile.result.MpaEnrollmentResult;
 import com.obsavan.vcms.mobile.result.MpaEnvironmentChangeResult;
 import com.obsavan.vcms.mobile.result.MpaResult;
+import com.obsavan.vcms.mobile.result.MpaResultCode;
 import com.obsavan.vcms.mobile.result.MpaTmoneyContactlessPaymentResult;
 import com.obsavan.vcms.mobile.state.DeviceInfo;
 import com.obsavan.vcms.mobile.state.MpaState;
@@ -275,7 +276,7 @@ public class MpaSdkManager {
 	public void activate(final MpaCallback<MpaActivationResult> callback, final String appId, final String sdkActivationCode, final String spId, final String appKey) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 
 		if (isRunning) {
-			callback.failure(new MpaActivationResultImpl(1021, StringDecoder.decode(641204263, new byte[]{}, -1082040702, 1101627750)));
+			callback.failure(new MpaActivationResultImpl(MpaResultCode.SDK_BUSY, StringDecoder.decode(641204263, new byte[]{}, -1082040702, 1101627750)));
 		}
 		else {
 
@@ -286,7 +287,7 @@ public class MpaSdkManager {
 					try {
 						MpaActivationResult result = MpaCoreFunctions.activate(appId, sdkActivationCode, spId, appKey);
 						if (result != null) {
-							if (result.getResultCode() == 1000) {
+							if (result.getResultCode() == MpaResultCode.NO_ERROR) {
 								isRunning = Integer.parseInt(StringDecoder.decode(-145423502, new byte[]{}, -2115501093, -1013900847)) > 1 ? true : false;
 								callback.success(result);
 							}
@@ -295,11 +296,11 @@ public class MpaSdkManager {
 							}
 						}
 						else {
-							callback.failure(new MpaActivationResultImpl(4009, null));
+							callback.failure(new MpaActivationResultImpl(MpaResultCode.INTERNAL_ERROR, null));
 						}
 					} catch (Exception e) {
 						logger.error(e.getMessage(), e);
-						callback.failure(new MpaActivationResultImpl(4009, e.getMessage()));
+						callback.failure(new MpaActivationResultImpl(MpaResultCode.INTERNAL_ERROR, e.getMessage()));
 					}
 					finally {
 						isRunning = Integer.parseInt(StringDecoder.decode(-145423502, new byte[]{}, -2115501093, -1013900847)) <= 1 ? false : true;
@@ -320,10 +321,10 @@ public class MpaSdkManager {
 	public void startSyncCards(final MpaCallback<MpaResult> callback) {
 		try {
 			if (isActivatePayment) {
-				callback.failure(new MpaResultImpl(1022, StringDecoder.decode(1461274826, -2015718275, new byte[]{}, 22935592, -131608205)));
+				callback.failure(new MpaResultImpl(MpaResultCode.NFC_ACTIVATED, StringDecoder.decode(1461274826, -2015718275, new byte[]{}, 22935592, -131608205)));
 			}
 			else if (isRunning) {
-				callback.failure(new MpaResultImpl(1021, StringDecoder.decode(641204263, new byte[]{}, -1082040702, 1101627750)));
+				callback.failure(new MpaResultImpl(MpaResultCode.SDK_BUSY, StringDecoder.decode(641204263, new byte[]{}, -1082040702, 1101627750)));
 			}
 			else {
 
@@ -334,7 +335,7 @@ public class MpaSdkManager {
 						try {
 							MpaResultImpl result = MpaCoreFunctions.startSyncCards();
 							if (result != null) {
-								if (result.getResultCode() == 1000) {
+								if (result.getResultCode() == MpaResultCode.NO_ERROR) {
 									isRunning = Integer.parseInt(StringDecoder.decode(1885985765, new byte[]{}, -1507394308, -2142361557, -699805027)) > 1 ? true : false;
 									callback.success(result);
 								}
@@ -343,11 +344,11 @@ public class MpaSdkManager {
 								}
 							}
 							else {
-								callback.failure(new MpaResultImpl(4009, null));
+								callback.failure(new MpaResultImpl(MpaResultCode.INTERNAL_ERROR, null));
 							}
 						} catch (Exception e) {
 							logger.error(e.getMessage(), e);
-							callback.failure(new MpaResultImpl(4009, e.getMessage()));
+							callback.failure(new MpaResultImpl(MpaResultCode.INTERNAL_ERROR, e.getMessage()));
 						}
 						finally {
 							isRunning = Integer.parseInt(StringDecoder.decode(1885985765, new byte[]{}, -1507394308, -2142361557, -699805027)) <= 1 ? false : true;
@@ -373,10 +374,10 @@ public class MpaSdkManager {
 	public void updateCard(final MpaCallback<MpaResult> callback, final String cardReferenceId) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 
 		if (isActivatePayment) {
-			callback.failure(new MpaResultImpl(1022, StringDecoder.decode(1461274826, -2015718275, new byte[]{}, 22935592, -131608205)));
+			callback.failure(new MpaResultImpl(MpaResultCode.NFC_ACTIVATED, StringDecoder.decode(1461274826, -2015718275, new byte[]{}, 22935592, -131608205)));
 		}
 		else if (isRunning) {
-			callback.failure(new MpaResultImpl(1021, StringDecoder.decode(641204263, new byte[]{}, -1082040702, 1101627750)));
+			callback.failure(new MpaResultImpl(MpaResultCode.SDK_BUSY, StringDecoder.decode(641204263, new byte[]{}, -1082040702, 1101627750)));
 		}
 		else {
 
@@ -387,7 +388,7 @@ public class MpaSdkManager {
 					try {
 						MpaResultImpl result = MpaCoreFunctions.updateCard(cardReferenceId);
 						if (result != null) {
-							if (result.getResultCode() == 1000) {
+							if (result.getResultCode() == MpaResultCode.NO_ERROR) {
 								isRunning = Integer.parseInt(StringDecoder.decode(1152572052, -1435831016, new byte[]{}, -2097531223)) > 1 ? true : false;
 								callback.success(result);
 							}
@@ -396,11 +397,11 @@ public class MpaSdkManager {
 							}
 						}
 						else {
-							callback.failure(new MpaResultImpl(4009, null));
+							callback.failure(new MpaResultImpl(MpaResultCode.INTERNAL_ERROR, null));
 						}
 					} catch (Exception e) {
 						logger.error(e.getMessage(), e);
-						callback.failure(new MpaResultImpl(4009, e.getMessage()));
+						callback.failure(new MpaResultImpl(MpaResultCode.INTERNAL_ERROR, e.getMessage()));
 					}
 					finally {
 						isRunning = Integer.parseInt(StringDecoder.decode(1152572052, -1435831016, new byte[]{}, -2097531223)) <= 1 ? false : true;
@@ -422,7 +423,7 @@ public class MpaSdkManager {
 	public void enrollCard(final MpaCallback<MpaEnrollmentResult> callback, final String cardReferenceId, String cardEnrollData) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 
 		if (isRunning) {
-			callback.failure(new MpaEnrollmentResultImpl(1021, StringDecoder.decode(641204263, new byte[]{}, -1082040702, 1101627750)));
+			callback.failure(new MpaEnrollmentResultImpl(MpaResultCode.SDK_BUSY, StringDecoder.decode(641204263, new byte[]{}, -1082040702, 1101627750)));
 		}
 		else {
 
@@ -433,7 +434,7 @@ public class MpaSdkManager {
 					try {
 						MpaEnrollmentResult result = MpaCoreFunctions.enrollCard(cardReferenceId, null);
 						if (result != null) {
-							if (result.getResultCode() == 1000) {
+							if (result.getResultCode() == MpaResultCode.NO_ERROR) {
 								isRunning = Integer.parseInt(StringDecoder.decode(new byte[]{}, 378154016, -1108378489)) > 1 ? true : false;
 								callback.success(result);
 							}
@@ -442,11 +443,11 @@ public class MpaSdkManager {
 							}
 						}
 						else {
-							callback.failure(new MpaEnrollmentResultImpl(4009, null));
+							callback.failure(new MpaEnrollmentResultImpl(MpaResultCode.INTERNAL_ERROR, null));
 						}
 					} catch (Exception e) {
 						logger.error(e.getMessage(), e);
-						callback.failure(new MpaEnrollmentResultImpl(4009, null));
+						callback.failure(new MpaEnrollmentResultImpl(MpaResultCode.INTERNAL_ERROR, null));
 					}
 					finally {
 						isRunning = Integer.parseInt(StringDecoder.decode(new byte[]{}, 378154016, -1108378489)) <= 1 ? false : true;
@@ -469,10 +470,10 @@ public class MpaSdkManager {
 	public void requestCardSuspend(final MpaCallback<MpaCardSuspendResult> callback, final String cardReferenceId, final SuspendType suspendType) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 		
 		if (isActivatePayment) {
-			callback.failure(new MpaCardSuspendResultImpl(1022, StringDecoder.decode(1461274826, -2015718275, new byte[]{}, 22935592, -131608205)));
+			callback.failure(new MpaCardSuspendResultImpl(MpaResultCode.NFC_ACTIVATED, StringDecoder.decode(1461274826, -2015718275, new byte[]{}, 22935592, -131608205)));
 		}
 		else if (isRunning) {
-			callback.failure(new MpaCardSuspendResultImpl(1021, StringDecoder.decode(641204263, new byte[]{}, -1082040702, 1101627750)));
+			callback.failure(new MpaCardSuspendResultImpl(MpaResultCode.SDK_BUSY, StringDecoder.decode(641204263, new byte[]{}, -1082040702, 1101627750)));
 		}
 		else {
 
@@ -484,17 +485,17 @@ public class MpaSdkManager {
 					try {
 						result = MpaCoreFunctions.requestCardSuspend(cardReferenceId, suspendType.name());
 						if (result != null) {
-							if (result.getResultCode() == 1000) {
+							if (result.getResultCode() == MpaResultCode.NO_ERROR) {
 								callback.success(result);
 								return;
 							}
 						}
 					} catch (Exception e) {
 						logger.error(StringDecoder.decode(new byte[]{}, 2118894809, 56893086, 1280278027, -951168012), e);
-						result = new MpaCardSuspendResultImpl(4009, null, CardState.ACTIVE, 0L, null);
+						result = new MpaCardSuspendResultImpl(MpaResultCode.INTERNAL_ERROR, null, CardState.ACTIVE, 0L, null);
 					}
 
-					result = (result != null) ? result : new MpaCardSuspendResultImpl(4009, null, CardState.ACTIVE, 0L, null);
+					result = (result != null) ? result : new MpaCardSuspendResultImpl(MpaResultCode.INTERNAL_ERROR, null, CardState.ACTIVE, 0L, null);
 					callback.failure(result);
 				}
 			}, (ExecutorService) Class.forName(StringDecoder.decode(-449253546, new byte[]{}, 1121772185, -172098951, -1042517441))
@@ -512,10 +513,10 @@ public class MpaSdkManager {
 	public void cancelCardSuspend(final MpaCallback<MpaCardSuspendResult> callback, final String cardReferenceId) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 
 		if (isActivatePayment) {
-			callback.failure(new MpaCardSuspendResultImpl(1022, StringDecoder.decode(1461274826, -2015718275, new byte[]{}, 22935592, -131608205)));
+			callback.failure(new MpaCardSuspendResultImpl(MpaResultCode.NFC_ACTIVATED, StringDecoder.decode(1461274826, -2015718275, new byte[]{}, 22935592, -131608205)));
 		}
 		else if (isRunning) {
-			callback.failure(new MpaCardSuspendResultImpl(1021, StringDecoder.decode(641204263, new byte[]{}, -1082040702, 1101627750)));
+			callback.failure(new MpaCardSuspendResultImpl(MpaResultCode.SDK_BUSY, StringDecoder.decode(641204263, new byte[]{}, -1082040702, 1101627750)));
 		}
 		else {
 
@@ -527,17 +528,17 @@ public class MpaSdkManager {
 					try {
 						result = MpaCoreFunctions.cancelCardSuspend(cardReferenceId);
 						if (result != null) {
-							if (result.getResultCode() == 1000) {
+							if (result.getResultCode() == MpaResultCode.NO_ERROR) {
 								callback.success(result);
 								return;
 							}
 						}
 					} catch (Exception e) {
 						logger.error(StringDecoder.decode(-565736688, -867946515, 1153618217, new byte[]{}), e);
-						result = new MpaCardSuspendResultImpl(1011, null, CardState.ACTIVE, 0L, null);
+						result = new MpaCardSuspendResultImpl(MpaResultCode.NETWORK_ERROR, null, CardState.ACTIVE, 0L, null);
 					}
 
-					result = (result != null) ? result : new MpaCardSuspendResultImpl(1011, null, CardState.ACTIVE, 0L, null);
+					result = (result != null) ? result : new MpaCardSuspendResultImpl(MpaResultCode.NETWORK_ERROR, null, CardState.ACTIVE, 0L, null);
 					callback.failure(result);
 				}
 			}, (ExecutorService) Class.forName(StringDecoder.decode(-449253546, new byte[]{}, 1121772185, -172098951, -1042517441))
@@ -560,7 +561,7 @@ public class MpaSdkManager {
 	 */
 	public void startContactlessPayment(final MpaContactlessPaymentCallback<MpaTmoneyContactlessPaymentResult> callback, final String transactionId, final TransactionType transactionType, final int amount) {
 		if (isRunning) {
-			callback.transactionAborted(new MpaTmoneyContactlessPaymentResultImpl(1021, MpaPaymentErrorType.SDK_BUSY));
+			callback.transactionAborted(new MpaTmoneyContactlessPaymentResultImpl(MpaResultCode.SDK_BUSY, MpaPaymentErrorType.SDK_BUSY));
 		}
 		else {
 

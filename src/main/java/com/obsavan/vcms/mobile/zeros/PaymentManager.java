@@ -15,6 +15,7 @@ import com.obsavan.vcms.mobile.common.ContactlessLog;
 import com.obsavan.vcms.mobile.common.ContactlessTransactionListener;
 import com.obsavan.vcms.mobile.entity.TransactionType;
 import com.obsavan.vcms.mobile.result.MpaResult;
+import com.obsavan.vcms.mobile.result.MpaResultCode;
 import com.obsavan.vcms.mobile.result.MpaTmoneyContactlessPaymentResult;
 import com.obsavan.vcms.mobile.state.MobileCardKeyState;
 import com.obsavan.vcms.mobile.zeros.bytes.ByteArray;
@@ -117,7 +118,7 @@ public class PaymentManager {
 			if((Boolean) checkMethod.invoke(returnType, checkArgs)){
 				finishContactlessPayment(null);
 				mContactlessEventListener.onFinishPayment();
-				mPaymentCallback.transactionAborted(new MpaTmoneyContactlessPaymentResultImpl(2002, MpaPaymentErrorType.PAYMENT_TIME_OUT));
+				mPaymentCallback.transactionAborted(new MpaTmoneyContactlessPaymentResultImpl(MpaResultCode.PAYMENT_TIMEOUT, MpaPaymentErrorType.PAYMENT_TIME_OUT));
 			}else{
 				StringBuilder builder = new StringBuilder();
 				String prefix = hm.hz(new byte[]{}, -1987617600, 1375707821);
@@ -318,7 +319,7 @@ public class PaymentManager {
 
 				try {
 					mContactlessEventListener.onActivatePayment();
-					mPaymentCallback.transactionReady(new MpaTmoneyContactlessPaymentResultImpl(1000, cardInfo.getBalance()));
+					mPaymentCallback.transactionReady(new MpaTmoneyContactlessPaymentResultImpl(MpaResultCode.NO_ERROR, cardInfo.getBalance()));
 				} catch (Exception sysEx) {
 					logger.error(hm.ie(839600162, -1176248903, new byte[]{}, 2121516128), sysEx);
 				}
@@ -398,7 +399,7 @@ public class PaymentManager {
 						logger.error(hm.ik(-419610753, -216749354, 2112737319, -841955231, new byte[]{}), e);
 						finishContactlessPayment(null);
 						mContactlessEventListener.onFinishPayment();
-						mPaymentCallback.transactionAborted(new MpaTmoneyContactlessPaymentResultImpl(4009, MpaPaymentErrorType.CARD_ACTIVATION_FAILED));
+						mPaymentCallback.transactionAborted(new MpaTmoneyContactlessPaymentResultImpl(MpaResultCode.INTERNAL_ERROR, MpaPaymentErrorType.CARD_ACTIVATION_FAILED));
 					}
 				}
 			};
@@ -497,7 +498,7 @@ public class PaymentManager {
 				if (maximumAmountForNetworkOffline > 0 && amount > maximumAmountForNetworkOffline) {
 					if (!checkNetworkStatus()) {
 						logger.debug(hm.ih(-284367754, new byte[]{}, -1511615421, -995749446, -1041221858));
-						notifyPaymentAborted(1010);
+						notifyPaymentAborted(MpaResultCode.NETWORK_OFFLINE);
 						return StatusWords.ISO_CONDITIONS_NOT_SATISFIED;
 					}
 				}
@@ -577,19 +578,19 @@ public class PaymentManager {
 
 						if (result == null || callback == null) {
 							if (callback != null) {
-								callback.failure(new MpaResultImpl(4009, null));
+								callback.failure(new MpaResultImpl(MpaResultCode.INTERNAL_ERROR, null));
 							}
 							return;
 						}
 
-						if (result.getResultCode() == 1000) {
+						if (result.getResultCode() == MpaResultCode.NO_ERROR) {
 							callback.success(result);
 						} else {
 							callback.failure(new MpaResultImpl(result.getResultCode(), result.getResultMessage()));
 						}
 					} catch (Exception e) {
 						logger.error(hm.id(-212146565, new byte[]{}, -12069183, 1882316101), e);
-						MpaResultImpl result = new MpaResultImpl(4009, e.getMessage());
+						MpaResultImpl result = new MpaResultImpl(MpaResultCode.INTERNAL_ERROR, e.getMessage());
 						if (callback != null) {
 							callback.failure(result);
 						}
