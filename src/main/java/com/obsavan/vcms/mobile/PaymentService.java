@@ -60,7 +60,6 @@ public class PaymentService extends HostApduService {
                 logger.info(StringDecoder.decodeBytes4(new byte[] {}, 164377034, 1206077765, -877355664));
             } else {
                 // the message is assembled on a StringBuilder through reflection
-                SdkLogger log = logger;
                 StringBuilder builder = new StringBuilder();
                 String text = StringDecoder.decodeBytes2(1490367815, new byte[] {}, -454808010);
                 Class builderClass = builder.getClass();
@@ -83,7 +82,7 @@ public class PaymentService extends HostApduService {
                         2011471538, 757534697, new byte[] {})) > 0 ? 1 : 0];
                 intArgs[Integer.parseInt(StringDecoder.decodeBytes2(-903769906, new byte[] {}, 1057000206)) > 1 ? 1 : 0] = reason;
                 StringBuilder reasonBuilder = (StringBuilder) intMethod.invoke(textBuilder, intArgs);
-                log.info((String) reasonBuilder.getClass()
+                logger.info((String) reasonBuilder.getClass()
                         .getMethod(StringDecoder.decodeBytes8(new byte[] {}, -1175703299, -1241128571,
                                 -1558402743, -1835296785),
                                 new Class[Integer.parseInt(StringDecoder.decodeBytes2(-903769906, new byte[] {},
