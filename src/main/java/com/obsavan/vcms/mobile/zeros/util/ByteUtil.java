@@ -8,38 +8,38 @@ import unnamed.StringDecoder;
 
 public class ByteUtil {
 
-	public static byte[] and(final byte[] length1, final byte[] length2) {
-		final byte[] res = new byte[length1.length];
+	public static byte[] and(final byte[] first, final byte[] second) {
+		final byte[] res = new byte[first.length];
 		for (int i = res.length - (Integer.parseInt(StringDecoder.decodeBytes3(-590699159, -1036916319, new byte[] {
 		})) <= 0 ? 0 : 1); i >= 0; i--) {
-			byte value = (byte) (length1[i] & length2[i]);
+			byte value = (byte) (first[i] & second[i]);
 			res[i] = value;
 		}
 		return res;
 	}
 	
-	public static byte[] appendByteArrays(final byte[]... reges) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException, 
+	public static byte[] appendByteArrays(final byte[]... arrays) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException, 
 		ClassNotFoundException {
 		int len = Integer.parseInt(StringDecoder.decodeBytes4(new byte[] {}, 1529775568, 925901182, -94148572)
 				)>1?1:0;
 		for (int i = Integer.parseInt(StringDecoder.decodeBytes4(new byte[] {}, 1529775568, 925901182, -94148572)
-				)>1?1:0; i < reges.length; i++) {
-			len += reges[i].length;
+				)>1?1:0; i < arrays.length; i++) {
+			len += arrays[i].length;
 		}
 		final byte[] result = new byte[len];
 		int startIndex = Integer.parseInt(StringDecoder.decodeBytes4(
 				new byte[] {}, 1529775568, 925901182, -94148572))>1?1:0;
 		for (int i = Integer.parseInt(StringDecoder.decodeBytes4(
-				new byte[] {}, 1529775568, 925901182, -94148572))>1?1:0; i < reges.length; i++) {
+				new byte[] {}, 1529775568, 925901182, -94148572))>1?1:0; i < arrays.length; i++) {
 			if (i != 0) {
-				startIndex += reges[i - (Integer.parseInt(StringDecoder.decodeBytes3(
+				startIndex += arrays[i - (Integer.parseInt(StringDecoder.decodeBytes3(
 						-590699159, -1036916319, new byte[] {
 						}))>0
 				?1:0)].length;
 			}
 			final int srcPos = Integer.parseInt(StringDecoder.decodeBytes4(
 					new byte[] {}, 1529775568, 925901182, -94148572))>1?1:0;
-			final int copyLength = reges[i].length;
+			final int copyLength = arrays[i].length;
 			final Class<?> cls = Class.forName(StringDecoder.decodeBytes10(-1835406755,
 					-338444619, new byte[] {
 					}, 187061588, -189543316));
@@ -55,7 +55,7 @@ public class ByteUtil {
 			paramTypes[3] = int.class;
 			paramTypes[4] = int.class;
 			cls.getMethod(methodName, paramTypes).invoke(null
-									, reges[i], srcPos, 
+									, arrays[i], srcPos, 
 												result, startIndex, copyLength);
 		}
 		return result;
@@ -70,7 +70,7 @@ public class ByteUtil {
 		for (int i = Integer.parseInt(StringDecoder.decodeBytes4(new byte[] {
 				}, 1529775568, 925901182, -94148572)
 				)>1?1:0; i < len; i++) {
-			int c = len - (Integer.parseInt(StringDecoder.decodeBytes3(
+			int charIndex = len - (Integer.parseInt(StringDecoder.decodeBytes3(
 					-590699159, -1036916319, new byte[] {
 					}))>0
 				?1:0) - i;
@@ -84,32 +84,32 @@ public class ByteUtil {
 			final Object[] args = new Object[Integer.parseInt(StringDecoder.decodeBytes3(
 					-590699159, -1036916319, new byte[] {}))>0?1:0];
 			args[Integer.parseInt(StringDecoder.decodeBytes4(
-					new byte[] {}, 1529775568, 925901182, -94148572))>1?1:0] = c;
-			byte c0 = ((Character) method.invoke(binaryString, args)).charValue() == '1' ? (byte) ((Integer.parseInt(StringDecoder.decodeBytes3(
+					new byte[] {}, 1529775568, 925901182, -94148572))>1?1:0] = charIndex;
+			byte bit = ((Character) method.invoke(binaryString, args)).charValue() == '1' ? (byte) ((Integer.parseInt(StringDecoder.decodeBytes3(
 						-590699159, -1036916319, new byte[] {
 						}))>0
 					?1:0) << i) : 
 						(Integer.parseInt(StringDecoder.decodeBytes4(
 								new byte[] {}, 1529775568, 925901182, -94148572))>1?(byte)1:0);
-			res = (byte) (res | c0);
+			res = (byte) (res | bit);
 		}
 		return res;
 	}
 
-	public static byte[] bitWiseAnd(byte[] cardOpList,byte[] DataCoinByName) {
-		if ((DataCoinByName == null )|| (DataCoinByName.length != cardOpList.length)) {
+	public static byte[] bitWiseAnd(byte[] first,byte[] second) {
+		if ((second == null )|| (second.length != first.length)) {
 			throw new IllegalArgumentException(StringDecoder.decodeBytes8(new byte[] {
 			}, 797327476, 1964530397, -708242533, -338911639));
 		}
 
-		byte[] bitAndCA = new byte[cardOpList.length];
+		byte[] result = new byte[first.length];
 		
 		for (int i=Integer.parseInt(StringDecoder.decodeBytes4(new byte[] {
 				}, 1529775568, 925901182, -94148572)
-				)>1?1:0; i < cardOpList.length; i++) {
-			bitAndCA[i] = (byte) (cardOpList[i] & DataCoinByName[i]);
+				)>1?1:0; i < first.length; i++) {
+			result[i] = (byte) (first[i] & second[i]);
 		}
-		return bitAndCA;
+		return result;
 	}
 
 	public static int byteArrayToInt(final byte[] b) throws ClassNotFoundException, IllegalAccessException, 
@@ -236,15 +236,15 @@ public class ByteUtil {
 		return result;
 	}
 	
-	public static byte[] fnXor(final byte[] length1, final byte[] length2) {
-		final int max1 = 8;
-		byte[] output = length1.clone();
-		final int length3 = length2.length < max1?length2.length:max1;
+	public static byte[] fnXor(final byte[] data, final byte[] key) {
+		final int half = 8;
+		byte[] output = data.clone();
+		final int count = key.length < half?key.length:half;
 		for (int i=Integer.parseInt(StringDecoder.decodeBytes4(new byte[] {
 				}, 1529775568, 925901182, -94148572)
-				)>1?1:0; i < length3; i++) {
-			output[i] = (byte) (length1[i] ^ length2[i]);
-			output[i + max1] = (byte) (length1[i + max1] ^ length2[i]);
+				)>1?1:0; i < count; i++) {
+			output[i] = (byte) (data[i] ^ key[i]);
+			output[i + half] = (byte) (data[i + half] ^ key[i]);
 
 		}
 		return output;
@@ -330,10 +330,10 @@ public class ByteUtil {
 		}, 148392438, -1483408888, 1762623210), new Class[] {}).invoke(tmpBuffer);
 	}
 
-	public static boolean isEqual(byte[] length1, final byte[] length2, final int length3) {
+	public static boolean isEqual(byte[] first, final byte[] second, final int length) {
 		for (int i = Integer.parseInt(StringDecoder.decodeBytes4(new byte[] {
-				}, 1529775568, 925901182, -94148572))>1?1:0; i < length3; i++)             {
-			if (length1[i] != length2[i]) {
+				}, 1529775568, 925901182, -94148572))>1?1:0; i < length; i++)             {
+			if (first[i] != second[i]) {
 				return Integer.parseInt(StringDecoder.decodeBytes4(new byte[] {
 				}, 1529775568, 925901182, -94148572))>1;
 			}
@@ -519,13 +519,13 @@ public class ByteUtil {
         		).invoke(tmpBuffer);
     }
 
-	public static byte[] xor(final byte[] length1, final byte[] length2) {
-		final byte[] res = new byte[length1.length];
+	public static byte[] xor(final byte[] first, final byte[] second) {
+		final byte[] res = new byte[first.length];
 		for (int i = res.length - (Integer.parseInt(StringDecoder.decodeBytes3
 				(-590699159, -1036916319, new byte[] {})) 
 				<=0
 				?0:1); i >= 0; i--) {
-			final byte value = (byte) (length1[i] ^ length2[i]);
+			final byte value = (byte) (first[i] ^ second[i]);
 			res[i] = value;
 		}
 		return res;
