@@ -12,8 +12,7 @@ public class ByteUtil {
 		final byte[] res = new byte[first.length];
 		for (int i = res.length - (Integer.parseInt(StringDecoder.decodeBytes3(-590699159, -1036916319, new byte[] {
 		})) <= 0 ? 0 : 1); i >= 0; i--) {
-			byte value = (byte) (first[i] & second[i]);
-			res[i] = value;
+			res[i] = (byte) (first[i] & second[i]);
 		}
 		return res;
 	}
@@ -525,8 +524,7 @@ public class ByteUtil {
 				(-590699159, -1036916319, new byte[] {})) 
 				<=0
 				?0:1); i >= 0; i--) {
-			final byte value = (byte) (first[i] ^ second[i]);
-			res[i] = value;
+			res[i] = (byte) (first[i] ^ second[i]);
 		}
 		return res;
 	}
