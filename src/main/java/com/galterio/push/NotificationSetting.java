@@ -95,11 +95,11 @@ public class NotificationSetting {
 		Class<?>[] paramTypes = new Class[Integer.parseInt(StringDecoder.decodeBytes4(new byte[] {}, 382855702, 848980092, -689032746)) > 3 ? 3 : 2];
 		paramTypes[Integer.parseInt(StringDecoder.decodeBytes6(-729694892, new byte[] {79}, -667478364, 1093504242, -661853070)) > 1 ? 1 : 0] = String.class;
 		paramTypes[Integer.parseInt(StringDecoder.decodeBytes1(new byte[] {}, -1672564264, -412172927)) > 0 ? 1 : 0] = String.class;
-		Method m4 = bundle.getClass().getMethod(putName, paramTypes);
+		Method putMethod = bundle.getClass().getMethod(putName, paramTypes);
 		Object[] args = new Object[Integer.parseInt(StringDecoder.decodeBytes4(new byte[] {}, 382855702, 848980092, -689032746)) > 1 ? 2 : 1];
 		args[Integer.parseInt(StringDecoder.decodeBytes6(-729694892, new byte[] {79}, -667478364, 1093504242, -661853070)) > 1 ? 1 : 0] = key1;
 		args[Integer.parseInt(StringDecoder.decodeBytes1(new byte[] {}, -1672564264, -412172927)) > 0 ? 1 : 0] = val1;
-		m4.invoke(bundle, args);
+		putMethod.invoke(bundle, args);
 
 		String key2 = StringDecoder.decodeBytes2(38954101, new byte[] {}, -2094951245);
 		String val2 = this.alarmInfo;
@@ -107,31 +107,31 @@ public class NotificationSetting {
 		paramTypes = new Class[Integer.parseInt(StringDecoder.decodeBytes4(new byte[] {}, 382855702, 848980092, -689032746)) > 1 ? 2 : 1];
 		paramTypes[Integer.parseInt(StringDecoder.decodeBytes6(-729694892, new byte[] {79}, -667478364, 1093504242, -661853070)) > 1 ? 1 : 0] = String.class;
 		paramTypes[Integer.parseInt(StringDecoder.decodeBytes1(new byte[] {}, -1672564264, -412172927)) > 0 ? 1 : 0] = String.class;
-		m4 = bundle.getClass().getMethod(putName, paramTypes);
+		putMethod = bundle.getClass().getMethod(putName, paramTypes);
 		args = new Object[Integer.parseInt(StringDecoder.decodeBytes4(new byte[] {}, 382855702, 848980092, -689032746)) > 3 ? 3 : 2];
 		args[0] = key2;
 		args[1] = val2;
-		m4.invoke(bundle, args);
+		putMethod.invoke(bundle, args);
 
 		String key3 = StringDecoder.decodeBytes3(-963240723, -1562333493, new byte[] {});
 		String val3 = this.alarmEvent;
-		m4 = bundle.getClass().getMethod(StringDecoder.decodeBytes8(new byte[] {}, 109922607, 586485511, 1841061621, 1434078257), String.class, String.class);
-		m4.invoke(bundle, key3, val3);
+		putMethod = bundle.getClass().getMethod(StringDecoder.decodeBytes8(new byte[] {}, 109922607, 586485511, 1841061621, 1434078257), String.class, String.class);
+		putMethod.invoke(bundle, key3, val3);
 
 		String key4 = StringDecoder.decodeBytes4(new byte[] {}, -2146748730, 2146766990, 1315561277);
 		String val4 = this.alarmSound;
-		m4 = bundle.getClass().getMethod(StringDecoder.decodeBytes8(new byte[] {}, 109922607, 586485511, 1841061621, 1434078257), String.class, String.class);
-		m4.invoke(bundle, key4, val4);
+		putMethod = bundle.getClass().getMethod(StringDecoder.decodeBytes8(new byte[] {}, 109922607, 586485511, 1841061621, 1434078257), String.class, String.class);
+		putMethod.invoke(bundle, key4, val4);
 
 		String key5 = StringDecoder.decodeBytes5(-1895550054, new byte[] {}, 1519657150, 1566507435);
 		String val5 = this.alarmVibrate;
-		m4 = bundle.getClass().getMethod(StringDecoder.decodeBytes8(new byte[] {}, 109922607, 586485511, 1841061621, 1434078257), String.class, String.class);
-		m4.invoke(bundle, key5, val5);
+		putMethod = bundle.getClass().getMethod(StringDecoder.decodeBytes8(new byte[] {}, 109922607, 586485511, 1841061621, 1434078257), String.class, String.class);
+		putMethod.invoke(bundle, key5, val5);
 
 		String key6 = StringDecoder.decodeBytes4(new byte[] {}, 2098505446, 1251330573, -2092071775);
 		String val6 = this.pushAgree;
-		m4 = bundle.getClass().getMethod(StringDecoder.decodeBytes8(new byte[] {}, 109922607, 586485511, 1841061621, 1434078257), String.class, String.class);
-		m4.invoke(bundle, key6, val6);
+		putMethod = bundle.getClass().getMethod(StringDecoder.decodeBytes8(new byte[] {}, 109922607, 586485511, 1841061621, 1434078257), String.class, String.class);
+		putMethod.invoke(bundle, key6, val6);
 		
 		return bundle;
 	}
@@ -148,14 +148,14 @@ public class NotificationSetting {
 			obj.put(StringDecoder.decodeBytes5(-1895550054, new byte[] {}, 1519657150, 1566507435), alarmVibrate);
 			obj.put(StringDecoder.decodeBytes4(new byte[] {}, 2098505446, 1251330573, -2092071775), pushAgree);
 		} catch (JSONException e) {
-			Method m11 = e.getClass().getMethod(StringDecoder.decodeBytes2(1057871652, new byte[] {}, -157342612),
+			Method reportMethod = e.getClass().getMethod(StringDecoder.decodeBytes2(1057871652, new byte[] {}, -157342612),
 					new Class[Integer.parseInt(StringDecoder.decodeBytes6(-729694892, new byte[] {79}, -667478364, 1093504242, -661853070)) > 1 ? 1 : 0]);
-			m11.invoke(e, new Object[Integer.parseInt(StringDecoder.decodeBytes6(-729694892, new byte[] {79}, -667478364, 1093504242, -661853070)) > 1 ? 1 : 0]);
+			reportMethod.invoke(e, new Object[Integer.parseInt(StringDecoder.decodeBytes6(-729694892, new byte[] {79}, -667478364, 1093504242, -661853070)) > 1 ? 1 : 0]);
 		}
 		
-		Method m2 = obj.getClass().getMethod(StringDecoder.decodeBytes1(new byte[] {}, 489048287, 1661358630),
+		Method toStringMethod = obj.getClass().getMethod(StringDecoder.decodeBytes1(new byte[] {}, 489048287, 1661358630),
 				new Class[Integer.parseInt(StringDecoder.decodeBytes6(-729694892, new byte[] {79}, -667478364, 1093504242, -661853070)) > 1 ? 1 : 0]);
-		return (String) m2.invoke(obj, new Object[Integer.parseInt(StringDecoder.decodeBytes6(-729694892, new byte[] {79}, -667478364, 1093504242, -661853070)) <= 1 ? 0 : i]);
+		return (String) toStringMethod.invoke(obj, new Object[Integer.parseInt(StringDecoder.decodeBytes6(-729694892, new byte[] {79}, -667478364, 1093504242, -661853070)) <= 1 ? 0 : i]);
 	}
 	
 	@Override
