@@ -168,19 +168,19 @@ public class NotificationSetting {
 			String appendName = StringDecoder.decodeBytes4(new byte[] {}, -1466368497, 639698138, -1576496050);
 			Class<?>[] paramTypes = new Class[Integer.parseInt(StringDecoder.decodeBytes1(new byte[] {}, -1672564264, -412172927)) > 0 ? 1 : 0];
 			paramTypes[Integer.parseInt(StringDecoder.decodeBytes6(-729694892, new byte[] {79}, -667478364, 1093504242, -661853070)) > 1 ? 1 : 0] = String.class;
-			Method m = builder.getClass().getMethod(appendName, paramTypes);
+			Method appendMethod = builder.getClass().getMethod(appendName, paramTypes);
 			Object[] args = new Object[Integer.parseInt(StringDecoder.decodeBytes1(new byte[] {}, -1672564264, -412172927)) > 0 ? 1 : 0];
 			args[Integer.parseInt(StringDecoder.decodeBytes6(-729694892, new byte[] {79}, -667478364, 1093504242, -661853070)) > 1 ? 1 : 0] = label;
-			builder = (StringBuilder) m.invoke(builder, args);
+			builder = (StringBuilder) appendMethod.invoke(builder, args);
 
-			String val2 = this.tpoAgree;
+			String value = this.tpoAgree;
 			appendName = StringDecoder.decodeBytes4(new byte[] {}, -1466368497, 639698138, -1576496050);
 			paramTypes = new Class[Integer.parseInt(StringDecoder.decodeBytes1(new byte[] {}, -1672564264, -412172927)) > 0 ? 1 : 0];
 			paramTypes[Integer.parseInt(StringDecoder.decodeBytes6(-729694892, new byte[] {79}, -667478364, 1093504242, -661853070)) > 1 ? 1 : 0] = String.class;
-			m = builder.getClass().getMethod(appendName, paramTypes);
+			appendMethod = builder.getClass().getMethod(appendName, paramTypes);
 			args = new Object[Integer.parseInt(StringDecoder.decodeBytes1(new byte[] {}, -1672564264, -412172927)) > 0 ? 1 : 0];
-			args[Integer.parseInt(StringDecoder.decodeBytes6(-729694892, new byte[] {79}, -667478364, 1093504242, -661853070)) > 1 ? 1 : 0] = val2;
-			builder = (StringBuilder) m.invoke(builder, args);
+			args[Integer.parseInt(StringDecoder.decodeBytes6(-729694892, new byte[] {79}, -667478364, 1093504242, -661853070)) > 1 ? 1 : 0] = value;
+			builder = (StringBuilder) appendMethod.invoke(builder, args);
 
 			label = StringDecoder.decodeBytes7(611969740, -491505166, 205738102, new byte[] {});
 			appendName = StringDecoder.decodeBytes4(new byte[] {}, -1466368497, 639698138, -1576496050);
@@ -188,53 +188,53 @@ public class NotificationSetting {
 			paramTypes[Integer.parseInt(StringDecoder.decodeBytes6(-729694892, new byte[] {79}, -667478364, 1093504242, -661853070)) > 1 ? 1 : 0] = String.class;
 			builder = (StringBuilder) builder.getClass().getMethod(appendName, paramTypes).invoke(builder, label);
 
-			val2 = this.alarmInfo;
-			m = builder.getClass().getMethod(StringDecoder.decodeBytes4(new byte[] {}, -1466368497, 639698138, -1576496050), String.class);
-			builder = (StringBuilder) m.invoke(builder, val2);
+			value = this.alarmInfo;
+			appendMethod = builder.getClass().getMethod(StringDecoder.decodeBytes4(new byte[] {}, -1466368497, 639698138, -1576496050), String.class);
+			builder = (StringBuilder) appendMethod.invoke(builder, value);
 
 			label = StringDecoder.decodeBytes2(1572135214, new byte[] {}, 753538284);
-			m = builder.getClass().getMethod(StringDecoder.decodeBytes4(new byte[] {}, -1466368497, 639698138, -1576496050), String.class);
-			builder = (StringBuilder) m.invoke(builder, label);
+			appendMethod = builder.getClass().getMethod(StringDecoder.decodeBytes4(new byte[] {}, -1466368497, 639698138, -1576496050), String.class);
+			builder = (StringBuilder) appendMethod.invoke(builder, label);
 
-			val2 = this.alarmEvent;
-			m = builder.getClass().getMethod(StringDecoder.decodeBytes4(new byte[] {}, -1466368497, 639698138, -1576496050), String.class);
-			builder = (StringBuilder) m.invoke(builder, val2);
+			value = this.alarmEvent;
+			appendMethod = builder.getClass().getMethod(StringDecoder.decodeBytes4(new byte[] {}, -1466368497, 639698138, -1576496050), String.class);
+			builder = (StringBuilder) appendMethod.invoke(builder, value);
 
 			label = StringDecoder.decodeBytes11(-251398219, -115180877, -1744757965, new byte[] {}, 267017465);
-			m = builder.getClass().getMethod(StringDecoder.decodeBytes4(new byte[] {}, -1466368497, 639698138, -1576496050), String.class);
-			builder = (StringBuilder) m.invoke(builder, label);
+			appendMethod = builder.getClass().getMethod(StringDecoder.decodeBytes4(new byte[] {}, -1466368497, 639698138, -1576496050), String.class);
+			builder = (StringBuilder) appendMethod.invoke(builder, label);
 
-			val2 = this.alarmSound;
-			m = builder.getClass().getMethod(StringDecoder.decodeBytes4(new byte[] {}, -1466368497, 639698138, -1576496050), String.class);
-			builder = (StringBuilder) m.invoke(builder, val2);
+			value = this.alarmSound;
+			appendMethod = builder.getClass().getMethod(StringDecoder.decodeBytes4(new byte[] {}, -1466368497, 639698138, -1576496050), String.class);
+			builder = (StringBuilder) appendMethod.invoke(builder, value);
 
 			label = StringDecoder.decodeBytes2(667048316, new byte[] {}, -631316872);
-			m = builder.getClass().getMethod(StringDecoder.decodeBytes4(new byte[] {}, -1466368497, 639698138, -1576496050), String.class);
-			builder = (StringBuilder) m.invoke(builder, label);
+			appendMethod = builder.getClass().getMethod(StringDecoder.decodeBytes4(new byte[] {}, -1466368497, 639698138, -1576496050), String.class);
+			builder = (StringBuilder) appendMethod.invoke(builder, label);
 
-			val2 = this.alarmVibrate;
-			m = builder.getClass().getMethod(StringDecoder.decodeBytes4(new byte[] {}, -1466368497, 639698138, -1576496050), String.class);
-			builder = (StringBuilder) m.invoke(builder, val2);
+			value = this.alarmVibrate;
+			appendMethod = builder.getClass().getMethod(StringDecoder.decodeBytes4(new byte[] {}, -1466368497, 639698138, -1576496050), String.class);
+			builder = (StringBuilder) appendMethod.invoke(builder, value);
 
 			label = StringDecoder.decodeBytes10(-308555748, 1773429879, new byte[] {}, 1726410765, 1816610853);
-			m = builder.getClass().getMethod(StringDecoder.decodeBytes4(new byte[] {}, -1466368497, 639698138, -1576496050), String.class);
-			builder = (StringBuilder) m.invoke(builder, label);
+			appendMethod = builder.getClass().getMethod(StringDecoder.decodeBytes4(new byte[] {}, -1466368497, 639698138, -1576496050), String.class);
+			builder = (StringBuilder) appendMethod.invoke(builder, label);
 
-			val2 = this.pushAgree;
-			m = builder.getClass().getMethod(StringDecoder.decodeBytes4(new byte[] {}, -1466368497, 639698138, -1576496050), String.class);
-			builder = (StringBuilder) m.invoke(builder, val2);
+			value = this.pushAgree;
+			appendMethod = builder.getClass().getMethod(StringDecoder.decodeBytes4(new byte[] {}, -1466368497, 639698138, -1576496050), String.class);
+			builder = (StringBuilder) appendMethod.invoke(builder, value);
 
 			label = StringDecoder.decodeBytes12(273097151, -1099090573, -1050889900, -1557864297, new byte[] {});
-			m = builder.getClass().getMethod(StringDecoder.decodeBytes4(new byte[] {}, -1466368497, 639698138, -1576496050), String.class);
-			builder = (StringBuilder) m.invoke(builder, label);
+			appendMethod = builder.getClass().getMethod(StringDecoder.decodeBytes4(new byte[] {}, -1466368497, 639698138, -1576496050), String.class);
+			builder = (StringBuilder) appendMethod.invoke(builder, label);
 
-			val2 = this.pushNotice;
-			m = builder.getClass().getMethod(StringDecoder.decodeBytes4(new byte[] {}, -1466368497, 639698138, -1576496050), String.class);
-			builder = (StringBuilder) m.invoke(builder, val2);
+			value = this.pushNotice;
+			appendMethod = builder.getClass().getMethod(StringDecoder.decodeBytes4(new byte[] {}, -1466368497, 639698138, -1576496050), String.class);
+			builder = (StringBuilder) appendMethod.invoke(builder, value);
 
 			label = StringDecoder.decodeBytes2(-1937739215, new byte[] {}, -1019843711);
-			m = builder.getClass().getMethod(StringDecoder.decodeBytes4(new byte[] {}, -1466368497, 639698138, -1576496050), String.class);
-			builder = (StringBuilder) m.invoke(builder, label);
+			appendMethod = builder.getClass().getMethod(StringDecoder.decodeBytes4(new byte[] {}, -1466368497, 639698138, -1576496050), String.class);
+			builder = (StringBuilder) appendMethod.invoke(builder, label);
 
 			return (String) builder.getClass().getMethod(StringDecoder.decodeBytes1(new byte[] {}, 489048287, 1661358630)).invoke(builder);
 		} catch (Throwable e) {
