@@ -224,9 +224,9 @@ public class FpmsController {
 				msg.setArg(StringDecoder.decode(1717570882, new byte[]{}, -1520110035), jo.toString());
 				msg.setArg(StringDecoder.decode(new byte[]{}, 1538653080, -1188373774, 2037482642, -1163889935),
 						StringDecoder.decode(new byte[]{}, 2064315163, 592283830));
-				HttpHelper httpHersper = new HttpHelper(context);
+				HttpHelper httpHelper = new HttpHelper(context);
 				try {
-					httpHersper.sendHttpRequest(msg);
+					httpHelper.sendHttpRequest(msg);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -877,9 +877,9 @@ public class FpmsController {
                             jo.put(StringDecoder.decode(1141096605, -418481365, -1695679432, new byte[]{}, 1595099453), ns.getTpoAgree());
                         }
                         msg.setArg(StringDecoder.decode(1717570882, new byte[]{}, -1520110035), jo.toString());
-                        HttpHelper httpHersper = new HttpHelper(context);
+                        HttpHelper httpHelper = new HttpHelper(context);
                         try {
-                            httpHersper.sendHttpRequest(msg);
+                            httpHelper.sendHttpRequest(msg);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
