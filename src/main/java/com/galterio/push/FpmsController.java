@@ -197,14 +197,14 @@ public class FpmsController {
 		}
 	}
 
-	private static void sendAgreement(String commond, String tpoAgree, String pushAgree) {
+	private static void sendAgreement(String command, String tpoAgree, String pushAgree) {
 		if (context == null) return;
 
 		NotificationSetting ns = FpmsCommander.getNotificationSetting(context);
 		String almEvent = ns.getAlarmEvent();
 		String almInfo = ns.getAlarmInfo();
 
-		sendAgreement(commond, tpoAgree, pushAgree, almEvent, almInfo);
+		sendAgreement(command, tpoAgree, pushAgree, almEvent, almInfo);
 	}
 
 	public static void firstAgreement() {
@@ -807,7 +807,7 @@ public class FpmsController {
 		}
 	}
 
-	private static void sendAgreement(String commond,
+	private static void sendAgreement(String command,
 			String tpoAgree, String pushAgree, String pushTerm, String push) {
         try {
             NotificationSetting ns = FpmsCommander.getNotificationSetting(context);
@@ -831,10 +831,10 @@ public class FpmsController {
             if (!(Boolean) method.invoke(defaultValue, args)) {
                 String device = FpmsCommander.getFcmToken(context);
                 FpmsMsg msg = new FpmsMsg();
-                msg.setArg(StringDecoder.decode(new byte[]{}, 1538653080, -1188373774, 2037482642, -1163889935), commond);
+                msg.setArg(StringDecoder.decode(new byte[]{}, 1538653080, -1188373774, 2037482642, -1163889935), command);
                 msg.setArg(StringDecoder.decode(-490885804, new byte[]{}, -792827732, -46929482, 999610038),
                         FpmsConstants.SERVER_URL_SUBSCRIBE_TPO);
-                msg.setCommand(commond);
+                msg.setCommand(command);
 
                 // The device token itself is kept out of the log.
                 StringBuilder sb = new StringBuilder();
@@ -869,11 +869,11 @@ public class FpmsController {
                         jo.put(StringDecoder.decode(new byte[]{}, 1110374690, -1898177216), ns.getAlarmEvent());
                         jo.put(StringDecoder.decode(1449012453, -1209448531, 1117175484, new byte[]{}), ns.getAlarmInfo());
 
-                        if(StringDecoder.decode(-1753820970, 1629668551, 1306408402, new byte[]{}).equals(commond)
-                                || StringDecoder.decode(-1068043247, 1164285786, -394784083, -383629518, new byte[]{}).equals(commond)) {
+                        if(StringDecoder.decode(-1753820970, 1629668551, 1306408402, new byte[]{}).equals(command)
+                                || StringDecoder.decode(-1068043247, 1164285786, -394784083, -383629518, new byte[]{}).equals(command)) {
                             jo.put(StringDecoder.decode(525439820, 1529874290, new byte[]{}, -1663916511), ns.getPushAgree());
-                        } else if(StringDecoder.decode(2021520195, new byte[]{}, -1163154331, -1997002811, 406347146).equals(commond)
-                                || StringDecoder.decode(-1188895252, new byte[]{}, -1107663271, 1815103628, 931196053).equals(commond)) {
+                        } else if(StringDecoder.decode(2021520195, new byte[]{}, -1163154331, -1997002811, 406347146).equals(command)
+                                || StringDecoder.decode(-1188895252, new byte[]{}, -1107663271, 1815103628, 931196053).equals(command)) {
                             jo.put(StringDecoder.decode(1141096605, -418481365, -1695679432, new byte[]{}, 1595099453), ns.getTpoAgree());
                         }
                         msg.setArg(StringDecoder.decode(1717570882, new byte[]{}, -1520110035), jo.toString());
