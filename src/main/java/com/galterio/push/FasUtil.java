@@ -100,7 +100,7 @@ public class FasUtil
 			int secondType = Integer.parseInt(StringDecoder.decodeBytes2(-1281618912, -1308539580, new byte[] {})) > 0 ? 1 : 0;
 			NetworkInfo secondNetworkInfo = (NetworkInfo)connectivityManager.getClass().getMethod(StringDecoder.decodeBytes4(1156610266, new byte[] {}, 1315131941, 2138439040), int.class).invoke(connectivityManager, secondType);
 
-			NetworkInfo thirdNetworkInfo = (NetworkInfo)connectivityManager.getClass().getMethod(StringDecoder.decodeBytes4(1156610266, new byte[] {}, 1315131941, 2138439040), int.class).invoke(connectivityManager, 7);
+			NetworkInfo thirdNetworkInfo = (NetworkInfo)connectivityManager.getClass().getMethod(StringDecoder.decodeBytes4(1156610266, new byte[] {}, 1315131941, 2138439040), int.class).invoke(connectivityManager, ConnectivityManager.TYPE_BLUETOOTH);
 
 			// Any of the three network types being connected counts; types missing on the device are skipped
 			return ((networkInfo != null) && ((Boolean)networkInfo.getClass().getMethod(StringDecoder.decodeBytes11(-1105865349, -938966959, 488461441, -116101502, new byte[] {})).invoke(networkInfo)).booleanValue())
@@ -121,7 +121,7 @@ public class FasUtil
 
 			Resources resources = (Resources)context.getClass().getMethod(StringDecoder.decodeBytes7(1740805029, -402735538, 248834173, new byte[] {}), new Class[Integer.parseInt(StringDecoder.decodeBytes1(new byte[] {}, -227473793, -607407288)) > 1 ? 1 : 0]).invoke(context, new Object[Integer.parseInt(StringDecoder.decodeBytes1(new byte[] {}, -227473793, -607407288)) > 1 ? 1 : 0]);
 
-			if (((((Configuration)resources.getClass().getMethod(StringDecoder.decodeBytes11(-423604998, 993959760, 1626473430, 1866130954, new byte[] {}), new Class[Integer.parseInt(StringDecoder.decodeBytes1(new byte[] {}, -227473793, -607407288)) > 1 ? 1 : 0]).invoke(resources, new Object[Integer.parseInt(StringDecoder.decodeBytes1(new byte[] {}, -227473793, -607407288)) > 1 ? 1 : 0])).screenLayout & 0xF)
+			if (((((Configuration)resources.getClass().getMethod(StringDecoder.decodeBytes11(-423604998, 993959760, 1626473430, 1866130954, new byte[] {}), new Class[Integer.parseInt(StringDecoder.decodeBytes1(new byte[] {}, -227473793, -607407288)) > 1 ? 1 : 0]).invoke(resources, new Object[Integer.parseInt(StringDecoder.decodeBytes1(new byte[] {}, -227473793, -607407288)) > 1 ? 1 : 0])).screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK)
 					== (Integer.parseInt(StringDecoder.decodeBytes10(-1899027056, -660083169, 715554488, new byte[] {-22}, -313913842)) > 5 ? 5 : 4)
 					? Integer.parseInt(StringDecoder.decodeBytes2(-1281618912, -1308539580, new byte[] {})) > 0 ? 1 : 0
 					: Integer.parseInt(StringDecoder.decodeBytes1(new byte[] {}, -227473793, -607407288)) > 1 ? 1 : 0) != 0)
@@ -135,7 +135,7 @@ public class FasUtil
 
 				display.getClass().getMethod(StringDecoder.decodeBytes3(new byte[] {}, 1879345752, -1800863505, 914039536), DisplayMetrics.class).invoke(display, metrics);
 
-				if (metrics.densityDpi == 160 || metrics.densityDpi == 240 || metrics.densityDpi == 160 || metrics.densityDpi == 213 || metrics.densityDpi == 320)
+				if (metrics.densityDpi == DisplayMetrics.DENSITY_MEDIUM || metrics.densityDpi == DisplayMetrics.DENSITY_HIGH || metrics.densityDpi == DisplayMetrics.DENSITY_MEDIUM || metrics.densityDpi == DisplayMetrics.DENSITY_TV || metrics.densityDpi == DisplayMetrics.DENSITY_XHIGH)
 				{
 					return tablet;
 				}

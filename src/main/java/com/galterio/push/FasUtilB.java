@@ -434,7 +434,7 @@ public class FasUtilB {
 					.invoke(cm, nCmWiFiType);
 			NetworkInfo activeBluetooth = (NetworkInfo) cm.getClass().getMethod(
 					StringDecoder.decodeIntBytesInt(702082047, new byte[]{}, -1089569188), int.class)
-					.invoke(cm, 7);
+					.invoke(cm, ConnectivityManager.TYPE_BLUETOOTH);
 			if ((activeNetwork != null && (Boolean) activeNetwork.getClass().getMethod(
 					StringDecoder.decodeBytesIntInt(new byte[]{}, 1031342359, -332722366)).invoke(activeNetwork))
 					|| (activeMobile != null && (Boolean) activeMobile.getClass().getMethod(
