@@ -676,19 +676,19 @@ public class FpmsMsgManager {
 					.getMethod(StringDecoder.decodeTwoKeysBytesTwoKeys(-2099473663, 358249419, new byte[]{},
 					1256039108, -1357216596)).invoke(logSb));
 			
-			Intent broswerIntent = new Intent(StringDecoder.decodeKeyBytesTwoKeys(1924917526,
+			Intent browserIntent = new Intent(StringDecoder.decodeKeyBytesTwoKeys(1924917526,
 					new byte[]{}, 249674458, 1634160595),
 					(Uri) Class.forName(StringDecoder.decodeFourKeysThenBytes(-1241416807, -1423444421, -2081098064, 1187611341,
 					new byte[]{}))
 					.getMethod(StringDecoder.decodeFourKeysThenBytes(86526871, -939904166, -2015615086, 1248889480, new byte[]{}),
 					String.class).invoke(null, url));
-			broswerIntent.getClass()
+			browserIntent.getClass()
 					.getMethod(StringDecoder.decodeBytesThenTwoKeys(new byte[]{}, -990867576, -616743173),
-					int.class).invoke(broswerIntent, Intent.FLAG_ACTIVITY_NEW_TASK);
+					int.class).invoke(browserIntent, Intent.FLAG_ACTIVITY_NEW_TASK);
 			mActivity.getClass()
 					.getMethod(StringDecoder.decodeTwoKeysBytesTwoKeys(701293412, -1745879055,
 					new byte[]{}, -2127393344, -1711606472),
-					Intent.class).invoke(mActivity, broswerIntent);
+					Intent.class).invoke(mActivity, browserIntent);
 		} catch (Throwable throwable) {
 			throw sneakyThrow(throwable);
 		}
