@@ -106,12 +106,10 @@ public class HttpHelperB {
 		Object[] methodArgs = new Object[Integer.parseInt(StringDecoder.decodeBytes10(-956395334, -719403623, new byte[]{}, 1494986347, -542029936)) > 0 ? 1 : 0];
 		methodArgs[Integer.parseInt(StringDecoder.decodeBytes11(-1969401703, -922945600, -1835091291, new byte[]{}, 2033747638)) > 1 ? 1 : 0] = string;
 		requestMethod.invoke(con, methodArgs);
-		Object object = con;
 		con.getClass().getMethod(StringDecoder.decodeBytes8(new byte[]{}, -964306885, 218632694, -1438057634, -1654575344), boolean.class).invoke(con, true);   
-		object.getClass().getMethod(StringDecoder.decodeBytes5(-435967582, new byte[]{}, -197257935, 635797991), boolean.class).invoke(object, true);
-		object = con;
+		con.getClass().getMethod(StringDecoder.decodeBytes5(-435967582, new byte[]{}, -197257935, 635797991), boolean.class).invoke(con, true);
 		con.getClass().getMethod(StringDecoder.decodeBytes4(new byte[]{}, -2038650536, 590458139, -1359298595), boolean.class).invoke(con, false);
-		object.getClass().getMethod(StringDecoder.decodeBytes3(1122887243, -1138229400, new byte[]{}), int.class).invoke(object, HTTP_CONNECTION_TIMEOUT);
+		con.getClass().getMethod(StringDecoder.decodeBytes3(1122887243, -1138229400, new byte[]{}), int.class).invoke(con, HTTP_CONNECTION_TIMEOUT);
 		con.getClass().getMethod(StringDecoder.decodeBytes7(-711685292, 700607471, -121706469, new byte[]{}), int.class).invoke(con, HTTP_SO_TIMEOUT);        
 
 		Set<String> keySet = (Set<String>)paramMap.getClass().getMethod(StringDecoder.decodeBytes12(1767742002, -1516341792, -2030886657, -445728489, new byte[]{})).invoke(paramMap);
