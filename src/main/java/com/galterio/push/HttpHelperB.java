@@ -121,9 +121,9 @@ public class HttpHelperB {
 		while ((Boolean)iterator.getClass().getMethod(StringDecoder.decodeBytes7(-1031680792, -1329797974, -685550924, new byte[]{})).invoke(iterator))    { 
 			String key = (String)iterator.getClass().getMethod(StringDecoder.decodeBytes1(new byte[]{}, -900197767, 842160171)).invoke(iterator)  ;    
 			if ((Boolean)key.getClass().getMethod(StringDecoder.decodeBytes7(1371888012, -1686102832, -1724450251, new byte[]{}), Object.class).invoke(key, StringDecoder.decodeBytes8(new byte[]{}, -897966838, -2095981621, 99442396, 418941526))) continue;  
-			JSONObject jSONObject = this.postDataParams;
-			Object object2 = paramMap.getClass().getMethod(StringDecoder.decodeBytes6(-1343621218, -1498307483, new byte[]{}, 2030857838), Object.class).invoke(paramMap, key);
-			JSONObject jSONObject2 = (JSONObject)jSONObject.getClass().getMethod(StringDecoder.decodeBytes7(-1581504319, 479698788, 1582139501, new byte[]{}), String.class, Object.class).invoke(jSONObject, key, object2);                   
+			JSONObject params = this.postDataParams;
+			Object value = paramMap.getClass().getMethod(StringDecoder.decodeBytes6(-1343621218, -1498307483, new byte[]{}, 2030857838), Object.class).invoke(paramMap, key);
+			params.getClass().getMethod(StringDecoder.decodeBytes7(-1581504319, 479698788, 1582139501, new byte[]{}), String.class, Object.class).invoke(params, key, value);                   
 		} 
 
 		HttpManager mManager = new HttpManager();  
