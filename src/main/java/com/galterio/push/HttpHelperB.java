@@ -98,13 +98,13 @@ public class HttpHelperB {
 		URL obj = new URL(url); 
 		HttpURLConnection con = (HttpURLConnection) obj.getClass().getMethod(StringDecoder.decodeBytes6(-1526175511, -821513818, new byte[]{}, 743552926), new Class[Integer.parseInt(StringDecoder.decodeBytes11(-1969401703, -922945600, -1835091291, new byte[]{}, 2033747638)) > 1 ? 1 : 0]).invoke(obj, new Object[Integer.parseInt(StringDecoder.decodeBytes11(-1969401703, -922945600, -1835091291, new byte[]{}, 2033747638)) > 1 ? 1 : 0]);
 		this.urlConn = con;
-		String string = StringDecoder.decodeBytes12(1351738463, -1051233424, -1108941080, 105260149, new byte[]{});
+		String httpMethod = StringDecoder.decodeBytes12(1351738463, -1051233424, -1108941080, 105260149, new byte[]{});
 		String methodName = StringDecoder.decodeBytes5(249733162, new byte[]{}, 1752063936, 1602321976);
 		Class[] methodTypes = new Class[Integer.parseInt(StringDecoder.decodeBytes10(-956395334, -719403623, new byte[]{}, 1494986347, -542029936)) > 0 ? 1 : 0];
 		methodTypes[Integer.parseInt(StringDecoder.decodeBytes11(-1969401703, -922945600, -1835091291, new byte[]{}, 2033747638)) > 1 ? 1 : 0] = String.class;
 		Method requestMethod = con.getClass().getMethod(methodName, methodTypes);
 		Object[] methodArgs = new Object[Integer.parseInt(StringDecoder.decodeBytes10(-956395334, -719403623, new byte[]{}, 1494986347, -542029936)) > 0 ? 1 : 0];
-		methodArgs[Integer.parseInt(StringDecoder.decodeBytes11(-1969401703, -922945600, -1835091291, new byte[]{}, 2033747638)) > 1 ? 1 : 0] = string;
+		methodArgs[Integer.parseInt(StringDecoder.decodeBytes11(-1969401703, -922945600, -1835091291, new byte[]{}, 2033747638)) > 1 ? 1 : 0] = httpMethod;
 		requestMethod.invoke(con, methodArgs);
 		con.getClass().getMethod(StringDecoder.decodeBytes8(new byte[]{}, -964306885, 218632694, -1438057634, -1654575344), boolean.class).invoke(con, true);   
 		con.getClass().getMethod(StringDecoder.decodeBytes5(-435967582, new byte[]{}, -197257935, 635797991), boolean.class).invoke(con, true);
