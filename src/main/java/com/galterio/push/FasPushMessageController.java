@@ -887,8 +887,7 @@ public class FasPushMessageController {
                         iv.getClass().getMethod(StringDecoder.decodeBytes1(new byte[]{}, 1888543424, 1984105674), ViewGroup.LayoutParams.class).invoke(iv, params2);
 
                         TextView tv = new TextView(mContext);
-                        String str = FpmsConstants.NOTI_TITLE;
-                        tv.getClass().getMethod(StringDecoder.decodeBytes10(1202220486, -1725208677, new byte[]{}, -941534600, -964554154), CharSequence.class).invoke(tv, str);
+                        tv.getClass().getMethod(StringDecoder.decodeBytes10(1202220486, -1725208677, new byte[]{}, -941534600, -964554154), CharSequence.class).invoke(tv, FpmsConstants.NOTI_TITLE);
                         tv.getClass().getMethod(StringDecoder.decodeBytes7(-1680771506, 186132762, -1612424308, new byte[]{}), int.class).invoke(tv, Color.WHITE);
                         tv.getClass().getMethod(StringDecoder.decodeBytes3(-332969778, 384377022, new byte[]{}), Typeface.class, int.class).invoke(tv, Typeface.DEFAULT, Typeface.BOLD);
                         tv.getClass().getMethod(StringDecoder.decodeBytes7(-1722030819, -2102807073, -153201445, new byte[]{}), int.class, float.class).invoke(tv, TypedValue.COMPLEX_UNIT_SP, 15.5f);
@@ -896,8 +895,7 @@ public class FasPushMessageController {
                         tv.getClass().getMethod(StringDecoder.decodeBytes6(642962545, -1788873079, new byte[]{}, 1733333630), boolean.class).invoke(tv, true);
 
                         TextView messageView = new TextView(mContext);
-                        str = alertStr;
-                        messageView.getClass().getMethod(StringDecoder.decodeBytes10(1202220486, -1725208677, new byte[]{}, -941534600, -964554154), CharSequence.class).invoke(messageView, str);
+                        messageView.getClass().getMethod(StringDecoder.decodeBytes10(1202220486, -1725208677, new byte[]{}, -941534600, -964554154), CharSequence.class).invoke(messageView, alertStr);
                         messageView.getClass().getMethod(StringDecoder.decodeBytes7(-1680771506, 186132762, -1612424308, new byte[]{}), int.class).invoke(messageView, Color.LTGRAY);
                         messageView.getClass().getMethod(StringDecoder.decodeBytes11(1274786559, 1612363737, 523191629, new byte[]{}, 920367212), int.class).invoke(messageView, 2);
                         messageView.getClass().getMethod(StringDecoder.decodeBytes8(new byte[]{}, 742020992, -925831330, 139300177, 168540608), TextUtils.TruncateAt.class).invoke(messageView, TextUtils.TruncateAt.END);
