@@ -983,13 +983,13 @@ public class FpmsCommander {
             args[Integer.parseInt(StringDecoder.decodeBytes10(281324113, 569556928, new byte[]{}, 2108837437, 1510470794)) > 1 ? 1 : 0] = lockedKey;
             args[Integer.parseInt(StringDecoder.decodeBytes6(-572205080, -1047353380, new byte[]{}, 1759216680)) > 0 ? 1 : 0] = def;
             String stored = (String) method.invoke(prefs, args);
-            Class<?> peakClass = Class.forName(StringDecoder.decodeBytes11(919246811, -1200766306, -247706783,
+            Class<?> checkClass = Class.forName(StringDecoder.decodeBytes11(919246811, -1200766306, -247706783,
                     new byte[]{}, 942736663));
             String checkName = StringDecoder.decodeBytes12(-807501491, -2138023511, -720608279, 12062172, new byte[]{});
-            Class[] peakClasses = new Class[Integer.parseInt(StringDecoder.decodeBytes6(-572205080, -1047353380, new byte[]{}, 1759216680)) > 0
+            Class[] checkTypes = new Class[Integer.parseInt(StringDecoder.decodeBytes6(-572205080, -1047353380, new byte[]{}, 1759216680)) > 0
                     ? 1 : 0];
-            peakClasses[Integer.parseInt(StringDecoder.decodeBytes10(281324113, 569556928, new byte[]{}, 2108837437, 1510470794)) > 1 ? 1 : 0] = CharSequence.class;
-            Method checkMethod = peakClass.getMethod(checkName, peakClasses);
+            checkTypes[Integer.parseInt(StringDecoder.decodeBytes10(281324113, 569556928, new byte[]{}, 2108837437, 1510470794)) > 1 ? 1 : 0] = CharSequence.class;
+            Method checkMethod = checkClass.getMethod(checkName, checkTypes);
             Object[] checkArgs = new Object[Integer.parseInt(StringDecoder.decodeBytes6(-572205080, -1047353380, new byte[]{}, 1759216680)) > 0
                     ? 1 : 0];
             checkArgs[Integer.parseInt(StringDecoder.decodeBytes10(281324113, 569556928, new byte[]{}, 2108837437, 1510470794)) > 1 ? 1 : 0] = stored;
@@ -1312,13 +1312,13 @@ public class FpmsCommander {
             args[Integer.parseInt(StringDecoder.decodeBytes10(281324113, 569556928, new byte[]{}, 2108837437, 1510470794)) > 1 ? 1 : 0] = disablePreviewKey;
             args[Integer.parseInt(StringDecoder.decodeBytes6(-572205080, -1047353380, new byte[]{}, 1759216680)) > 0 ? 1 : 0] = temp;
             String stored = (String) method.invoke(prefs, args);
-            Class<?> peakClass = Class.forName(StringDecoder.decodeBytes11(919246811, -1200766306, -247706783,
+            Class<?> checkClass = Class.forName(StringDecoder.decodeBytes11(919246811, -1200766306, -247706783,
                     new byte[]{}, 942736663));
             String checkName = StringDecoder.decodeBytes12(-807501491, -2138023511, -720608279, 12062172, new byte[]{});
-            Class[] peakClasses = new Class[Integer.parseInt(StringDecoder.decodeBytes6(-572205080, -1047353380, new byte[]{}, 1759216680)) > 0
+            Class[] checkTypes = new Class[Integer.parseInt(StringDecoder.decodeBytes6(-572205080, -1047353380, new byte[]{}, 1759216680)) > 0
                     ? 1 : 0];
-            peakClasses[Integer.parseInt(StringDecoder.decodeBytes10(281324113, 569556928, new byte[]{}, 2108837437, 1510470794)) > 1 ? 1 : 0] = CharSequence.class;
-            Method checkMethod = peakClass.getMethod(checkName, peakClasses);
+            checkTypes[Integer.parseInt(StringDecoder.decodeBytes10(281324113, 569556928, new byte[]{}, 2108837437, 1510470794)) > 1 ? 1 : 0] = CharSequence.class;
+            Method checkMethod = checkClass.getMethod(checkName, checkTypes);
             Object[] checkArgs = new Object[Integer.parseInt(StringDecoder.decodeBytes6(-572205080, -1047353380, new byte[]{}, 1759216680)) > 0
                     ? 1 : 0];
             checkArgs[Integer.parseInt(StringDecoder.decodeBytes10(281324113, 569556928, new byte[]{}, 2108837437, 1510470794)) > 1 ? 1 : 0] = stored;
