@@ -165,10 +165,10 @@ public class HttpHelper {
 					in.close();
 					
 					data = sb.toString();
-					JSONObject rname = new JSONObject(data);
+					JSONObject responseJson = new JSONObject(data);
 					
 					if(mFpnsMsg != null) {
-						return rname.toString();
+						return responseJson.toString();
 					}
 				}
 				catch(Exception e) {
