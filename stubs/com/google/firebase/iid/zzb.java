@@ -15,7 +15,7 @@ import java.util.concurrent.Executors;
  */
 public abstract class zzb extends Service {
     final ExecutorService zzieo = Executors.newSingleThreadExecutor();
-    private zzf zzbinder;
+    private zzf binder;
 
     // An intent the service takes care of at once, without handleIntent.
     boolean zzq(Intent intent) {
@@ -26,10 +26,10 @@ public abstract class zzb extends Service {
 
     @Override
     public final synchronized IBinder onBind(Intent intent) {
-        if (zzbinder == null) {
-            zzbinder = new zzf(this);
+        if (binder == null) {
+            binder = new zzf(this);
         }
-        return zzbinder;
+        return binder;
     }
 
     @Override

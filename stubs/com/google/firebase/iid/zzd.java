@@ -9,16 +9,16 @@ import android.content.Intent;
  */
 final class zzd {
     final Intent intent;
-    private final BroadcastReceiver.PendingResult zzresult;
+    private final BroadcastReceiver.PendingResult pendingResult;
 
     zzd(Intent intent, BroadcastReceiver.PendingResult pendingResult) {
         this.intent = intent;
-        this.zzresult = pendingResult;
+        this.pendingResult = pendingResult;
     }
 
     final synchronized void finish() {
-        if (zzresult != null) {
-            zzresult.finish();
+        if (pendingResult != null) {
+            pendingResult.finish();
         }
     }
 }
