@@ -1022,7 +1022,7 @@ public class FpmsCommander {
 
     public static boolean setRegisteredDevice(Context context, String reg) throws IllegalAccessException,
             NoSuchMethodException, InvocationTargetException {
-        boolean z = true;
+        boolean saved = true;
         SharedPreferences.Editor editor = getEditor(context);
         String isRegisteredDeviceKey = StringDecoder.decodeBytes8(new byte[]{},
                 -2064742521, -1580592139, -1439667527, -1862790954);
@@ -1046,7 +1046,7 @@ public class FpmsCommander {
                 .invoke(edit,
                 new Object[Integer.parseInt(StringDecoder.decodeBytes10(281324113, 569556928, new byte[]{}, 2108837437, 1510470794)) > 1
                 ? 1 : 0]);
-        return Integer.parseInt(StringDecoder.decodeBytes6(-572205080, -1047353380, new byte[]{}, 1759216680)) <= 0 ? false : z;
+        return Integer.parseInt(StringDecoder.decodeBytes6(-572205080, -1047353380, new byte[]{}, 1759216680)) <= 0 ? false : saved;
     }
 
     public static NotificationSetting getNotificationSetting(Context context) {
@@ -1407,7 +1407,7 @@ public class FpmsCommander {
 
     public static boolean setPassword(Context context, String password) {
         try {
-            boolean z = true;
+            boolean saved = true;
             SharedPreferences.Editor editor = getEditor(context);
             String passwordKey = StringDecoder.decodeBytes10(239313942, 1390074814, new byte[]{}, 1193316118,
                     -151673490);
@@ -1431,7 +1431,7 @@ public class FpmsCommander {
                     .invoke(edit,
                     new Object[Integer.parseInt(StringDecoder.decodeBytes10(281324113, 569556928, new byte[]{}, 2108837437, 1510470794))
                     > 1 ? 1 : 0]);
-            return Integer.parseInt(StringDecoder.decodeBytes6(-572205080, -1047353380, new byte[]{}, 1759216680)) <= 0 ? false : z;
+            return Integer.parseInt(StringDecoder.decodeBytes6(-572205080, -1047353380, new byte[]{}, 1759216680)) <= 0 ? false : saved;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
