@@ -35,9 +35,9 @@ public class FpmsMsgB {
         JSONObject args = message.isNull(StringDecoder.decodeBytes4(new byte[]{}, 1897346002,-1400722988, -1553799734)) ? null : message.getJSONObject(StringDecoder.decodeBytes4(new byte[]{}, 1897346002,-1400722988, -1553799734));
 
         if (args != null) {
-            Iterator<String> ii = args.keys();
-            while (ii.hasNext()) {
-                String key = ii.next();
+            Iterator<String> keys = args.keys();
+            while (keys.hasNext()) {
+                String key = keys.next();
                 setArg(key, args.getString(key));
             }
         }
