@@ -715,22 +715,22 @@ public class FasPushMessageController {
                     Bitmap largeIcon = (Bitmap) Class.forName(StringDecoder.decodeBytes1(new byte[]{}, 294884222, 863442880)).getMethod(StringDecoder.decodeBytes1(new byte[]{}, -2103134117, -426720354), Resources.class, int.class).invoke(null, res, PUSH_LOGO_ID);
                     String targetAppCode = StringDecoder.decodeBytes3(1602048397, 724485126, new byte[]{});
                     if ((Boolean) targetAppCode.getClass().getMethod(StringDecoder.decodeBytes2(1495375837, new byte[]{}, -136834876), Object.class).invoke(targetAppCode, appCode)) {
-                        Notification.Builder builder4 = new Notification.Builder(mContext, channelId);
-                        Notification.Builder builder5 = (Notification.Builder) builder4.getClass().getMethod(StringDecoder.decodeBytes8(new byte[]{}, -938528175, -1395692838, -1314772993, -1174025032), int.class).invoke(builder4, PUSH_LOGO_ID);
-                        Notification.Builder builder6 = (Notification.Builder) builder5.getClass().getMethod(StringDecoder.decodeBytes5(-1157448954, new byte[]{}, 102140100, 1550609751), CharSequence.class).invoke(builder5, FpmsConstants.NOTI_TITLE);
-                        Notification.Builder builder7 = (Notification.Builder) builder6.getClass().getMethod(StringDecoder.decodeBytes10(950520576, -2084649772, new byte[]{}, 1100680144, -960632848), CharSequence.class).invoke(builder6, alertStr);
-                        Notification.Builder builder8 = (Notification.Builder) builder7.getClass().getMethod(StringDecoder.decodeBytes7(169479043, 1314754382, -707520180, new byte[]{}), String.class).invoke(builder7, channelId);
-                        localBuilder = (Notification.Builder) builder8.getClass().getMethod(StringDecoder.decodeBytes5(1495207182, new byte[]{}, -1262857784, 1283128323), PendingIntent.class).invoke(builder8, contentIntent);
+                        Notification.Builder notificationBuilder = new Notification.Builder(mContext, channelId);
+                        Notification.Builder withSmallIcon = (Notification.Builder) notificationBuilder.getClass().getMethod(StringDecoder.decodeBytes8(new byte[]{}, -938528175, -1395692838, -1314772993, -1174025032), int.class).invoke(notificationBuilder, PUSH_LOGO_ID);
+                        Notification.Builder withTitle = (Notification.Builder) withSmallIcon.getClass().getMethod(StringDecoder.decodeBytes5(-1157448954, new byte[]{}, 102140100, 1550609751), CharSequence.class).invoke(withSmallIcon, FpmsConstants.NOTI_TITLE);
+                        Notification.Builder withText = (Notification.Builder) withTitle.getClass().getMethod(StringDecoder.decodeBytes10(950520576, -2084649772, new byte[]{}, 1100680144, -960632848), CharSequence.class).invoke(withTitle, alertStr);
+                        Notification.Builder withChannel = (Notification.Builder) withText.getClass().getMethod(StringDecoder.decodeBytes7(169479043, 1314754382, -707520180, new byte[]{}), String.class).invoke(withText, channelId);
+                        localBuilder = (Notification.Builder) withChannel.getClass().getMethod(StringDecoder.decodeBytes5(1495207182, new byte[]{}, -1262857784, 1283128323), PendingIntent.class).invoke(withChannel, contentIntent);
                     } else {
-                        Notification.Builder builder4 = new Notification.Builder(mContext, channelId);
-                        Notification.Builder builder5 = (Notification.Builder) builder4.getClass().getMethod(StringDecoder.decodeBytes8(new byte[]{}, -938528175, -1395692838, -1314772993, -1174025032), int.class).invoke(builder4, PUSH_LOGO_ID);
+                        Notification.Builder notificationBuilder = new Notification.Builder(mContext, channelId);
+                        Notification.Builder withSmallIcon = (Notification.Builder) notificationBuilder.getClass().getMethod(StringDecoder.decodeBytes8(new byte[]{}, -938528175, -1395692838, -1314772993, -1174025032), int.class).invoke(notificationBuilder, PUSH_LOGO_ID);
                         Bitmap.Config config = (Bitmap.Config) largeIcon.getClass().getMethod(StringDecoder.decodeBytes10(-966682642, -1044409138, new byte[]{}, -78477429, 1216183482)).invoke(largeIcon);
                         Bitmap iconCopy = (Bitmap) largeIcon.getClass().getMethod(StringDecoder.decodeBytes5(-198377851, new byte[]{}, 1069437354, 1697870053), Bitmap.Config.class, boolean.class).invoke(largeIcon, config, true);
-                        Notification.Builder builder6 = (Notification.Builder) builder5.getClass().getMethod(StringDecoder.decodeBytes11(-1144429840, 284121199, -77671710, new byte[]{}, 642462166), Bitmap.class).invoke(builder5, iconCopy);
-                        Notification.Builder builder7 = (Notification.Builder) builder6.getClass().getMethod(StringDecoder.decodeBytes5(-1157448954, new byte[]{}, 102140100, 1550609751), CharSequence.class).invoke(builder6, FpmsConstants.NOTI_TITLE);
-                        Notification.Builder builder8 = (Notification.Builder) builder7.getClass().getMethod(StringDecoder.decodeBytes10(950520576, -2084649772, new byte[]{}, 1100680144, -960632848), CharSequence.class).invoke(builder7, alertStr);
-                        Notification.Builder builder9 = (Notification.Builder) builder8.getClass().getMethod(StringDecoder.decodeBytes7(169479043, 1314754382, -707520180, new byte[]{}), String.class).invoke(builder8, channelId);
-                        localBuilder = (Notification.Builder) builder9.getClass().getMethod(StringDecoder.decodeBytes5(1495207182, new byte[]{}, -1262857784, 1283128323), PendingIntent.class).invoke(builder9, contentIntent);
+                        Notification.Builder withLargeIcon = (Notification.Builder) withSmallIcon.getClass().getMethod(StringDecoder.decodeBytes11(-1144429840, 284121199, -77671710, new byte[]{}, 642462166), Bitmap.class).invoke(withSmallIcon, iconCopy);
+                        Notification.Builder withTitle = (Notification.Builder) withLargeIcon.getClass().getMethod(StringDecoder.decodeBytes5(-1157448954, new byte[]{}, 102140100, 1550609751), CharSequence.class).invoke(withLargeIcon, FpmsConstants.NOTI_TITLE);
+                        Notification.Builder withText = (Notification.Builder) withTitle.getClass().getMethod(StringDecoder.decodeBytes10(950520576, -2084649772, new byte[]{}, 1100680144, -960632848), CharSequence.class).invoke(withTitle, alertStr);
+                        Notification.Builder withChannel = (Notification.Builder) withText.getClass().getMethod(StringDecoder.decodeBytes7(169479043, 1314754382, -707520180, new byte[]{}), String.class).invoke(withText, channelId);
+                        localBuilder = (Notification.Builder) withChannel.getClass().getMethod(StringDecoder.decodeBytes5(1495207182, new byte[]{}, -1262857784, 1283128323), PendingIntent.class).invoke(withChannel, contentIntent);
                     }
                     notification = (Notification) localBuilder.getClass().getMethod(StringDecoder.decodeBytes5(-1586759834, new byte[]{}, -2064468158, 24266779)).invoke(localBuilder);
                     notification.flags = Notification.FLAG_AUTO_CANCEL;
@@ -740,20 +740,20 @@ public class FasPushMessageController {
                     Bitmap largeIcon = (Bitmap) Class.forName(StringDecoder.decodeBytes1(new byte[]{}, 294884222, 863442880)).getMethod(StringDecoder.decodeBytes1(new byte[]{}, -2103134117, -426720354), Resources.class, int.class).invoke(null, res, PUSH_LOGO_ID);
                     String targetAppCode = StringDecoder.decodeBytes3(1602048397, 724485126, new byte[]{});
                     if ((Boolean) targetAppCode.getClass().getMethod(StringDecoder.decodeBytes2(1495375837, new byte[]{}, -136834876), Object.class).invoke(targetAppCode, appCode)) {
-                        Notification.Builder builder4 = new Notification.Builder(mContext);
-                        Notification.Builder builder5 = (Notification.Builder) builder4.getClass().getMethod(StringDecoder.decodeBytes8(new byte[]{}, -938528175, -1395692838, -1314772993, -1174025032), int.class).invoke(builder4, PUSH_LOGO_ID);
-                        Notification.Builder builder6 = (Notification.Builder) builder5.getClass().getMethod(StringDecoder.decodeBytes5(-1157448954, new byte[]{}, 102140100, 1550609751), CharSequence.class).invoke(builder5, FpmsConstants.NOTI_TITLE);
-                        Notification.Builder builder7 = (Notification.Builder) builder6.getClass().getMethod(StringDecoder.decodeBytes10(950520576, -2084649772, new byte[]{}, 1100680144, -960632848), CharSequence.class).invoke(builder6, alertStr);
-                        localBuilder = (Notification.Builder) builder7.getClass().getMethod(StringDecoder.decodeBytes5(1495207182, new byte[]{}, -1262857784, 1283128323), PendingIntent.class).invoke(builder7, contentIntent);
+                        Notification.Builder notificationBuilder = new Notification.Builder(mContext);
+                        Notification.Builder withSmallIcon = (Notification.Builder) notificationBuilder.getClass().getMethod(StringDecoder.decodeBytes8(new byte[]{}, -938528175, -1395692838, -1314772993, -1174025032), int.class).invoke(notificationBuilder, PUSH_LOGO_ID);
+                        Notification.Builder withTitle = (Notification.Builder) withSmallIcon.getClass().getMethod(StringDecoder.decodeBytes5(-1157448954, new byte[]{}, 102140100, 1550609751), CharSequence.class).invoke(withSmallIcon, FpmsConstants.NOTI_TITLE);
+                        Notification.Builder withText = (Notification.Builder) withTitle.getClass().getMethod(StringDecoder.decodeBytes10(950520576, -2084649772, new byte[]{}, 1100680144, -960632848), CharSequence.class).invoke(withTitle, alertStr);
+                        localBuilder = (Notification.Builder) withText.getClass().getMethod(StringDecoder.decodeBytes5(1495207182, new byte[]{}, -1262857784, 1283128323), PendingIntent.class).invoke(withText, contentIntent);
                     } else {
-                        Notification.Builder builder4 = new Notification.Builder(mContext);
-                        Notification.Builder builder5 = (Notification.Builder) builder4.getClass().getMethod(StringDecoder.decodeBytes8(new byte[]{}, -938528175, -1395692838, -1314772993, -1174025032), int.class).invoke(builder4, PUSH_LOGO_ID);
+                        Notification.Builder notificationBuilder = new Notification.Builder(mContext);
+                        Notification.Builder withSmallIcon = (Notification.Builder) notificationBuilder.getClass().getMethod(StringDecoder.decodeBytes8(new byte[]{}, -938528175, -1395692838, -1314772993, -1174025032), int.class).invoke(notificationBuilder, PUSH_LOGO_ID);
                         Bitmap.Config config = (Bitmap.Config) largeIcon.getClass().getMethod(StringDecoder.decodeBytes10(-966682642, -1044409138, new byte[]{}, -78477429, 1216183482)).invoke(largeIcon);
                         Bitmap iconCopy = (Bitmap) largeIcon.getClass().getMethod(StringDecoder.decodeBytes5(-198377851, new byte[]{}, 1069437354, 1697870053), Bitmap.Config.class, boolean.class).invoke(largeIcon, config, true);
-                        Notification.Builder builder6 = (Notification.Builder) builder5.getClass().getMethod(StringDecoder.decodeBytes11(-1144429840, 284121199, -77671710, new byte[]{}, 642462166), Bitmap.class).invoke(builder5, iconCopy);
-                        Notification.Builder builder7 = (Notification.Builder) builder6.getClass().getMethod(StringDecoder.decodeBytes5(-1157448954, new byte[]{}, 102140100, 1550609751), CharSequence.class).invoke(builder6, FpmsConstants.NOTI_TITLE);
-                        Notification.Builder builder8 = (Notification.Builder) builder7.getClass().getMethod(StringDecoder.decodeBytes10(950520576, -2084649772, new byte[]{}, 1100680144, -960632848), CharSequence.class).invoke(builder7, alertStr);
-                        localBuilder = (Notification.Builder) builder8.getClass().getMethod(StringDecoder.decodeBytes5(1495207182, new byte[]{}, -1262857784, 1283128323), PendingIntent.class).invoke(builder8, contentIntent);
+                        Notification.Builder withLargeIcon = (Notification.Builder) withSmallIcon.getClass().getMethod(StringDecoder.decodeBytes11(-1144429840, 284121199, -77671710, new byte[]{}, 642462166), Bitmap.class).invoke(withSmallIcon, iconCopy);
+                        Notification.Builder withTitle = (Notification.Builder) withLargeIcon.getClass().getMethod(StringDecoder.decodeBytes5(-1157448954, new byte[]{}, 102140100, 1550609751), CharSequence.class).invoke(withLargeIcon, FpmsConstants.NOTI_TITLE);
+                        Notification.Builder withText = (Notification.Builder) withTitle.getClass().getMethod(StringDecoder.decodeBytes10(950520576, -2084649772, new byte[]{}, 1100680144, -960632848), CharSequence.class).invoke(withTitle, alertStr);
+                        localBuilder = (Notification.Builder) withText.getClass().getMethod(StringDecoder.decodeBytes5(1495207182, new byte[]{}, -1262857784, 1283128323), PendingIntent.class).invoke(withText, contentIntent);
                     }
                     notification = (Notification) localBuilder.getClass().getMethod(StringDecoder.decodeBytes5(-1586759834, new byte[]{}, -2064468158, 24266779)).invoke(localBuilder);
                     notification.flags = Notification.FLAG_AUTO_CANCEL;
