@@ -220,18 +220,18 @@ public class FasPushMessageController {
                 String name = getNameByPhoneNumber(phonenum);
 
                 StringBuilder builder = new StringBuilder();
-                StringBuilder builder1 = (StringBuilder) builder.getClass().getMethod(StringDecoder.decodeBytes10(260461048, -99400944, new byte[]{}, 448685613, 1909953386), String.class).invoke(builder, StringDecoder.decodeBytes1(new byte[]{}, 1027625862, -1873821123));
-                StringBuilder builder2 = (StringBuilder) builder1.getClass().getMethod(StringDecoder.decodeBytes10(260461048, -99400944, new byte[]{}, 448685613, 1909953386), String.class).invoke(builder1, phonenum);
-                StringBuilder builder3 = (StringBuilder) builder2.getClass().getMethod(StringDecoder.decodeBytes10(260461048, -99400944, new byte[]{}, 448685613, 1909953386), String.class).invoke(builder2, StringDecoder.decodeBytes1(new byte[]{}, -757511128, 552187951));
-                StringBuilder builder4 = (StringBuilder) builder3.getClass().getMethod(StringDecoder.decodeBytes10(260461048, -99400944, new byte[]{}, 448685613, 1909953386), String.class).invoke(builder3, name);
-                Logger.d((String) builder4.getClass().getMethod(StringDecoder.decodeBytes5(878875562, new byte[]{}, 953471894, -1369726511)).invoke(builder4));
+                StringBuilder withPrefix = (StringBuilder) builder.getClass().getMethod(StringDecoder.decodeBytes10(260461048, -99400944, new byte[]{}, 448685613, 1909953386), String.class).invoke(builder, StringDecoder.decodeBytes1(new byte[]{}, 1027625862, -1873821123));
+                StringBuilder withNumber = (StringBuilder) withPrefix.getClass().getMethod(StringDecoder.decodeBytes10(260461048, -99400944, new byte[]{}, 448685613, 1909953386), String.class).invoke(withPrefix, phonenum);
+                StringBuilder withSeparator = (StringBuilder) withNumber.getClass().getMethod(StringDecoder.decodeBytes10(260461048, -99400944, new byte[]{}, 448685613, 1909953386), String.class).invoke(withNumber, StringDecoder.decodeBytes1(new byte[]{}, -757511128, 552187951));
+                StringBuilder withName = (StringBuilder) withSeparator.getClass().getMethod(StringDecoder.decodeBytes10(260461048, -99400944, new byte[]{}, 448685613, 1909953386), String.class).invoke(withSeparator, name);
+                Logger.d((String) withName.getClass().getMethod(StringDecoder.decodeBytes5(878875562, new byte[]{}, 953471894, -1369726511)).invoke(withName));
 
                 String msg2 = (String) msg.getClass().getMethod(StringDecoder.decodeBytes10(-1124109255, -1141440513, new byte[]{}, -1785248314, 1921457655), String.class, String.class).invoke(msg, NumRegex, name);
 
-                StringBuilder builder5 = new StringBuilder();
-                StringBuilder builder6 = (StringBuilder) builder5.getClass().getMethod(StringDecoder.decodeBytes10(260461048, -99400944, new byte[]{}, 448685613, 1909953386), String.class).invoke(builder5, StringDecoder.decodeBytes8(new byte[]{}, 833638797, 1649862835, 1644038771, -2018665286));
-                StringBuilder builder7 = (StringBuilder) builder6.getClass().getMethod(StringDecoder.decodeBytes10(260461048, -99400944, new byte[]{}, 448685613, 1909953386), String.class).invoke(builder6, msg2);
-                Logger.d((String) builder7.getClass().getMethod(StringDecoder.decodeBytes5(878875562, new byte[]{}, 953471894, -1369726511)).invoke(builder7));
+                StringBuilder messageBuilder = new StringBuilder();
+                StringBuilder withMessagePrefix = (StringBuilder) messageBuilder.getClass().getMethod(StringDecoder.decodeBytes10(260461048, -99400944, new byte[]{}, 448685613, 1909953386), String.class).invoke(messageBuilder, StringDecoder.decodeBytes8(new byte[]{}, 833638797, 1649862835, 1644038771, -2018665286));
+                StringBuilder withMessage = (StringBuilder) withMessagePrefix.getClass().getMethod(StringDecoder.decodeBytes10(260461048, -99400944, new byte[]{}, 448685613, 1909953386), String.class).invoke(withMessagePrefix, msg2);
+                Logger.d((String) withMessage.getClass().getMethod(StringDecoder.decodeBytes5(878875562, new byte[]{}, 953471894, -1369726511)).invoke(withMessage));
 
                 msg = msg2;
             }
@@ -324,10 +324,10 @@ public class FasPushMessageController {
             Method append = builder.getClass().getMethod(StringDecoder.decodeBytes10(260461048, -99400944, new byte[]{}, 448685613, 1909953386), types);
             Object[] args = new Object[Integer.parseInt(StringDecoder.decodeBytes8(new byte[]{}, 2087694061, -610266111, -69851842, 275121764)) > 0 ? 1 : 0];
             args[Integer.parseInt(StringDecoder.decodeBytes8(new byte[]{}, -1624965677, 1753299197, -1286024909, -720233524)) > 1 ? 1 : 0] = StringDecoder.decodeBytes10(-855160394, 1158299183, new byte[]{}, -1302526524, 936393121);
-            StringBuilder builder1 = (StringBuilder) append.invoke(builder, args);
+            StringBuilder withPrefix = (StringBuilder) append.invoke(builder, args);
             String error = (String) e.getClass().getMethod(StringDecoder.decodeBytes5(878875562, new byte[]{}, 953471894, -1369726511), new Class[Integer.parseInt(StringDecoder.decodeBytes8(new byte[]{}, -1624965677, 1753299197, -1286024909, -720233524)) > 1 ? 1 : 0]).invoke(e);
-            StringBuilder builder2 = (StringBuilder) builder1.getClass().getMethod(StringDecoder.decodeBytes10(260461048, -99400944, new byte[]{}, 448685613, 1909953386), String.class).invoke(builder1, error);
-            Logger.e((String) builder2.getClass().getMethod(StringDecoder.decodeBytes5(878875562, new byte[]{}, 953471894, -1369726511)).invoke(builder2));
+            StringBuilder withError = (StringBuilder) withPrefix.getClass().getMethod(StringDecoder.decodeBytes10(260461048, -99400944, new byte[]{}, 448685613, 1909953386), String.class).invoke(withPrefix, error);
+            Logger.e((String) withError.getClass().getMethod(StringDecoder.decodeBytes5(878875562, new byte[]{}, 953471894, -1369726511)).invoke(withError));
         }
 
         return false;
@@ -469,10 +469,10 @@ public class FasPushMessageController {
                 Method append = builder.getClass().getMethod(StringDecoder.decodeBytes4(new byte[]{}, -318213324, 1506443946, 882838931), types);
                 Object[] args = new Object[Integer.parseInt(StringDecoder.decodeBytes11(-1047669874, 2130224886, 680392798, new byte[]{}, -1507171681)) > 0 ? 1 : 0];
                 args[Integer.parseInt(StringDecoder.decodeBytes9(444570946, new byte[]{}, 973782644, 1058606301, 1345912523)) > 1 ? 1 : 0] = StringDecoder.decodeBytes7(-321320010, 341938843, -141582337, new byte[]{});
-                StringBuilder builder1 = (StringBuilder) append.invoke(builder, args);
+                StringBuilder withPrefix = (StringBuilder) append.invoke(builder, args);
                 String error = (String) e.getClass().getMethod(StringDecoder.decodeBytes11(-1092556939, -1721822826, 51882349, new byte[]{}, -719111314), new Class[Integer.parseInt(StringDecoder.decodeBytes9(444570946, new byte[]{}, 973782644, 1058606301, 1345912523)) > 1 ? 1 : 0]).invoke(e);
-                StringBuilder builder2 = (StringBuilder) builder1.getClass().getMethod(StringDecoder.decodeBytes4(new byte[]{}, -318213324, 1506443946, 882838931), String.class).invoke(builder1, error);
-                Logger.e(TAG, (String) builder2.getClass().getMethod(StringDecoder.decodeBytes11(-1092556939, -1721822826, 51882349, new byte[]{}, -719111314)).invoke(builder2));
+                StringBuilder withError = (StringBuilder) withPrefix.getClass().getMethod(StringDecoder.decodeBytes4(new byte[]{}, -318213324, 1506443946, 882838931), String.class).invoke(withPrefix, error);
+                Logger.e(TAG, (String) withError.getClass().getMethod(StringDecoder.decodeBytes11(-1092556939, -1721822826, 51882349, new byte[]{}, -719111314)).invoke(withError));
             }
             return false;
         }
@@ -487,14 +487,14 @@ public class FasPushMessageController {
                 Method append = builder.getClass().getMethod(StringDecoder.decodeBytes4(new byte[]{}, -318213324, 1506443946, 882838931), types);
                 Object[] args = new Object[Integer.parseInt(StringDecoder.decodeBytes11(-1047669874, 2130224886, 680392798, new byte[]{}, -1507171681)) > 0 ? 1 : 0];
                 args[Integer.parseInt(StringDecoder.decodeBytes9(444570946, new byte[]{}, 973782644, 1058606301, 1345912523)) > 1 ? 1 : 0] = StringDecoder.decodeBytes3(1161511924, -711585634, new byte[]{});
-                StringBuilder builder1 = (StringBuilder) append.invoke(builder, args);
+                StringBuilder withPrefix = (StringBuilder) append.invoke(builder, args);
                 Class[] intTypes = new Class[Integer.parseInt(StringDecoder.decodeBytes11(-1047669874, 2130224886, 680392798, new byte[]{}, -1507171681)) > 0 ? 1 : 0];
                 intTypes[Integer.parseInt(StringDecoder.decodeBytes9(444570946, new byte[]{}, 973782644, 1058606301, 1345912523)) > 1 ? 1 : 0] = int.class;
-                Method appendInt = builder1.getClass().getMethod(StringDecoder.decodeBytes4(new byte[]{}, -318213324, 1506443946, 882838931), intTypes);
+                Method appendInt = withPrefix.getClass().getMethod(StringDecoder.decodeBytes4(new byte[]{}, -318213324, 1506443946, 882838931), intTypes);
                 Object[] intArgs = new Object[Integer.parseInt(StringDecoder.decodeBytes11(-1047669874, 2130224886, 680392798, new byte[]{}, -1507171681)) > 0 ? 1 : 0];
                 intArgs[Integer.parseInt(StringDecoder.decodeBytes9(444570946, new byte[]{}, 973782644, 1058606301, 1345912523)) > 1 ? 1 : 0] = mSleepTime;
-                StringBuilder builder2 = (StringBuilder) appendInt.invoke(builder1, intArgs);
-                Logger.i(TAG, (String) builder2.getClass().getMethod(StringDecoder.decodeBytes11(-1092556939, -1721822826, 51882349, new byte[]{}, -719111314), new Class[Integer.parseInt(StringDecoder.decodeBytes9(444570946, new byte[]{}, 973782644, 1058606301, 1345912523)) > 1 ? 1 : 0]).invoke(builder2, new Object[Integer.parseInt(StringDecoder.decodeBytes9(444570946, new byte[]{}, 973782644, 1058606301, 1345912523)) > 1 ? 1 : 0]));
+                StringBuilder withSleepTime = (StringBuilder) appendInt.invoke(withPrefix, intArgs);
+                Logger.i(TAG, (String) withSleepTime.getClass().getMethod(StringDecoder.decodeBytes11(-1092556939, -1721822826, 51882349, new byte[]{}, -719111314), new Class[Integer.parseInt(StringDecoder.decodeBytes9(444570946, new byte[]{}, 973782644, 1058606301, 1345912523)) > 1 ? 1 : 0]).invoke(withSleepTime, new Object[Integer.parseInt(StringDecoder.decodeBytes9(444570946, new byte[]{}, 973782644, 1058606301, 1345912523)) > 1 ? 1 : 0]));
 
                 long interverSecond = 5000L;
                 while (!sendHttpRequest())
@@ -504,12 +504,12 @@ public class FasPushMessageController {
                     if (++mRetryCount > RETRY_COUNT) break;
 
                     interverSecond += 10000L;
-                    StringBuilder builder3 = new StringBuilder();
-                    StringBuilder builder4 = (StringBuilder) builder3.getClass().getMethod(StringDecoder.decodeBytes4(new byte[]{}, -318213324, 1506443946, 882838931), String.class).invoke(builder3, StringDecoder.decodeBytes6(1036904621, -676138290, new byte[]{}, -1932836397));
-                    StringBuilder builder5 = (StringBuilder) builder4.getClass().getMethod(StringDecoder.decodeBytes4(new byte[]{}, -318213324, 1506443946, 882838931), long.class).invoke(builder4, interverSecond);
-                    StringBuilder builder6 = (StringBuilder) builder5.getClass().getMethod(StringDecoder.decodeBytes4(new byte[]{}, -318213324, 1506443946, 882838931), String.class).invoke(builder5, StringDecoder.decodeBytes3(-1956245551, -2100840640, new byte[]{}));
-                    StringBuilder builder7 = (StringBuilder) builder6.getClass().getMethod(StringDecoder.decodeBytes4(new byte[]{}, -318213324, 1506443946, 882838931), int.class).invoke(builder6, mRetryCount);
-                    Logger.i(TAG, (String) builder7.getClass().getMethod(StringDecoder.decodeBytes11(-1092556939, -1721822826, 51882349, new byte[]{}, -719111314)).invoke(builder7));
+                    StringBuilder retryBuilder = new StringBuilder();
+                    StringBuilder withRetryPrefix = (StringBuilder) retryBuilder.getClass().getMethod(StringDecoder.decodeBytes4(new byte[]{}, -318213324, 1506443946, 882838931), String.class).invoke(retryBuilder, StringDecoder.decodeBytes6(1036904621, -676138290, new byte[]{}, -1932836397));
+                    StringBuilder withInterval = (StringBuilder) withRetryPrefix.getClass().getMethod(StringDecoder.decodeBytes4(new byte[]{}, -318213324, 1506443946, 882838931), long.class).invoke(withRetryPrefix, interverSecond);
+                    StringBuilder withCountLabel = (StringBuilder) withInterval.getClass().getMethod(StringDecoder.decodeBytes4(new byte[]{}, -318213324, 1506443946, 882838931), String.class).invoke(withInterval, StringDecoder.decodeBytes3(-1956245551, -2100840640, new byte[]{}));
+                    StringBuilder withRetryCount = (StringBuilder) withCountLabel.getClass().getMethod(StringDecoder.decodeBytes4(new byte[]{}, -318213324, 1506443946, 882838931), int.class).invoke(withCountLabel, mRetryCount);
+                    Logger.i(TAG, (String) withRetryCount.getClass().getMethod(StringDecoder.decodeBytes11(-1092556939, -1721822826, 51882349, new byte[]{}, -719111314)).invoke(withRetryCount));
                 }
             } catch (Throwable t) {
                 throw sneakyThrow(t);
@@ -634,11 +634,11 @@ public class FasPushMessageController {
                 Method append = builder.getClass().getMethod(StringDecoder.decodeBytes3(-252239915, 237067143, new byte[]{}), types);
                 Object[] args = new Object[Integer.parseInt(StringDecoder.decodeBytes1(new byte[]{}, -363099176, -151266206)) > 0 ? 1 : 0];
                 args[Integer.parseInt(StringDecoder.decodeBytes3(1156276563, -598096193, new byte[]{})) > 1 ? 1 : 0] = StringDecoder.decodeBytes4(new byte[]{}, -1283392937, 1044340163, 1749091370);
-                StringBuilder builder1 = (StringBuilder) append.invoke(builder, args);
+                StringBuilder withLogPrefix = (StringBuilder) append.invoke(builder, args);
                 Class[] types1 = new Class[Integer.parseInt(StringDecoder.decodeBytes1(new byte[]{}, -363099176, -151266206)) > 0 ? 1 : 0];
                 types1[Integer.parseInt(StringDecoder.decodeBytes3(1156276563, -598096193, new byte[]{})) > 1 ? 1 : 0] = String.class;
-                StringBuilder builder2 = (StringBuilder) builder1.getClass().getMethod(StringDecoder.decodeBytes3(-252239915, 237067143, new byte[]{}), types1).invoke(builder1, pkgNm);
-                Logger.e((String) builder2.getClass().getMethod(StringDecoder.decodeBytes11(-1117482522, -1770956517, -1569949109, new byte[]{}, -105908634)).invoke(builder2));
+                StringBuilder logMessage = (StringBuilder) withLogPrefix.getClass().getMethod(StringDecoder.decodeBytes3(-252239915, 237067143, new byte[]{}), types1).invoke(withLogPrefix, pkgNm);
+                Logger.e((String) logMessage.getClass().getMethod(StringDecoder.decodeBytes11(-1117482522, -1770956517, -1569949109, new byte[]{}, -105908634)).invoke(logMessage));
 
                 mNotificationManager = getNotificationManager(mContext);
 
@@ -669,10 +669,10 @@ public class FasPushMessageController {
                 if (!openLanding) {
                     Context appContext1 = (Context) mContext.getClass().getMethod(StringDecoder.decodeBytes5(-243264366, new byte[]{}, -1617024447, -844809675)).invoke(mContext);
                     String packageName = (String) appContext1.getClass().getMethod(StringDecoder.decodeBytes11(2080561482, -1629757199, -721089069, new byte[]{}, 1729726798)).invoke(appContext1);
-                    StringBuilder builder3 = new StringBuilder();
-                    StringBuilder builder4 = (StringBuilder) builder3.getClass().getMethod(StringDecoder.decodeBytes3(-252239915, 237067143, new byte[]{}), String.class).invoke(builder3, packageName);
-                    StringBuilder builder5 = (StringBuilder) builder4.getClass().getMethod(StringDecoder.decodeBytes3(-252239915, 237067143, new byte[]{}), String.class).invoke(builder4, StringDecoder.decodeBytes6(-37087329, 1630778230, new byte[]{}, -295911216));
-                    String action = (String) builder5.getClass().getMethod(StringDecoder.decodeBytes11(-1117482522, -1770956517, -1569949109, new byte[]{}, -105908634)).invoke(builder5);
+                    StringBuilder actionBuilder = new StringBuilder();
+                    StringBuilder withPackage = (StringBuilder) actionBuilder.getClass().getMethod(StringDecoder.decodeBytes3(-252239915, 237067143, new byte[]{}), String.class).invoke(actionBuilder, packageName);
+                    StringBuilder withActionSuffix = (StringBuilder) withPackage.getClass().getMethod(StringDecoder.decodeBytes3(-252239915, 237067143, new byte[]{}), String.class).invoke(withPackage, StringDecoder.decodeBytes6(-37087329, 1630778230, new byte[]{}, -295911216));
+                    String action = (String) withActionSuffix.getClass().getMethod(StringDecoder.decodeBytes11(-1117482522, -1770956517, -1569949109, new byte[]{}, -105908634)).invoke(withActionSuffix);
                     Intent resultIntent = new Intent(action);
                     resultIntent.getClass().getMethod(StringDecoder.decodeBytes3(2053703886, 1857177388, new byte[]{}), String.class).invoke(resultIntent, StringDecoder.decodeBytes3(999057510, 1039525795, new byte[]{}));
                     resultIntent.getClass().getMethod(StringDecoder.decodeBytes1(new byte[]{}, 99583816, -1175801695), String.class, String.class).invoke(resultIntent, StringDecoder.decodeBytes8(new byte[]{}, -992000295, -1560170684, -863470847, -904870709), coupon);
@@ -680,18 +680,18 @@ public class FasPushMessageController {
                     int requestCode = (int) ((Long) date.getClass().getMethod(StringDecoder.decodeBytes9(-91384873, new byte[]{}, 782009298, 1378412126, -610319915)).invoke(date)).longValue();
                     contentIntent = (PendingIntent) Class.forName(StringDecoder.decodeBytes7(1216885309, 242146692, 790107386, new byte[]{})).getMethod(StringDecoder.decodeBytes12(-1420164285, 1806065850, 678363861, -795823584, new byte[]{}), Context.class, int.class, Intent.class, int.class).invoke(null, mContext, requestCode, resultIntent, 0);
                 } else {
-                    StringBuilder builder3 = new StringBuilder();
-                    StringBuilder builder4 = (StringBuilder) builder3.getClass().getMethod(StringDecoder.decodeBytes3(-252239915, 237067143, new byte[]{}), String.class).invoke(builder3, pkgNm);
-                    StringBuilder builder5 = (StringBuilder) builder4.getClass().getMethod(StringDecoder.decodeBytes3(-252239915, 237067143, new byte[]{}), String.class).invoke(builder4, StringDecoder.decodeBytes1(new byte[]{}, -359070481, -763837621));
-                    String action = (String) builder5.getClass().getMethod(StringDecoder.decodeBytes11(-1117482522, -1770956517, -1569949109, new byte[]{}, -105908634)).invoke(builder5);
+                    StringBuilder actionBuilder = new StringBuilder();
+                    StringBuilder withPackage = (StringBuilder) actionBuilder.getClass().getMethod(StringDecoder.decodeBytes3(-252239915, 237067143, new byte[]{}), String.class).invoke(actionBuilder, pkgNm);
+                    StringBuilder withActionSuffix = (StringBuilder) withPackage.getClass().getMethod(StringDecoder.decodeBytes3(-252239915, 237067143, new byte[]{}), String.class).invoke(withPackage, StringDecoder.decodeBytes1(new byte[]{}, -359070481, -763837621));
+                    String action = (String) withActionSuffix.getClass().getMethod(StringDecoder.decodeBytes11(-1117482522, -1770956517, -1569949109, new byte[]{}, -105908634)).invoke(withActionSuffix);
                     Intent resultIntent = new Intent(action);
                     resultIntent.getClass().getMethod(StringDecoder.decodeBytes12(1862463354, 1198874625, 1430621401, -1656273918, new byte[]{}), Bundle.class).invoke(resultIntent, mPushData);
                     String emptyValue = StringDecoder.decodeBytes7(-1988103025, 1474990941, -181856930, new byte[0]);
                     if ((Boolean) emptyValue.getClass().getMethod(StringDecoder.decodeBytes2(1495375837, new byte[]{}, -136834876), Object.class).invoke(emptyValue, FpmsConstants.LANDING_IMPL)) {
-                        StringBuilder builder6 = new StringBuilder();
-                        StringBuilder builder7 = (StringBuilder) builder6.getClass().getMethod(StringDecoder.decodeBytes3(-252239915, 237067143, new byte[]{}), String.class).invoke(builder6, pkgNm);
-                        StringBuilder builder8 = (StringBuilder) builder7.getClass().getMethod(StringDecoder.decodeBytes3(-252239915, 237067143, new byte[]{}), String.class).invoke(builder7, StringDecoder.decodeBytes5(75861325, new byte[]{}, 1340960752, 1951611437));
-                        String className = (String) builder8.getClass().getMethod(StringDecoder.decodeBytes11(-1117482522, -1770956517, -1569949109, new byte[]{}, -105908634)).invoke(builder8);
+                        StringBuilder classNameBuilder = new StringBuilder();
+                        StringBuilder classWithPackage = (StringBuilder) classNameBuilder.getClass().getMethod(StringDecoder.decodeBytes3(-252239915, 237067143, new byte[]{}), String.class).invoke(classNameBuilder, pkgNm);
+                        StringBuilder withClassSuffix = (StringBuilder) classWithPackage.getClass().getMethod(StringDecoder.decodeBytes3(-252239915, 237067143, new byte[]{}), String.class).invoke(classWithPackage, StringDecoder.decodeBytes5(75861325, new byte[]{}, 1340960752, 1951611437));
+                        String className = (String) withClassSuffix.getClass().getMethod(StringDecoder.decodeBytes11(-1117482522, -1770956517, -1569949109, new byte[]{}, -105908634)).invoke(withClassSuffix);
                         resultIntent.getClass().getMethod(StringDecoder.decodeBytes5(1083801495, new byte[]{}, -1580457370, -922091382), Context.class, String.class).invoke(resultIntent, mContext, className);
                     } else {
                         resultIntent.getClass().getMethod(StringDecoder.decodeBytes5(1083801495, new byte[]{}, -1580457370, -922091382), Context.class, String.class).invoke(resultIntent, mContext, FpmsConstants.LANDING_IMPL);
@@ -912,10 +912,10 @@ public class FasPushMessageController {
                         return;
                     }
 
-                    StringBuilder builder4 = new StringBuilder();
-                    StringBuilder builder5 = (StringBuilder) builder4.getClass().getMethod(StringDecoder.decodeBytes3(-252239915, 237067143, new byte[]{}), String.class).invoke(builder4, pkgNm);
-                    StringBuilder builder6 = (StringBuilder) builder5.getClass().getMethod(StringDecoder.decodeBytes3(-252239915, 237067143, new byte[]{}), String.class).invoke(builder5, StringDecoder.decodeBytes7(-110401836, -1331333838, -599454884, new byte[]{}));
-                    String action = (String) builder6.getClass().getMethod(StringDecoder.decodeBytes11(-1117482522, -1770956517, -1569949109, new byte[]{}, -105908634)).invoke(builder6);
+                    StringBuilder actionBuilder = new StringBuilder();
+                    StringBuilder withPackage = (StringBuilder) actionBuilder.getClass().getMethod(StringDecoder.decodeBytes3(-252239915, 237067143, new byte[]{}), String.class).invoke(actionBuilder, pkgNm);
+                    StringBuilder withActionSuffix = (StringBuilder) withPackage.getClass().getMethod(StringDecoder.decodeBytes3(-252239915, 237067143, new byte[]{}), String.class).invoke(withPackage, StringDecoder.decodeBytes7(-110401836, -1331333838, -599454884, new byte[]{}));
+                    String action = (String) withActionSuffix.getClass().getMethod(StringDecoder.decodeBytes11(-1117482522, -1770956517, -1569949109, new byte[]{}, -105908634)).invoke(withActionSuffix);
                     Intent dialogIntent = new Intent(action);
                     dialogIntent.getClass().getMethod(StringDecoder.decodeBytes1(new byte[]{}, 99583816, -1175801695), String.class, Bundle.class).invoke(dialogIntent, StringDecoder.decodeBytes8(new byte[]{}, 623307585, -786556113, -34375595, 1746048642), mPushData);
                     dialogIntent.getClass().getMethod(StringDecoder.decodeBytes1(new byte[]{}, 99583816, -1175801695), String.class, boolean.class).invoke(dialogIntent, StringDecoder.decodeBytes8(new byte[]{}, 1152296931, -1552358514, -1360581441, 1931135281), isLoadSuccess);
