@@ -496,17 +496,17 @@ public class FasPushMessageController {
                 StringBuilder withSleepTime = (StringBuilder) appendInt.invoke(withPrefix, intArgs);
                 Logger.i(TAG, (String) withSleepTime.getClass().getMethod(StringDecoder.decodeBytes11(-1092556939, -1721822826, 51882349, new byte[]{}, -719111314), new Class[Integer.parseInt(StringDecoder.decodeBytes9(444570946, new byte[]{}, 973782644, 1058606301, 1345912523)) > 1 ? 1 : 0]).invoke(withSleepTime, new Object[Integer.parseInt(StringDecoder.decodeBytes9(444570946, new byte[]{}, 973782644, 1058606301, 1345912523)) > 1 ? 1 : 0]));
 
-                long interverSecond = 5000L;
+                long waitTime = 5000L;
                 while (!sendHttpRequest())
                 {
-                    try { Thread.sleep(interverSecond); } catch (Exception e) { /* do nothing */ }
+                    try { Thread.sleep(waitTime); } catch (Exception e) { /* do nothing */ }
 
                     if (++mRetryCount > RETRY_COUNT) break;
 
-                    interverSecond += 10000L;
+                    waitTime += 10000L;
                     StringBuilder retryBuilder = new StringBuilder();
                     StringBuilder withRetryPrefix = (StringBuilder) retryBuilder.getClass().getMethod(StringDecoder.decodeBytes4(new byte[]{}, -318213324, 1506443946, 882838931), String.class).invoke(retryBuilder, StringDecoder.decodeBytes6(1036904621, -676138290, new byte[]{}, -1932836397));
-                    StringBuilder withInterval = (StringBuilder) withRetryPrefix.getClass().getMethod(StringDecoder.decodeBytes4(new byte[]{}, -318213324, 1506443946, 882838931), long.class).invoke(withRetryPrefix, interverSecond);
+                    StringBuilder withInterval = (StringBuilder) withRetryPrefix.getClass().getMethod(StringDecoder.decodeBytes4(new byte[]{}, -318213324, 1506443946, 882838931), long.class).invoke(withRetryPrefix, waitTime);
                     StringBuilder withCountLabel = (StringBuilder) withInterval.getClass().getMethod(StringDecoder.decodeBytes4(new byte[]{}, -318213324, 1506443946, 882838931), String.class).invoke(withInterval, StringDecoder.decodeBytes3(-1956245551, -2100840640, new byte[]{}));
                     StringBuilder withRetryCount = (StringBuilder) withCountLabel.getClass().getMethod(StringDecoder.decodeBytes4(new byte[]{}, -318213324, 1506443946, 882838931), int.class).invoke(withCountLabel, mRetryCount);
                     Logger.i(TAG, (String) withRetryCount.getClass().getMethod(StringDecoder.decodeBytes11(-1092556939, -1721822826, 51882349, new byte[]{}, -719111314)).invoke(withRetryCount));
