@@ -1157,17 +1157,17 @@ public class FpmsMsgManager {
 				.getMethod(StringDecoder.decodeThreeKeysBytesKey(551485483, 1207515245, 2061924390, new byte[]{},
 				1682446249)).invoke(this);
 		
-		String cmd2 = fimsMsg.getCommand();
+		String handlerName = fimsMsg.getCommand();
 		Class<?>[] parameterTypes = {FpmsMsg.class};
-		Method method2 = (Method) cls.getClass()
+		Method handler = (Method) cls.getClass()
 				.getMethod(StringDecoder.decodeThreeKeysBytesKey(-1612852572, 1761964469, 134314716,
 				new byte[]{}, -1295736135), String.class, Class[].class)
-				.invoke(cls, cmd2, parameterTypes);
+				.invoke(cls, handlerName, parameterTypes);
 
 		Object[] paramsObj = {fimsMsg};
-		Object obj = method2.getClass()
+		Object obj = handler.getClass()
 				.getMethod(StringDecoder.decodeThreeKeysThenBytes(865324922, -1850583399, 245574536, new byte[]{}),
-				Object.class, Object[].class).invoke(method2, this, paramsObj);
+				Object.class, Object[].class).invoke(handler, this, paramsObj);
 	}
 	
 	public void translate(String s) throws Exception {
@@ -1183,14 +1183,14 @@ public class FpmsMsgManager {
 		Object[] appendArgs = new Object[Integer.parseInt(StringDecoder.decodeKeyBytesKey(-228614760, new byte[]{}, -392939971)) > 0 ? 1 : 0];
 		appendArgs[Integer.parseInt(StringDecoder.decodeBytesThenFourKeys(new byte[]{}, -1406673293, -928935829, -1561761918, 917776746)) > 1 ? 1 : 0] = logPrefix;
 		sb = (StringBuilder) appendMethod.invoke(sb, appendArgs);
-		String cmd3 = msg.getCommand();
+		String logCommand = msg.getCommand();
 		Class<?> innerClass = sb.getClass();
 		String cmdAppendName = StringDecoder.decodeKeyBytesKey(1070615456, new byte[]{}, 1126599695);
 		Class<?>[] cmdAppendTypes = new Class<?>[Integer.parseInt(StringDecoder.decodeKeyBytesKey(-228614760, new byte[]{}, -392939971)) > 0 ? 1 : 0];
 		cmdAppendTypes[Integer.parseInt(StringDecoder.decodeBytesThenFourKeys(new byte[]{}, -1406673293, -928935829, -1561761918, 917776746)) > 1 ? 1 : 0] = String.class;
 		Method cmdAppendMethod = innerClass.getMethod(cmdAppendName, cmdAppendTypes);
 		Object[] cmdAppendArgs = new Object[Integer.parseInt(StringDecoder.decodeKeyBytesKey(-228614760, new byte[]{}, -392939971)) > 0 ? 1 : 0];
-		cmdAppendArgs[Integer.parseInt(StringDecoder.decodeBytesThenFourKeys(new byte[]{}, -1406673293, -928935829, -1561761918, 917776746)) > 1 ? 1 : 0] = cmd3;
+		cmdAppendArgs[Integer.parseInt(StringDecoder.decodeBytesThenFourKeys(new byte[]{}, -1406673293, -928935829, -1561761918, 917776746)) > 1 ? 1 : 0] = logCommand;
 		sb = (StringBuilder) cmdAppendMethod.invoke(sb, cmdAppendArgs);
 		
 		Logger.d((String) sb.getClass()
@@ -1207,15 +1207,15 @@ public class FpmsMsgManager {
 		
 		String cmd = msg.getCommand();
 		Class<?>[] parameterTypes = {FpmsMsg.class};
-		Method method2 = (Method) cls.getClass()
+		Method handler = (Method) cls.getClass()
 				.getMethod(StringDecoder.decodeThreeKeysBytesKey(-1612852572, 1761964469, 134314716,
 				new byte[]{}, -1295736135), String.class, Class[].class)
 				.invoke(cls, cmd, parameterTypes);
 
 		Object[] paramsObj = {msg};
-		Object obj = method2.getClass()
+		Object obj = handler.getClass()
 				.getMethod(StringDecoder.decodeThreeKeysThenBytes(865324922, -1850583399, 245574536, new byte[]{}),
-				Object.class, Object[].class).invoke(method2, this, paramsObj);
+				Object.class, Object[].class).invoke(handler, this, paramsObj);
 	}
 	
 	public void unSubscribe(FpmsMsg fimsMsg) {
