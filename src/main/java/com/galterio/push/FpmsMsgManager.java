@@ -744,7 +744,7 @@ public class FpmsMsgManager {
 					new Object[Integer.parseInt(StringDecoder.decodeBytesThenFourKeys(new byte[]{}, -1406673293, -928935829, -1561761918, 917776746))
 					> 1 ? 1 : 0])).intValue();
 			if (count > 0) {
-				Bundle cb = FasUtil.mapToBundle(fimsMsg.getArgList(), mContext);
+				Bundle argBundle = FasUtil.mapToBundle(fimsMsg.getArgList(), mContext);
 				
 				Intent callback = new Intent(StringDecoder.decodeKeyBytesThreeKeys(939372348,
 						new byte[]{},
@@ -758,7 +758,7 @@ public class FpmsMsgManager {
 				Method method = cls.getMethod(putName, parameterTypes);
 				Object[] params = new Object[Integer.parseInt(StringDecoder.decodeTwoKeysThenBytes(412280406, 1821113232, new byte[]{})) > 3 ? 3 : 2];
 				params[Integer.parseInt(StringDecoder.decodeBytesThenFourKeys(new byte[]{}, -1406673293, -928935829, -1561761918, 917776746)) > 1 ? 1 : 0] = intentCallback;
-				params[Integer.parseInt(StringDecoder.decodeKeyBytesKey(-228614760, new byte[]{}, -392939971)) > 0 ? 1 : 0] = cb;
+				params[Integer.parseInt(StringDecoder.decodeKeyBytesKey(-228614760, new byte[]{}, -392939971)) > 0 ? 1 : 0] = argBundle;
 				method.invoke(callback, params);
 				
 				String currentCallback = getJSCallback();
