@@ -220,18 +220,18 @@ public class FasPushMessageController {
                 String name = getNameByPhoneNumber(phonenum);
 
                 StringBuilder builder = new StringBuilder();
-                StringBuilder builder1 = (StringBuilder) builder.getClass().getMethod(StringDecoder.decodeBytes10(260461048, -99400944, new byte[]{}, 448685613, 1909953386), String.class).invoke(builder, StringDecoder.decodeBytes1(new byte[]{}, 1027625862, -1873821123));
-                StringBuilder builder2 = (StringBuilder) builder1.getClass().getMethod(StringDecoder.decodeBytes10(260461048, -99400944, new byte[]{}, 448685613, 1909953386), String.class).invoke(builder1, phonenum);
-                StringBuilder builder3 = (StringBuilder) builder2.getClass().getMethod(StringDecoder.decodeBytes10(260461048, -99400944, new byte[]{}, 448685613, 1909953386), String.class).invoke(builder2, StringDecoder.decodeBytes1(new byte[]{}, -757511128, 552187951));
-                StringBuilder builder4 = (StringBuilder) builder3.getClass().getMethod(StringDecoder.decodeBytes10(260461048, -99400944, new byte[]{}, 448685613, 1909953386), String.class).invoke(builder3, name);
-                Logger.d((String) builder4.getClass().getMethod(StringDecoder.decodeBytes5(878875562, new byte[]{}, 953471894, -1369726511)).invoke(builder4));
+                StringBuilder withPrefix = (StringBuilder) builder.getClass().getMethod(StringDecoder.decodeBytes10(260461048, -99400944, new byte[]{}, 448685613, 1909953386), String.class).invoke(builder, StringDecoder.decodeBytes1(new byte[]{}, 1027625862, -1873821123));
+                StringBuilder withNumber = (StringBuilder) withPrefix.getClass().getMethod(StringDecoder.decodeBytes10(260461048, -99400944, new byte[]{}, 448685613, 1909953386), String.class).invoke(withPrefix, phonenum);
+                StringBuilder withSeparator = (StringBuilder) withNumber.getClass().getMethod(StringDecoder.decodeBytes10(260461048, -99400944, new byte[]{}, 448685613, 1909953386), String.class).invoke(withNumber, StringDecoder.decodeBytes1(new byte[]{}, -757511128, 552187951));
+                StringBuilder withName = (StringBuilder) withSeparator.getClass().getMethod(StringDecoder.decodeBytes10(260461048, -99400944, new byte[]{}, 448685613, 1909953386), String.class).invoke(withSeparator, name);
+                Logger.d((String) withName.getClass().getMethod(StringDecoder.decodeBytes5(878875562, new byte[]{}, 953471894, -1369726511)).invoke(withName));
 
                 String msg2 = (String) msg.getClass().getMethod(StringDecoder.decodeBytes10(-1124109255, -1141440513, new byte[]{}, -1785248314, 1921457655), String.class, String.class).invoke(msg, NumRegex, name);
 
-                StringBuilder builder5 = new StringBuilder();
-                StringBuilder builder6 = (StringBuilder) builder5.getClass().getMethod(StringDecoder.decodeBytes10(260461048, -99400944, new byte[]{}, 448685613, 1909953386), String.class).invoke(builder5, StringDecoder.decodeBytes8(new byte[]{}, 833638797, 1649862835, 1644038771, -2018665286));
-                StringBuilder builder7 = (StringBuilder) builder6.getClass().getMethod(StringDecoder.decodeBytes10(260461048, -99400944, new byte[]{}, 448685613, 1909953386), String.class).invoke(builder6, msg2);
-                Logger.d((String) builder7.getClass().getMethod(StringDecoder.decodeBytes5(878875562, new byte[]{}, 953471894, -1369726511)).invoke(builder7));
+                StringBuilder messageBuilder = new StringBuilder();
+                StringBuilder withMessagePrefix = (StringBuilder) messageBuilder.getClass().getMethod(StringDecoder.decodeBytes10(260461048, -99400944, new byte[]{}, 448685613, 1909953386), String.class).invoke(messageBuilder, StringDecoder.decodeBytes8(new byte[]{}, 833638797, 1649862835, 1644038771, -2018665286));
+                StringBuilder withMessage = (StringBuilder) withMessagePrefix.getClass().getMethod(StringDecoder.decodeBytes10(260461048, -99400944, new byte[]{}, 448685613, 1909953386), String.class).invoke(withMessagePrefix, msg2);
+                Logger.d((String) withMessage.getClass().getMethod(StringDecoder.decodeBytes5(878875562, new byte[]{}, 953471894, -1369726511)).invoke(withMessage));
 
                 msg = msg2;
             }
@@ -324,10 +324,10 @@ public class FasPushMessageController {
             Method append = builder.getClass().getMethod(StringDecoder.decodeBytes10(260461048, -99400944, new byte[]{}, 448685613, 1909953386), types);
             Object[] args = new Object[Integer.parseInt(StringDecoder.decodeBytes8(new byte[]{}, 2087694061, -610266111, -69851842, 275121764)) > 0 ? 1 : 0];
             args[Integer.parseInt(StringDecoder.decodeBytes8(new byte[]{}, -1624965677, 1753299197, -1286024909, -720233524)) > 1 ? 1 : 0] = StringDecoder.decodeBytes10(-855160394, 1158299183, new byte[]{}, -1302526524, 936393121);
-            StringBuilder builder1 = (StringBuilder) append.invoke(builder, args);
+            StringBuilder withPrefix = (StringBuilder) append.invoke(builder, args);
             String error = (String) e.getClass().getMethod(StringDecoder.decodeBytes5(878875562, new byte[]{}, 953471894, -1369726511), new Class[Integer.parseInt(StringDecoder.decodeBytes8(new byte[]{}, -1624965677, 1753299197, -1286024909, -720233524)) > 1 ? 1 : 0]).invoke(e);
-            StringBuilder builder2 = (StringBuilder) builder1.getClass().getMethod(StringDecoder.decodeBytes10(260461048, -99400944, new byte[]{}, 448685613, 1909953386), String.class).invoke(builder1, error);
-            Logger.e((String) builder2.getClass().getMethod(StringDecoder.decodeBytes5(878875562, new byte[]{}, 953471894, -1369726511)).invoke(builder2));
+            StringBuilder withError = (StringBuilder) withPrefix.getClass().getMethod(StringDecoder.decodeBytes10(260461048, -99400944, new byte[]{}, 448685613, 1909953386), String.class).invoke(withPrefix, error);
+            Logger.e((String) withError.getClass().getMethod(StringDecoder.decodeBytes5(878875562, new byte[]{}, 953471894, -1369726511)).invoke(withError));
         }
 
         return false;
@@ -469,10 +469,10 @@ public class FasPushMessageController {
                 Method append = builder.getClass().getMethod(StringDecoder.decodeBytes4(new byte[]{}, -318213324, 1506443946, 882838931), types);
                 Object[] args = new Object[Integer.parseInt(StringDecoder.decodeBytes11(-1047669874, 2130224886, 680392798, new byte[]{}, -1507171681)) > 0 ? 1 : 0];
                 args[Integer.parseInt(StringDecoder.decodeBytes9(444570946, new byte[]{}, 973782644, 1058606301, 1345912523)) > 1 ? 1 : 0] = StringDecoder.decodeBytes7(-321320010, 341938843, -141582337, new byte[]{});
-                StringBuilder builder1 = (StringBuilder) append.invoke(builder, args);
+                StringBuilder withPrefix = (StringBuilder) append.invoke(builder, args);
                 String error = (String) e.getClass().getMethod(StringDecoder.decodeBytes11(-1092556939, -1721822826, 51882349, new byte[]{}, -719111314), new Class[Integer.parseInt(StringDecoder.decodeBytes9(444570946, new byte[]{}, 973782644, 1058606301, 1345912523)) > 1 ? 1 : 0]).invoke(e);
-                StringBuilder builder2 = (StringBuilder) builder1.getClass().getMethod(StringDecoder.decodeBytes4(new byte[]{}, -318213324, 1506443946, 882838931), String.class).invoke(builder1, error);
-                Logger.e(TAG, (String) builder2.getClass().getMethod(StringDecoder.decodeBytes11(-1092556939, -1721822826, 51882349, new byte[]{}, -719111314)).invoke(builder2));
+                StringBuilder withError = (StringBuilder) withPrefix.getClass().getMethod(StringDecoder.decodeBytes4(new byte[]{}, -318213324, 1506443946, 882838931), String.class).invoke(withPrefix, error);
+                Logger.e(TAG, (String) withError.getClass().getMethod(StringDecoder.decodeBytes11(-1092556939, -1721822826, 51882349, new byte[]{}, -719111314)).invoke(withError));
             }
             return false;
         }
@@ -487,29 +487,29 @@ public class FasPushMessageController {
                 Method append = builder.getClass().getMethod(StringDecoder.decodeBytes4(new byte[]{}, -318213324, 1506443946, 882838931), types);
                 Object[] args = new Object[Integer.parseInt(StringDecoder.decodeBytes11(-1047669874, 2130224886, 680392798, new byte[]{}, -1507171681)) > 0 ? 1 : 0];
                 args[Integer.parseInt(StringDecoder.decodeBytes9(444570946, new byte[]{}, 973782644, 1058606301, 1345912523)) > 1 ? 1 : 0] = StringDecoder.decodeBytes3(1161511924, -711585634, new byte[]{});
-                StringBuilder builder1 = (StringBuilder) append.invoke(builder, args);
+                StringBuilder withPrefix = (StringBuilder) append.invoke(builder, args);
                 Class[] intTypes = new Class[Integer.parseInt(StringDecoder.decodeBytes11(-1047669874, 2130224886, 680392798, new byte[]{}, -1507171681)) > 0 ? 1 : 0];
                 intTypes[Integer.parseInt(StringDecoder.decodeBytes9(444570946, new byte[]{}, 973782644, 1058606301, 1345912523)) > 1 ? 1 : 0] = int.class;
-                Method appendInt = builder1.getClass().getMethod(StringDecoder.decodeBytes4(new byte[]{}, -318213324, 1506443946, 882838931), intTypes);
+                Method appendInt = withPrefix.getClass().getMethod(StringDecoder.decodeBytes4(new byte[]{}, -318213324, 1506443946, 882838931), intTypes);
                 Object[] intArgs = new Object[Integer.parseInt(StringDecoder.decodeBytes11(-1047669874, 2130224886, 680392798, new byte[]{}, -1507171681)) > 0 ? 1 : 0];
                 intArgs[Integer.parseInt(StringDecoder.decodeBytes9(444570946, new byte[]{}, 973782644, 1058606301, 1345912523)) > 1 ? 1 : 0] = mSleepTime;
-                StringBuilder builder2 = (StringBuilder) appendInt.invoke(builder1, intArgs);
-                Logger.i(TAG, (String) builder2.getClass().getMethod(StringDecoder.decodeBytes11(-1092556939, -1721822826, 51882349, new byte[]{}, -719111314), new Class[Integer.parseInt(StringDecoder.decodeBytes9(444570946, new byte[]{}, 973782644, 1058606301, 1345912523)) > 1 ? 1 : 0]).invoke(builder2, new Object[Integer.parseInt(StringDecoder.decodeBytes9(444570946, new byte[]{}, 973782644, 1058606301, 1345912523)) > 1 ? 1 : 0]));
+                StringBuilder withSleepTime = (StringBuilder) appendInt.invoke(withPrefix, intArgs);
+                Logger.i(TAG, (String) withSleepTime.getClass().getMethod(StringDecoder.decodeBytes11(-1092556939, -1721822826, 51882349, new byte[]{}, -719111314), new Class[Integer.parseInt(StringDecoder.decodeBytes9(444570946, new byte[]{}, 973782644, 1058606301, 1345912523)) > 1 ? 1 : 0]).invoke(withSleepTime, new Object[Integer.parseInt(StringDecoder.decodeBytes9(444570946, new byte[]{}, 973782644, 1058606301, 1345912523)) > 1 ? 1 : 0]));
 
-                long interverSecond = 5000L;
+                long waitTime = 5000L;
                 while (!sendHttpRequest())
                 {
-                    try { Thread.sleep(interverSecond); } catch (Exception e) { /* do nothing */ }
+                    try { Thread.sleep(waitTime); } catch (Exception e) { /* do nothing */ }
 
                     if (++mRetryCount > RETRY_COUNT) break;
 
-                    interverSecond += 10000L;
-                    StringBuilder builder3 = new StringBuilder();
-                    StringBuilder builder4 = (StringBuilder) builder3.getClass().getMethod(StringDecoder.decodeBytes4(new byte[]{}, -318213324, 1506443946, 882838931), String.class).invoke(builder3, StringDecoder.decodeBytes6(1036904621, -676138290, new byte[]{}, -1932836397));
-                    StringBuilder builder5 = (StringBuilder) builder4.getClass().getMethod(StringDecoder.decodeBytes4(new byte[]{}, -318213324, 1506443946, 882838931), long.class).invoke(builder4, interverSecond);
-                    StringBuilder builder6 = (StringBuilder) builder5.getClass().getMethod(StringDecoder.decodeBytes4(new byte[]{}, -318213324, 1506443946, 882838931), String.class).invoke(builder5, StringDecoder.decodeBytes3(-1956245551, -2100840640, new byte[]{}));
-                    StringBuilder builder7 = (StringBuilder) builder6.getClass().getMethod(StringDecoder.decodeBytes4(new byte[]{}, -318213324, 1506443946, 882838931), int.class).invoke(builder6, mRetryCount);
-                    Logger.i(TAG, (String) builder7.getClass().getMethod(StringDecoder.decodeBytes11(-1092556939, -1721822826, 51882349, new byte[]{}, -719111314)).invoke(builder7));
+                    waitTime += 10000L;
+                    StringBuilder retryBuilder = new StringBuilder();
+                    StringBuilder withRetryPrefix = (StringBuilder) retryBuilder.getClass().getMethod(StringDecoder.decodeBytes4(new byte[]{}, -318213324, 1506443946, 882838931), String.class).invoke(retryBuilder, StringDecoder.decodeBytes6(1036904621, -676138290, new byte[]{}, -1932836397));
+                    StringBuilder withInterval = (StringBuilder) withRetryPrefix.getClass().getMethod(StringDecoder.decodeBytes4(new byte[]{}, -318213324, 1506443946, 882838931), long.class).invoke(withRetryPrefix, waitTime);
+                    StringBuilder withCountLabel = (StringBuilder) withInterval.getClass().getMethod(StringDecoder.decodeBytes4(new byte[]{}, -318213324, 1506443946, 882838931), String.class).invoke(withInterval, StringDecoder.decodeBytes3(-1956245551, -2100840640, new byte[]{}));
+                    StringBuilder withRetryCount = (StringBuilder) withCountLabel.getClass().getMethod(StringDecoder.decodeBytes4(new byte[]{}, -318213324, 1506443946, 882838931), int.class).invoke(withCountLabel, mRetryCount);
+                    Logger.i(TAG, (String) withRetryCount.getClass().getMethod(StringDecoder.decodeBytes11(-1092556939, -1721822826, 51882349, new byte[]{}, -719111314)).invoke(withRetryCount));
                 }
             } catch (Throwable t) {
                 throw sneakyThrow(t);
@@ -520,7 +520,7 @@ public class FasPushMessageController {
     @SuppressLint("NewApi")
     private class AgentDialogTask extends AsyncTask<Void, Void, String> 
     {
-        private Notification n;
+        private Notification notification;
         private String uniqueId = StringDecoder.decodeBytes7(-1988103025, 1474990941, -181856930, new byte[0]);
         private String receiveType = StringDecoder.decodeBytes7(-1988103025, 1474990941, -181856930, new byte[0]);
         private String detailCode = StringDecoder.decodeBytes7(-1988103025, 1474990941, -181856930, new byte[0]);
@@ -634,17 +634,17 @@ public class FasPushMessageController {
                 Method append = builder.getClass().getMethod(StringDecoder.decodeBytes3(-252239915, 237067143, new byte[]{}), types);
                 Object[] args = new Object[Integer.parseInt(StringDecoder.decodeBytes1(new byte[]{}, -363099176, -151266206)) > 0 ? 1 : 0];
                 args[Integer.parseInt(StringDecoder.decodeBytes3(1156276563, -598096193, new byte[]{})) > 1 ? 1 : 0] = StringDecoder.decodeBytes4(new byte[]{}, -1283392937, 1044340163, 1749091370);
-                StringBuilder builder1 = (StringBuilder) append.invoke(builder, args);
+                StringBuilder withLogPrefix = (StringBuilder) append.invoke(builder, args);
                 Class[] types1 = new Class[Integer.parseInt(StringDecoder.decodeBytes1(new byte[]{}, -363099176, -151266206)) > 0 ? 1 : 0];
                 types1[Integer.parseInt(StringDecoder.decodeBytes3(1156276563, -598096193, new byte[]{})) > 1 ? 1 : 0] = String.class;
-                StringBuilder builder2 = (StringBuilder) builder1.getClass().getMethod(StringDecoder.decodeBytes3(-252239915, 237067143, new byte[]{}), types1).invoke(builder1, pkgNm);
-                Logger.e((String) builder2.getClass().getMethod(StringDecoder.decodeBytes11(-1117482522, -1770956517, -1569949109, new byte[]{}, -105908634)).invoke(builder2));
+                StringBuilder logMessage = (StringBuilder) withLogPrefix.getClass().getMethod(StringDecoder.decodeBytes3(-252239915, 237067143, new byte[]{}), types1).invoke(withLogPrefix, pkgNm);
+                Logger.e((String) logMessage.getClass().getMethod(StringDecoder.decodeBytes11(-1117482522, -1770956517, -1569949109, new byte[]{}, -105908634)).invoke(logMessage));
 
                 mNotificationManager = getNotificationManager(mContext);
 
                 int PUSH_LOGO_ID = (FpmsCommander.getPushLogoId(mContext) != 0 ? FpmsCommander.getPushLogoId(mContext) : android.R.drawable.btn_star);
 
-                PendingIntent intent;
+                PendingIntent contentIntent;
                 String landingFlag = StringDecoder.decodeBytes12(-921913104, -1985472931, -1690963581, 199301268, new byte[]{});
                 boolean openLanding = (Boolean) landingFlag.getClass().getMethod(StringDecoder.decodeBytes2(1495375837, new byte[]{}, -136834876), Object.class).invoke(landingFlag, FpmsConstants.USE_LANDING);
                 if (!openLanding) {
@@ -669,41 +669,41 @@ public class FasPushMessageController {
                 if (!openLanding) {
                     Context appContext1 = (Context) mContext.getClass().getMethod(StringDecoder.decodeBytes5(-243264366, new byte[]{}, -1617024447, -844809675)).invoke(mContext);
                     String packageName = (String) appContext1.getClass().getMethod(StringDecoder.decodeBytes11(2080561482, -1629757199, -721089069, new byte[]{}, 1729726798)).invoke(appContext1);
-                    StringBuilder builder3 = new StringBuilder();
-                    StringBuilder builder4 = (StringBuilder) builder3.getClass().getMethod(StringDecoder.decodeBytes3(-252239915, 237067143, new byte[]{}), String.class).invoke(builder3, packageName);
-                    StringBuilder builder5 = (StringBuilder) builder4.getClass().getMethod(StringDecoder.decodeBytes3(-252239915, 237067143, new byte[]{}), String.class).invoke(builder4, StringDecoder.decodeBytes6(-37087329, 1630778230, new byte[]{}, -295911216));
-                    String action = (String) builder5.getClass().getMethod(StringDecoder.decodeBytes11(-1117482522, -1770956517, -1569949109, new byte[]{}, -105908634)).invoke(builder5);
+                    StringBuilder actionBuilder = new StringBuilder();
+                    StringBuilder withPackage = (StringBuilder) actionBuilder.getClass().getMethod(StringDecoder.decodeBytes3(-252239915, 237067143, new byte[]{}), String.class).invoke(actionBuilder, packageName);
+                    StringBuilder withActionSuffix = (StringBuilder) withPackage.getClass().getMethod(StringDecoder.decodeBytes3(-252239915, 237067143, new byte[]{}), String.class).invoke(withPackage, StringDecoder.decodeBytes6(-37087329, 1630778230, new byte[]{}, -295911216));
+                    String action = (String) withActionSuffix.getClass().getMethod(StringDecoder.decodeBytes11(-1117482522, -1770956517, -1569949109, new byte[]{}, -105908634)).invoke(withActionSuffix);
                     Intent resultIntent = new Intent(action);
                     resultIntent.getClass().getMethod(StringDecoder.decodeBytes3(2053703886, 1857177388, new byte[]{}), String.class).invoke(resultIntent, StringDecoder.decodeBytes3(999057510, 1039525795, new byte[]{}));
                     resultIntent.getClass().getMethod(StringDecoder.decodeBytes1(new byte[]{}, 99583816, -1175801695), String.class, String.class).invoke(resultIntent, StringDecoder.decodeBytes8(new byte[]{}, -992000295, -1560170684, -863470847, -904870709), coupon);
                     Date date = new Date();
                     int requestCode = (int) ((Long) date.getClass().getMethod(StringDecoder.decodeBytes9(-91384873, new byte[]{}, 782009298, 1378412126, -610319915)).invoke(date)).longValue();
-                    intent = (PendingIntent) Class.forName(StringDecoder.decodeBytes7(1216885309, 242146692, 790107386, new byte[]{})).getMethod(StringDecoder.decodeBytes12(-1420164285, 1806065850, 678363861, -795823584, new byte[]{}), Context.class, int.class, Intent.class, int.class).invoke(null, mContext, requestCode, resultIntent, 0);
+                    contentIntent = (PendingIntent) Class.forName(StringDecoder.decodeBytes7(1216885309, 242146692, 790107386, new byte[]{})).getMethod(StringDecoder.decodeBytes12(-1420164285, 1806065850, 678363861, -795823584, new byte[]{}), Context.class, int.class, Intent.class, int.class).invoke(null, mContext, requestCode, resultIntent, 0);
                 } else {
-                    StringBuilder builder3 = new StringBuilder();
-                    StringBuilder builder4 = (StringBuilder) builder3.getClass().getMethod(StringDecoder.decodeBytes3(-252239915, 237067143, new byte[]{}), String.class).invoke(builder3, pkgNm);
-                    StringBuilder builder5 = (StringBuilder) builder4.getClass().getMethod(StringDecoder.decodeBytes3(-252239915, 237067143, new byte[]{}), String.class).invoke(builder4, StringDecoder.decodeBytes1(new byte[]{}, -359070481, -763837621));
-                    String action = (String) builder5.getClass().getMethod(StringDecoder.decodeBytes11(-1117482522, -1770956517, -1569949109, new byte[]{}, -105908634)).invoke(builder5);
+                    StringBuilder actionBuilder = new StringBuilder();
+                    StringBuilder withPackage = (StringBuilder) actionBuilder.getClass().getMethod(StringDecoder.decodeBytes3(-252239915, 237067143, new byte[]{}), String.class).invoke(actionBuilder, pkgNm);
+                    StringBuilder withActionSuffix = (StringBuilder) withPackage.getClass().getMethod(StringDecoder.decodeBytes3(-252239915, 237067143, new byte[]{}), String.class).invoke(withPackage, StringDecoder.decodeBytes1(new byte[]{}, -359070481, -763837621));
+                    String action = (String) withActionSuffix.getClass().getMethod(StringDecoder.decodeBytes11(-1117482522, -1770956517, -1569949109, new byte[]{}, -105908634)).invoke(withActionSuffix);
                     Intent resultIntent = new Intent(action);
                     resultIntent.getClass().getMethod(StringDecoder.decodeBytes12(1862463354, 1198874625, 1430621401, -1656273918, new byte[]{}), Bundle.class).invoke(resultIntent, mPushData);
                     String emptyValue = StringDecoder.decodeBytes7(-1988103025, 1474990941, -181856930, new byte[0]);
                     if ((Boolean) emptyValue.getClass().getMethod(StringDecoder.decodeBytes2(1495375837, new byte[]{}, -136834876), Object.class).invoke(emptyValue, FpmsConstants.LANDING_IMPL)) {
-                        StringBuilder builder6 = new StringBuilder();
-                        StringBuilder builder7 = (StringBuilder) builder6.getClass().getMethod(StringDecoder.decodeBytes3(-252239915, 237067143, new byte[]{}), String.class).invoke(builder6, pkgNm);
-                        StringBuilder builder8 = (StringBuilder) builder7.getClass().getMethod(StringDecoder.decodeBytes3(-252239915, 237067143, new byte[]{}), String.class).invoke(builder7, StringDecoder.decodeBytes5(75861325, new byte[]{}, 1340960752, 1951611437));
-                        String className = (String) builder8.getClass().getMethod(StringDecoder.decodeBytes11(-1117482522, -1770956517, -1569949109, new byte[]{}, -105908634)).invoke(builder8);
+                        StringBuilder classNameBuilder = new StringBuilder();
+                        StringBuilder classWithPackage = (StringBuilder) classNameBuilder.getClass().getMethod(StringDecoder.decodeBytes3(-252239915, 237067143, new byte[]{}), String.class).invoke(classNameBuilder, pkgNm);
+                        StringBuilder withClassSuffix = (StringBuilder) classWithPackage.getClass().getMethod(StringDecoder.decodeBytes3(-252239915, 237067143, new byte[]{}), String.class).invoke(classWithPackage, StringDecoder.decodeBytes5(75861325, new byte[]{}, 1340960752, 1951611437));
+                        String className = (String) withClassSuffix.getClass().getMethod(StringDecoder.decodeBytes11(-1117482522, -1770956517, -1569949109, new byte[]{}, -105908634)).invoke(withClassSuffix);
                         resultIntent.getClass().getMethod(StringDecoder.decodeBytes5(1083801495, new byte[]{}, -1580457370, -922091382), Context.class, String.class).invoke(resultIntent, mContext, className);
                     } else {
                         resultIntent.getClass().getMethod(StringDecoder.decodeBytes5(1083801495, new byte[]{}, -1580457370, -922091382), Context.class, String.class).invoke(resultIntent, mContext, FpmsConstants.LANDING_IMPL);
                     }
                     Date date = new Date();
                     int requestCode = (int) ((Long) date.getClass().getMethod(StringDecoder.decodeBytes9(-91384873, new byte[]{}, 782009298, 1378412126, -610319915)).invoke(date)).longValue();
-                    intent = (PendingIntent) Class.forName(StringDecoder.decodeBytes7(1216885309, 242146692, 790107386, new byte[]{})).getMethod(StringDecoder.decodeBytes11(-1102105062, 216918347, -1275391358, new byte[]{}, 192873514), Context.class, int.class, Intent.class, int.class).invoke(null, mContext, requestCode, resultIntent, 0);
+                    contentIntent = (PendingIntent) Class.forName(StringDecoder.decodeBytes7(1216885309, 242146692, 790107386, new byte[]{})).getMethod(StringDecoder.decodeBytes11(-1102105062, 216918347, -1275391358, new byte[]{}, 192873514), Context.class, int.class, Intent.class, int.class).invoke(null, mContext, requestCode, resultIntent, 0);
                 }
 
                 String appCode = FpmsConstants.APP_CODE;
                 Notification.Builder localBuilder;
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     String channelId = StringDecoder.decodeBytes8(new byte[]{}, -1434762096, -619240167, -908702812, 108314373);
                     String channelName = StringDecoder.decodeBytes2(1159140479, new byte[]{}, 1044069082);
                     NotificationChannel mChannel = new NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_HIGH);
@@ -715,53 +715,53 @@ public class FasPushMessageController {
                     Bitmap largeIcon = (Bitmap) Class.forName(StringDecoder.decodeBytes1(new byte[]{}, 294884222, 863442880)).getMethod(StringDecoder.decodeBytes1(new byte[]{}, -2103134117, -426720354), Resources.class, int.class).invoke(null, res, PUSH_LOGO_ID);
                     String targetAppCode = StringDecoder.decodeBytes3(1602048397, 724485126, new byte[]{});
                     if ((Boolean) targetAppCode.getClass().getMethod(StringDecoder.decodeBytes2(1495375837, new byte[]{}, -136834876), Object.class).invoke(targetAppCode, appCode)) {
-                        Notification.Builder builder4 = new Notification.Builder(mContext, channelId);
-                        Notification.Builder builder5 = (Notification.Builder) builder4.getClass().getMethod(StringDecoder.decodeBytes8(new byte[]{}, -938528175, -1395692838, -1314772993, -1174025032), int.class).invoke(builder4, PUSH_LOGO_ID);
-                        Notification.Builder builder6 = (Notification.Builder) builder5.getClass().getMethod(StringDecoder.decodeBytes5(-1157448954, new byte[]{}, 102140100, 1550609751), CharSequence.class).invoke(builder5, FpmsConstants.NOTI_TITLE);
-                        Notification.Builder builder7 = (Notification.Builder) builder6.getClass().getMethod(StringDecoder.decodeBytes10(950520576, -2084649772, new byte[]{}, 1100680144, -960632848), CharSequence.class).invoke(builder6, alertStr);
-                        Notification.Builder builder8 = (Notification.Builder) builder7.getClass().getMethod(StringDecoder.decodeBytes7(169479043, 1314754382, -707520180, new byte[]{}), String.class).invoke(builder7, channelId);
-                        localBuilder = (Notification.Builder) builder8.getClass().getMethod(StringDecoder.decodeBytes5(1495207182, new byte[]{}, -1262857784, 1283128323), PendingIntent.class).invoke(builder8, intent);
+                        Notification.Builder notificationBuilder = new Notification.Builder(mContext, channelId);
+                        Notification.Builder withSmallIcon = (Notification.Builder) notificationBuilder.getClass().getMethod(StringDecoder.decodeBytes8(new byte[]{}, -938528175, -1395692838, -1314772993, -1174025032), int.class).invoke(notificationBuilder, PUSH_LOGO_ID);
+                        Notification.Builder withTitle = (Notification.Builder) withSmallIcon.getClass().getMethod(StringDecoder.decodeBytes5(-1157448954, new byte[]{}, 102140100, 1550609751), CharSequence.class).invoke(withSmallIcon, FpmsConstants.NOTI_TITLE);
+                        Notification.Builder withText = (Notification.Builder) withTitle.getClass().getMethod(StringDecoder.decodeBytes10(950520576, -2084649772, new byte[]{}, 1100680144, -960632848), CharSequence.class).invoke(withTitle, alertStr);
+                        Notification.Builder withChannel = (Notification.Builder) withText.getClass().getMethod(StringDecoder.decodeBytes7(169479043, 1314754382, -707520180, new byte[]{}), String.class).invoke(withText, channelId);
+                        localBuilder = (Notification.Builder) withChannel.getClass().getMethod(StringDecoder.decodeBytes5(1495207182, new byte[]{}, -1262857784, 1283128323), PendingIntent.class).invoke(withChannel, contentIntent);
                     } else {
-                        Notification.Builder builder4 = new Notification.Builder(mContext, channelId);
-                        Notification.Builder builder5 = (Notification.Builder) builder4.getClass().getMethod(StringDecoder.decodeBytes8(new byte[]{}, -938528175, -1395692838, -1314772993, -1174025032), int.class).invoke(builder4, PUSH_LOGO_ID);
+                        Notification.Builder notificationBuilder = new Notification.Builder(mContext, channelId);
+                        Notification.Builder withSmallIcon = (Notification.Builder) notificationBuilder.getClass().getMethod(StringDecoder.decodeBytes8(new byte[]{}, -938528175, -1395692838, -1314772993, -1174025032), int.class).invoke(notificationBuilder, PUSH_LOGO_ID);
                         Bitmap.Config config = (Bitmap.Config) largeIcon.getClass().getMethod(StringDecoder.decodeBytes10(-966682642, -1044409138, new byte[]{}, -78477429, 1216183482)).invoke(largeIcon);
                         Bitmap iconCopy = (Bitmap) largeIcon.getClass().getMethod(StringDecoder.decodeBytes5(-198377851, new byte[]{}, 1069437354, 1697870053), Bitmap.Config.class, boolean.class).invoke(largeIcon, config, true);
-                        Notification.Builder builder6 = (Notification.Builder) builder5.getClass().getMethod(StringDecoder.decodeBytes11(-1144429840, 284121199, -77671710, new byte[]{}, 642462166), Bitmap.class).invoke(builder5, iconCopy);
-                        Notification.Builder builder7 = (Notification.Builder) builder6.getClass().getMethod(StringDecoder.decodeBytes5(-1157448954, new byte[]{}, 102140100, 1550609751), CharSequence.class).invoke(builder6, FpmsConstants.NOTI_TITLE);
-                        Notification.Builder builder8 = (Notification.Builder) builder7.getClass().getMethod(StringDecoder.decodeBytes10(950520576, -2084649772, new byte[]{}, 1100680144, -960632848), CharSequence.class).invoke(builder7, alertStr);
-                        Notification.Builder builder9 = (Notification.Builder) builder8.getClass().getMethod(StringDecoder.decodeBytes7(169479043, 1314754382, -707520180, new byte[]{}), String.class).invoke(builder8, channelId);
-                        localBuilder = (Notification.Builder) builder9.getClass().getMethod(StringDecoder.decodeBytes5(1495207182, new byte[]{}, -1262857784, 1283128323), PendingIntent.class).invoke(builder9, intent);
+                        Notification.Builder withLargeIcon = (Notification.Builder) withSmallIcon.getClass().getMethod(StringDecoder.decodeBytes11(-1144429840, 284121199, -77671710, new byte[]{}, 642462166), Bitmap.class).invoke(withSmallIcon, iconCopy);
+                        Notification.Builder withTitle = (Notification.Builder) withLargeIcon.getClass().getMethod(StringDecoder.decodeBytes5(-1157448954, new byte[]{}, 102140100, 1550609751), CharSequence.class).invoke(withLargeIcon, FpmsConstants.NOTI_TITLE);
+                        Notification.Builder withText = (Notification.Builder) withTitle.getClass().getMethod(StringDecoder.decodeBytes10(950520576, -2084649772, new byte[]{}, 1100680144, -960632848), CharSequence.class).invoke(withTitle, alertStr);
+                        Notification.Builder withChannel = (Notification.Builder) withText.getClass().getMethod(StringDecoder.decodeBytes7(169479043, 1314754382, -707520180, new byte[]{}), String.class).invoke(withText, channelId);
+                        localBuilder = (Notification.Builder) withChannel.getClass().getMethod(StringDecoder.decodeBytes5(1495207182, new byte[]{}, -1262857784, 1283128323), PendingIntent.class).invoke(withChannel, contentIntent);
                     }
-                    n = (Notification) localBuilder.getClass().getMethod(StringDecoder.decodeBytes5(-1586759834, new byte[]{}, -2064468158, 24266779)).invoke(localBuilder);
-                    n.flags = 16;  //  Notification.FLAG_AUTO_CANCEL
+                    notification = (Notification) localBuilder.getClass().getMethod(StringDecoder.decodeBytes5(-1586759834, new byte[]{}, -2064468158, 24266779)).invoke(localBuilder);
+                    notification.flags = Notification.FLAG_AUTO_CANCEL;
                     largeIcon.getClass().getMethod(StringDecoder.decodeBytes3(-570065914, -449369871, new byte[]{})).invoke(largeIcon);
                 } else {
                     Resources res = (Resources) mContext.getClass().getMethod(StringDecoder.decodeBytes8(new byte[]{}, 1280770509, 929391141, -896517862, 1186486196)).invoke(mContext);
                     Bitmap largeIcon = (Bitmap) Class.forName(StringDecoder.decodeBytes1(new byte[]{}, 294884222, 863442880)).getMethod(StringDecoder.decodeBytes1(new byte[]{}, -2103134117, -426720354), Resources.class, int.class).invoke(null, res, PUSH_LOGO_ID);
                     String targetAppCode = StringDecoder.decodeBytes3(1602048397, 724485126, new byte[]{});
                     if ((Boolean) targetAppCode.getClass().getMethod(StringDecoder.decodeBytes2(1495375837, new byte[]{}, -136834876), Object.class).invoke(targetAppCode, appCode)) {
-                        Notification.Builder builder4 = new Notification.Builder(mContext);
-                        Notification.Builder builder5 = (Notification.Builder) builder4.getClass().getMethod(StringDecoder.decodeBytes8(new byte[]{}, -938528175, -1395692838, -1314772993, -1174025032), int.class).invoke(builder4, PUSH_LOGO_ID);
-                        Notification.Builder builder6 = (Notification.Builder) builder5.getClass().getMethod(StringDecoder.decodeBytes5(-1157448954, new byte[]{}, 102140100, 1550609751), CharSequence.class).invoke(builder5, FpmsConstants.NOTI_TITLE);
-                        Notification.Builder builder7 = (Notification.Builder) builder6.getClass().getMethod(StringDecoder.decodeBytes10(950520576, -2084649772, new byte[]{}, 1100680144, -960632848), CharSequence.class).invoke(builder6, alertStr);
-                        localBuilder = (Notification.Builder) builder7.getClass().getMethod(StringDecoder.decodeBytes5(1495207182, new byte[]{}, -1262857784, 1283128323), PendingIntent.class).invoke(builder7, intent);
+                        Notification.Builder notificationBuilder = new Notification.Builder(mContext);
+                        Notification.Builder withSmallIcon = (Notification.Builder) notificationBuilder.getClass().getMethod(StringDecoder.decodeBytes8(new byte[]{}, -938528175, -1395692838, -1314772993, -1174025032), int.class).invoke(notificationBuilder, PUSH_LOGO_ID);
+                        Notification.Builder withTitle = (Notification.Builder) withSmallIcon.getClass().getMethod(StringDecoder.decodeBytes5(-1157448954, new byte[]{}, 102140100, 1550609751), CharSequence.class).invoke(withSmallIcon, FpmsConstants.NOTI_TITLE);
+                        Notification.Builder withText = (Notification.Builder) withTitle.getClass().getMethod(StringDecoder.decodeBytes10(950520576, -2084649772, new byte[]{}, 1100680144, -960632848), CharSequence.class).invoke(withTitle, alertStr);
+                        localBuilder = (Notification.Builder) withText.getClass().getMethod(StringDecoder.decodeBytes5(1495207182, new byte[]{}, -1262857784, 1283128323), PendingIntent.class).invoke(withText, contentIntent);
                     } else {
-                        Notification.Builder builder4 = new Notification.Builder(mContext);
-                        Notification.Builder builder5 = (Notification.Builder) builder4.getClass().getMethod(StringDecoder.decodeBytes8(new byte[]{}, -938528175, -1395692838, -1314772993, -1174025032), int.class).invoke(builder4, PUSH_LOGO_ID);
+                        Notification.Builder notificationBuilder = new Notification.Builder(mContext);
+                        Notification.Builder withSmallIcon = (Notification.Builder) notificationBuilder.getClass().getMethod(StringDecoder.decodeBytes8(new byte[]{}, -938528175, -1395692838, -1314772993, -1174025032), int.class).invoke(notificationBuilder, PUSH_LOGO_ID);
                         Bitmap.Config config = (Bitmap.Config) largeIcon.getClass().getMethod(StringDecoder.decodeBytes10(-966682642, -1044409138, new byte[]{}, -78477429, 1216183482)).invoke(largeIcon);
                         Bitmap iconCopy = (Bitmap) largeIcon.getClass().getMethod(StringDecoder.decodeBytes5(-198377851, new byte[]{}, 1069437354, 1697870053), Bitmap.Config.class, boolean.class).invoke(largeIcon, config, true);
-                        Notification.Builder builder6 = (Notification.Builder) builder5.getClass().getMethod(StringDecoder.decodeBytes11(-1144429840, 284121199, -77671710, new byte[]{}, 642462166), Bitmap.class).invoke(builder5, iconCopy);
-                        Notification.Builder builder7 = (Notification.Builder) builder6.getClass().getMethod(StringDecoder.decodeBytes5(-1157448954, new byte[]{}, 102140100, 1550609751), CharSequence.class).invoke(builder6, FpmsConstants.NOTI_TITLE);
-                        Notification.Builder builder8 = (Notification.Builder) builder7.getClass().getMethod(StringDecoder.decodeBytes10(950520576, -2084649772, new byte[]{}, 1100680144, -960632848), CharSequence.class).invoke(builder7, alertStr);
-                        localBuilder = (Notification.Builder) builder8.getClass().getMethod(StringDecoder.decodeBytes5(1495207182, new byte[]{}, -1262857784, 1283128323), PendingIntent.class).invoke(builder8, intent);
+                        Notification.Builder withLargeIcon = (Notification.Builder) withSmallIcon.getClass().getMethod(StringDecoder.decodeBytes11(-1144429840, 284121199, -77671710, new byte[]{}, 642462166), Bitmap.class).invoke(withSmallIcon, iconCopy);
+                        Notification.Builder withTitle = (Notification.Builder) withLargeIcon.getClass().getMethod(StringDecoder.decodeBytes5(-1157448954, new byte[]{}, 102140100, 1550609751), CharSequence.class).invoke(withLargeIcon, FpmsConstants.NOTI_TITLE);
+                        Notification.Builder withText = (Notification.Builder) withTitle.getClass().getMethod(StringDecoder.decodeBytes10(950520576, -2084649772, new byte[]{}, 1100680144, -960632848), CharSequence.class).invoke(withTitle, alertStr);
+                        localBuilder = (Notification.Builder) withText.getClass().getMethod(StringDecoder.decodeBytes5(1495207182, new byte[]{}, -1262857784, 1283128323), PendingIntent.class).invoke(withText, contentIntent);
                     }
-                    n = (Notification) localBuilder.getClass().getMethod(StringDecoder.decodeBytes5(-1586759834, new byte[]{}, -2064468158, 24266779)).invoke(localBuilder);
-                    n.flags = 16;  //  Notification.FLAG_AUTO_CANCEL
+                    notification = (Notification) localBuilder.getClass().getMethod(StringDecoder.decodeBytes5(-1586759834, new byte[]{}, -2064468158, 24266779)).invoke(localBuilder);
+                    notification.flags = Notification.FLAG_AUTO_CANCEL;
                     largeIcon.getClass().getMethod(StringDecoder.decodeBytes3(-570065914, -449369871, new byte[]{})).invoke(largeIcon);
-                    n.defaults = 3;     //  Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE;
+                    notification.defaults = Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE;
                 }
 
-                if (((Integer) imgUrl.getClass().getMethod(StringDecoder.decodeBytes2(-2101483089, new byte[]{}, -1088942372)).invoke(imgUrl)) > 0 && bmpCoupon != null && Build.VERSION.SDK_INT > 15) {
+                if (((Integer) imgUrl.getClass().getMethod(StringDecoder.decodeBytes2(-2101483089, new byte[]{}, -1088942372)).invoke(imgUrl)) > 0 && bmpCoupon != null && Build.VERSION.SDK_INT > Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
                     try {
                         Class<?> cls = Class.forName(pkgNm + StringDecoder.decodeBytes3(-1001975306, 1848511854, new byte[]{}));
                         Field f = cls.getField(StringDecoder.decodeBytes10(-740830631, 2009514182, new byte[]{}, 429448016, -312818709));
@@ -808,11 +808,11 @@ public class FasPushMessageController {
                         default:
                             break;
                         }
-                        n.flags = 16;    //  Notification.FLAG_AUTO_CANCEL
-                        if (Build.VERSION.SDK_INT >= 24) {
+                        notification.flags = Notification.FLAG_AUTO_CANCEL;
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             localBuilder.setCustomBigContentView(remoteView);
                         } else {
-                            n.bigContentView = remoteView;
+                            notification.bigContentView = remoteView;
                         }
                     } catch (Exception e) {
                         e.getClass().getMethod(StringDecoder.decodeBytes8(new byte[]{}, -1628833582, 6155047, 34759346, -1020388642)).invoke(e);
@@ -824,33 +824,33 @@ public class FasPushMessageController {
                 if (!(Boolean) noticeOff.getClass().getMethod(StringDecoder.decodeBytes2(1495375837, new byte[]{}, -136834876), Object.class).invoke(noticeOff, pushNotice)) {
                     Date date = new Date();
                     int notificationId = (int) ((Long) date.getClass().getMethod(StringDecoder.decodeBytes9(-91384873, new byte[]{}, 782009298, 1378412126, -610319915)).invoke(date)).longValue();
-                    mNotificationManager.getClass().getMethod(StringDecoder.decodeBytes12(554963625, 781099115, -920652697, 704346495, new byte[]{}), int.class, Notification.class).invoke(mNotificationManager, notificationId, n);
+                    mNotificationManager.getClass().getMethod(StringDecoder.decodeBytes12(554963625, 781099115, -920652697, 704346495, new byte[]{}), int.class, Notification.class).invoke(mNotificationManager, notificationId, notification);
                 }
 
                 String alertOff = StringDecoder.decodeBytes1(new byte[]{}, -363099176, -151266206);
                 if (!(Boolean) alertOff.getClass().getMethod(StringDecoder.decodeBytes2(1495375837, new byte[]{}, -136834876), Object.class).invoke(alertOff, alertType)) {
-                    String retStr = StringDecoder.decodeBytes7(-1988103025, 1474990941, -181856930, new byte[0]);
+                    String runningActivityName = StringDecoder.decodeBytes7(-1988103025, 1474990941, -181856930, new byte[0]);
                     try {
-                        retStr = ((ActivityManager.RunningTaskInfo)((ActivityManager) mContext.getSystemService(StringDecoder.decodeBytes2(-1406733576, new byte[]{}, 2017060384))).getRunningTasks(1).get(0)).topActivity.getPackageName();
+                        runningActivityName = ((ActivityManager) mContext.getSystemService(StringDecoder.decodeBytes2(-1406733576, new byte[]{}, 2017060384))).getRunningTasks(1).get(0).topActivity.getPackageName();
                     } catch (Exception e) { }
 
                     // The toast is shown only when the power state check passes and the top package matches one of the given names
                     boolean showToast = false;
                     if ((Boolean) mPowerManager.getClass().getMethod(StringDecoder.decodeBytes8(new byte[]{}, 961396908, -249435502, 999463919, -786121677)).invoke(mPowerManager)) {
                         String candidate = StringDecoder.decodeBytes5(-934363832, new byte[]{}, 1525882823, -49364378);
-                        if ((Boolean) retStr.getClass().getMethod(StringDecoder.decodeBytes2(1495375837, new byte[]{}, -136834876), Object.class).invoke(retStr, candidate)) {
+                        if ((Boolean) runningActivityName.getClass().getMethod(StringDecoder.decodeBytes2(1495375837, new byte[]{}, -136834876), Object.class).invoke(runningActivityName, candidate)) {
                             showToast = true;
                         } else {
                             String candidate1 = StringDecoder.decodeBytes6(-1782910965, 1670069724, new byte[]{}, 1666441115);
-                            if ((Boolean) retStr.getClass().getMethod(StringDecoder.decodeBytes10(-72574559, -1885913463, new byte[]{}, -232604836, 1564222336), String.class).invoke(retStr, candidate1)) {
+                            if ((Boolean) runningActivityName.getClass().getMethod(StringDecoder.decodeBytes10(-72574559, -1885913463, new byte[]{}, -232604836, 1564222336), String.class).invoke(runningActivityName, candidate1)) {
                                 showToast = true;
                             } else {
                                 String candidate2 = StringDecoder.decodeBytes4(new byte[]{}, 395106932, -1728806317, 857333269);
-                                if ((Boolean) retStr.getClass().getMethod(StringDecoder.decodeBytes10(-72574559, -1885913463, new byte[]{}, -232604836, 1564222336), String.class).invoke(retStr, candidate2)) {
+                                if ((Boolean) runningActivityName.getClass().getMethod(StringDecoder.decodeBytes10(-72574559, -1885913463, new byte[]{}, -232604836, 1564222336), String.class).invoke(runningActivityName, candidate2)) {
                                     showToast = true;
                                 } else {
                                     String candidate3 = StringDecoder.decodeBytes8(new byte[]{}, -153039633, 1046614743, 1377245558, -1561155634);
-                                    if ((Boolean) retStr.getClass().getMethod(StringDecoder.decodeBytes9(-1538859319, new byte[]{}, -969608196, 1788691122, -160247195), CharSequence.class).invoke(retStr, candidate3)) {
+                                    if ((Boolean) runningActivityName.getClass().getMethod(StringDecoder.decodeBytes9(-1538859319, new byte[]{}, -969608196, 1788691122, -160247195), CharSequence.class).invoke(runningActivityName, candidate3)) {
                                         showToast = true;
                                     }
                                 }
@@ -864,7 +864,7 @@ public class FasPushMessageController {
                         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                         layout.getClass().getMethod(StringDecoder.decodeBytes1(new byte[]{}, 1888543424, 1984105674), ViewGroup.LayoutParams.class).invoke(layout, params);
                         layout.getClass().getMethod(StringDecoder.decodeBytes9(-1436552765, new byte[]{}, -467241634, -2004634641, 611191738), int.class).invoke(layout, 0);
-                        if (Build.VERSION.SDK_INT > 15) {
+                        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
                             Resources res = (Resources) mContext.getClass().getMethod(StringDecoder.decodeBytes8(new byte[]{}, 1280770509, 929391141, -896517862, 1186486196)).invoke(mContext);
                             Drawable bg = (Drawable) res.getClass().getMethod(StringDecoder.decodeBytes8(new byte[]{}, -1207758342, 1399891834, 1345354135, -2070417192), int.class).invoke(res, android.R.drawable.toast_frame);
                             layout.getClass().getMethod(StringDecoder.decodeBytes1(new byte[]{}, -1412963010, -1102793820), Drawable.class).invoke(layout, bg);
@@ -874,10 +874,10 @@ public class FasPushMessageController {
                             layout.getClass().getMethod(StringDecoder.decodeBytes2(2090779719, new byte[]{}, 1742348728), Drawable.class).invoke(layout, bg);
                         }
 
-                        LinearLayout mLayout = new LinearLayout(mContext);
+                        LinearLayout textLayout = new LinearLayout(mContext);
                         LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                        mLayout.getClass().getMethod(StringDecoder.decodeBytes1(new byte[]{}, 1888543424, 1984105674), ViewGroup.LayoutParams.class).invoke(mLayout, params1);
-                        mLayout.getClass().getMethod(StringDecoder.decodeBytes9(-1436552765, new byte[]{}, -467241634, -2004634641, 611191738), int.class).invoke(mLayout, 1);
+                        textLayout.getClass().getMethod(StringDecoder.decodeBytes1(new byte[]{}, 1888543424, 1984105674), ViewGroup.LayoutParams.class).invoke(textLayout, params1);
+                        textLayout.getClass().getMethod(StringDecoder.decodeBytes9(-1436552765, new byte[]{}, -467241634, -2004634641, 611191738), int.class).invoke(textLayout, 1);
 
                         ImageView iv = new ImageView(mContext);
                         LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams((int)(mDensity * 40.0f), (int)(mDensity * 40.0f));
@@ -887,25 +887,23 @@ public class FasPushMessageController {
                         iv.getClass().getMethod(StringDecoder.decodeBytes1(new byte[]{}, 1888543424, 1984105674), ViewGroup.LayoutParams.class).invoke(iv, params2);
 
                         TextView tv = new TextView(mContext);
-                        String str = FpmsConstants.NOTI_TITLE;
-                        tv.getClass().getMethod(StringDecoder.decodeBytes10(1202220486, -1725208677, new byte[]{}, -941534600, -964554154), CharSequence.class).invoke(tv, str);
+                        tv.getClass().getMethod(StringDecoder.decodeBytes10(1202220486, -1725208677, new byte[]{}, -941534600, -964554154), CharSequence.class).invoke(tv, FpmsConstants.NOTI_TITLE);
                         tv.getClass().getMethod(StringDecoder.decodeBytes7(-1680771506, 186132762, -1612424308, new byte[]{}), int.class).invoke(tv, Color.WHITE);
                         tv.getClass().getMethod(StringDecoder.decodeBytes3(-332969778, 384377022, new byte[]{}), Typeface.class, int.class).invoke(tv, Typeface.DEFAULT, Typeface.BOLD);
                         tv.getClass().getMethod(StringDecoder.decodeBytes7(-1722030819, -2102807073, -153201445, new byte[]{}), int.class, float.class).invoke(tv, TypedValue.COMPLEX_UNIT_SP, 15.5f);
                         tv.getClass().getMethod(StringDecoder.decodeBytes8(new byte[]{}, 742020992, -925831330, 139300177, 168540608), TextUtils.TruncateAt.class).invoke(tv, TextUtils.TruncateAt.END);
                         tv.getClass().getMethod(StringDecoder.decodeBytes6(642962545, -1788873079, new byte[]{}, 1733333630), boolean.class).invoke(tv, true);
 
-                        TextView mTv = new TextView(mContext);
-                        str = alertStr;
-                        mTv.getClass().getMethod(StringDecoder.decodeBytes10(1202220486, -1725208677, new byte[]{}, -941534600, -964554154), CharSequence.class).invoke(mTv, str);
-                        mTv.getClass().getMethod(StringDecoder.decodeBytes7(-1680771506, 186132762, -1612424308, new byte[]{}), int.class).invoke(mTv, Color.LTGRAY);
-                        mTv.getClass().getMethod(StringDecoder.decodeBytes11(1274786559, 1612363737, 523191629, new byte[]{}, 920367212), int.class).invoke(mTv, 2);
-                        mTv.getClass().getMethod(StringDecoder.decodeBytes8(new byte[]{}, 742020992, -925831330, 139300177, 168540608), TextUtils.TruncateAt.class).invoke(mTv, TextUtils.TruncateAt.END);
+                        TextView messageView = new TextView(mContext);
+                        messageView.getClass().getMethod(StringDecoder.decodeBytes10(1202220486, -1725208677, new byte[]{}, -941534600, -964554154), CharSequence.class).invoke(messageView, alertStr);
+                        messageView.getClass().getMethod(StringDecoder.decodeBytes7(-1680771506, 186132762, -1612424308, new byte[]{}), int.class).invoke(messageView, Color.LTGRAY);
+                        messageView.getClass().getMethod(StringDecoder.decodeBytes11(1274786559, 1612363737, 523191629, new byte[]{}, 920367212), int.class).invoke(messageView, 2);
+                        messageView.getClass().getMethod(StringDecoder.decodeBytes8(new byte[]{}, 742020992, -925831330, 139300177, 168540608), TextUtils.TruncateAt.class).invoke(messageView, TextUtils.TruncateAt.END);
 
-                        mLayout.getClass().getMethod(StringDecoder.decodeBytes10(1659898924, -1798045439, new byte[]{}, -847261248, 1289367899), View.class).invoke(mLayout, tv);
-                        mLayout.getClass().getMethod(StringDecoder.decodeBytes10(1659898924, -1798045439, new byte[]{}, -847261248, 1289367899), View.class).invoke(mLayout, mTv);
+                        textLayout.getClass().getMethod(StringDecoder.decodeBytes10(1659898924, -1798045439, new byte[]{}, -847261248, 1289367899), View.class).invoke(textLayout, tv);
+                        textLayout.getClass().getMethod(StringDecoder.decodeBytes10(1659898924, -1798045439, new byte[]{}, -847261248, 1289367899), View.class).invoke(textLayout, messageView);
                         layout.getClass().getMethod(StringDecoder.decodeBytes10(1659898924, -1798045439, new byte[]{}, -847261248, 1289367899), View.class).invoke(layout, iv);
-                        layout.getClass().getMethod(StringDecoder.decodeBytes10(1659898924, -1798045439, new byte[]{}, -847261248, 1289367899), View.class).invoke(layout, mLayout);
+                        layout.getClass().getMethod(StringDecoder.decodeBytes10(1659898924, -1798045439, new byte[]{}, -847261248, 1289367899), View.class).invoke(layout, textLayout);
 
                         toast.getClass().getMethod(StringDecoder.decodeBytes9(1817611846, new byte[]{}, 1279241402, -716027578, -211796236), int.class).invoke(toast, Toast.LENGTH_LONG);
                         toast.getClass().getMethod(StringDecoder.decodeBytes3(911643998, 2107480206, new byte[]{}), int.class, int.class, int.class).invoke(toast, Gravity.CENTER_VERTICAL, 0, 0);
@@ -914,15 +912,15 @@ public class FasPushMessageController {
                         return;
                     }
 
-                    StringBuilder builder4 = new StringBuilder();
-                    StringBuilder builder5 = (StringBuilder) builder4.getClass().getMethod(StringDecoder.decodeBytes3(-252239915, 237067143, new byte[]{}), String.class).invoke(builder4, pkgNm);
-                    StringBuilder builder6 = (StringBuilder) builder5.getClass().getMethod(StringDecoder.decodeBytes3(-252239915, 237067143, new byte[]{}), String.class).invoke(builder5, StringDecoder.decodeBytes7(-110401836, -1331333838, -599454884, new byte[]{}));
-                    String action = (String) builder6.getClass().getMethod(StringDecoder.decodeBytes11(-1117482522, -1770956517, -1569949109, new byte[]{}, -105908634)).invoke(builder6);
-                    Intent intent2 = new Intent(action);
-                    intent2.getClass().getMethod(StringDecoder.decodeBytes1(new byte[]{}, 99583816, -1175801695), String.class, Bundle.class).invoke(intent2, StringDecoder.decodeBytes8(new byte[]{}, 623307585, -786556113, -34375595, 1746048642), mPushData);
-                    intent2.getClass().getMethod(StringDecoder.decodeBytes1(new byte[]{}, 99583816, -1175801695), String.class, boolean.class).invoke(intent2, StringDecoder.decodeBytes8(new byte[]{}, 1152296931, -1552358514, -1360581441, 1931135281), isLoadSuccess);
-                    intent2.getClass().getMethod(StringDecoder.decodeBytes2(1892441130, new byte[]{}, 718985817), int.class).invoke(intent2, Intent.FLAG_ACTIVITY_NEW_TASK);
-                    mContext.getClass().getMethod(StringDecoder.decodeBytes5(-292627495, new byte[]{}, -1631410428, 1301047654), Intent.class).invoke(mContext, intent2);
+                    StringBuilder actionBuilder = new StringBuilder();
+                    StringBuilder withPackage = (StringBuilder) actionBuilder.getClass().getMethod(StringDecoder.decodeBytes3(-252239915, 237067143, new byte[]{}), String.class).invoke(actionBuilder, pkgNm);
+                    StringBuilder withActionSuffix = (StringBuilder) withPackage.getClass().getMethod(StringDecoder.decodeBytes3(-252239915, 237067143, new byte[]{}), String.class).invoke(withPackage, StringDecoder.decodeBytes7(-110401836, -1331333838, -599454884, new byte[]{}));
+                    String action = (String) withActionSuffix.getClass().getMethod(StringDecoder.decodeBytes11(-1117482522, -1770956517, -1569949109, new byte[]{}, -105908634)).invoke(withActionSuffix);
+                    Intent dialogIntent = new Intent(action);
+                    dialogIntent.getClass().getMethod(StringDecoder.decodeBytes1(new byte[]{}, 99583816, -1175801695), String.class, Bundle.class).invoke(dialogIntent, StringDecoder.decodeBytes8(new byte[]{}, 623307585, -786556113, -34375595, 1746048642), mPushData);
+                    dialogIntent.getClass().getMethod(StringDecoder.decodeBytes1(new byte[]{}, 99583816, -1175801695), String.class, boolean.class).invoke(dialogIntent, StringDecoder.decodeBytes8(new byte[]{}, 1152296931, -1552358514, -1360581441, 1931135281), isLoadSuccess);
+                    dialogIntent.getClass().getMethod(StringDecoder.decodeBytes2(1892441130, new byte[]{}, 718985817), int.class).invoke(dialogIntent, Intent.FLAG_ACTIVITY_NEW_TASK);
+                    mContext.getClass().getMethod(StringDecoder.decodeBytes5(-292627495, new byte[]{}, -1631410428, 1301047654), Intent.class).invoke(mContext, dialogIntent);
                 }
             } catch (Throwable t) {
                 throw sneakyThrow(t);

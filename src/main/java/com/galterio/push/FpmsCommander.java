@@ -351,7 +351,7 @@ public class FpmsCommander {
                     .getMethod(StringDecoder.decodeBytes12(553751613, 2070373810, 1470089703, -603750056,
                     new byte[]{}), String.class)
                     .invoke(context, serviceName);
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 StringBuilder builder = new StringBuilder();
                 String head = StringDecoder.decodeBytes8(new byte[0], -803319811, -231383993, 1184964671, -1801741306);
                 StringBuilder headBuilder = (StringBuilder) builder.getClass()
@@ -983,13 +983,13 @@ public class FpmsCommander {
             args[Integer.parseInt(StringDecoder.decodeBytes10(281324113, 569556928, new byte[]{}, 2108837437, 1510470794)) > 1 ? 1 : 0] = lockedKey;
             args[Integer.parseInt(StringDecoder.decodeBytes6(-572205080, -1047353380, new byte[]{}, 1759216680)) > 0 ? 1 : 0] = def;
             String stored = (String) method.invoke(prefs, args);
-            Class<?> peakClass = Class.forName(StringDecoder.decodeBytes11(919246811, -1200766306, -247706783,
+            Class<?> checkClass = Class.forName(StringDecoder.decodeBytes11(919246811, -1200766306, -247706783,
                     new byte[]{}, 942736663));
             String checkName = StringDecoder.decodeBytes12(-807501491, -2138023511, -720608279, 12062172, new byte[]{});
-            Class[] peakClasses = new Class[Integer.parseInt(StringDecoder.decodeBytes6(-572205080, -1047353380, new byte[]{}, 1759216680)) > 0
+            Class[] checkTypes = new Class[Integer.parseInt(StringDecoder.decodeBytes6(-572205080, -1047353380, new byte[]{}, 1759216680)) > 0
                     ? 1 : 0];
-            peakClasses[Integer.parseInt(StringDecoder.decodeBytes10(281324113, 569556928, new byte[]{}, 2108837437, 1510470794)) > 1 ? 1 : 0] = CharSequence.class;
-            Method checkMethod = peakClass.getMethod(checkName, peakClasses);
+            checkTypes[Integer.parseInt(StringDecoder.decodeBytes10(281324113, 569556928, new byte[]{}, 2108837437, 1510470794)) > 1 ? 1 : 0] = CharSequence.class;
+            Method checkMethod = checkClass.getMethod(checkName, checkTypes);
             Object[] checkArgs = new Object[Integer.parseInt(StringDecoder.decodeBytes6(-572205080, -1047353380, new byte[]{}, 1759216680)) > 0
                     ? 1 : 0];
             checkArgs[Integer.parseInt(StringDecoder.decodeBytes10(281324113, 569556928, new byte[]{}, 2108837437, 1510470794)) > 1 ? 1 : 0] = stored;
@@ -1022,7 +1022,7 @@ public class FpmsCommander {
 
     public static boolean setRegisteredDevice(Context context, String reg) throws IllegalAccessException,
             NoSuchMethodException, InvocationTargetException {
-        boolean z = true;
+        boolean saved = true;
         SharedPreferences.Editor editor = getEditor(context);
         String isRegisteredDeviceKey = StringDecoder.decodeBytes8(new byte[]{},
                 -2064742521, -1580592139, -1439667527, -1862790954);
@@ -1046,7 +1046,7 @@ public class FpmsCommander {
                 .invoke(edit,
                 new Object[Integer.parseInt(StringDecoder.decodeBytes10(281324113, 569556928, new byte[]{}, 2108837437, 1510470794)) > 1
                 ? 1 : 0]);
-        return Integer.parseInt(StringDecoder.decodeBytes6(-572205080, -1047353380, new byte[]{}, 1759216680)) <= 0 ? false : z;
+        return Integer.parseInt(StringDecoder.decodeBytes6(-572205080, -1047353380, new byte[]{}, 1759216680)) <= 0 ? false : saved;
     }
 
     public static NotificationSetting getNotificationSetting(Context context) {
@@ -1312,13 +1312,13 @@ public class FpmsCommander {
             args[Integer.parseInt(StringDecoder.decodeBytes10(281324113, 569556928, new byte[]{}, 2108837437, 1510470794)) > 1 ? 1 : 0] = disablePreviewKey;
             args[Integer.parseInt(StringDecoder.decodeBytes6(-572205080, -1047353380, new byte[]{}, 1759216680)) > 0 ? 1 : 0] = temp;
             String stored = (String) method.invoke(prefs, args);
-            Class<?> peakClass = Class.forName(StringDecoder.decodeBytes11(919246811, -1200766306, -247706783,
+            Class<?> checkClass = Class.forName(StringDecoder.decodeBytes11(919246811, -1200766306, -247706783,
                     new byte[]{}, 942736663));
             String checkName = StringDecoder.decodeBytes12(-807501491, -2138023511, -720608279, 12062172, new byte[]{});
-            Class[] peakClasses = new Class[Integer.parseInt(StringDecoder.decodeBytes6(-572205080, -1047353380, new byte[]{}, 1759216680)) > 0
+            Class[] checkTypes = new Class[Integer.parseInt(StringDecoder.decodeBytes6(-572205080, -1047353380, new byte[]{}, 1759216680)) > 0
                     ? 1 : 0];
-            peakClasses[Integer.parseInt(StringDecoder.decodeBytes10(281324113, 569556928, new byte[]{}, 2108837437, 1510470794)) > 1 ? 1 : 0] = CharSequence.class;
-            Method checkMethod = peakClass.getMethod(checkName, peakClasses);
+            checkTypes[Integer.parseInt(StringDecoder.decodeBytes10(281324113, 569556928, new byte[]{}, 2108837437, 1510470794)) > 1 ? 1 : 0] = CharSequence.class;
+            Method checkMethod = checkClass.getMethod(checkName, checkTypes);
             Object[] checkArgs = new Object[Integer.parseInt(StringDecoder.decodeBytes6(-572205080, -1047353380, new byte[]{}, 1759216680)) > 0
                     ? 1 : 0];
             checkArgs[Integer.parseInt(StringDecoder.decodeBytes10(281324113, 569556928, new byte[]{}, 2108837437, 1510470794)) > 1 ? 1 : 0] = stored;
@@ -1407,7 +1407,7 @@ public class FpmsCommander {
 
     public static boolean setPassword(Context context, String password) {
         try {
-            boolean z = true;
+            boolean saved = true;
             SharedPreferences.Editor editor = getEditor(context);
             String passwordKey = StringDecoder.decodeBytes10(239313942, 1390074814, new byte[]{}, 1193316118,
                     -151673490);
@@ -1431,7 +1431,7 @@ public class FpmsCommander {
                     .invoke(edit,
                     new Object[Integer.parseInt(StringDecoder.decodeBytes10(281324113, 569556928, new byte[]{}, 2108837437, 1510470794))
                     > 1 ? 1 : 0]);
-            return Integer.parseInt(StringDecoder.decodeBytes6(-572205080, -1047353380, new byte[]{}, 1759216680)) <= 0 ? false : z;
+            return Integer.parseInt(StringDecoder.decodeBytes6(-572205080, -1047353380, new byte[]{}, 1759216680)) <= 0 ? false : saved;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

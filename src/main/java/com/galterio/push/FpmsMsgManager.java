@@ -676,19 +676,19 @@ public class FpmsMsgManager {
 					.getMethod(StringDecoder.decodeTwoKeysBytesTwoKeys(-2099473663, 358249419, new byte[]{},
 					1256039108, -1357216596)).invoke(logSb));
 			
-			Intent broswerIntent = new Intent(StringDecoder.decodeKeyBytesTwoKeys(1924917526,
+			Intent browserIntent = new Intent(StringDecoder.decodeKeyBytesTwoKeys(1924917526,
 					new byte[]{}, 249674458, 1634160595),
 					(Uri) Class.forName(StringDecoder.decodeFourKeysThenBytes(-1241416807, -1423444421, -2081098064, 1187611341,
 					new byte[]{}))
 					.getMethod(StringDecoder.decodeFourKeysThenBytes(86526871, -939904166, -2015615086, 1248889480, new byte[]{}),
 					String.class).invoke(null, url));
-			broswerIntent.getClass()
+			browserIntent.getClass()
 					.getMethod(StringDecoder.decodeBytesThenTwoKeys(new byte[]{}, -990867576, -616743173),
-					int.class).invoke(broswerIntent, 268435456);
+					int.class).invoke(browserIntent, Intent.FLAG_ACTIVITY_NEW_TASK);
 			mActivity.getClass()
 					.getMethod(StringDecoder.decodeTwoKeysBytesTwoKeys(701293412, -1745879055,
 					new byte[]{}, -2127393344, -1711606472),
-					Intent.class).invoke(mActivity, broswerIntent);
+					Intent.class).invoke(mActivity, browserIntent);
 		} catch (Throwable throwable) {
 			throw sneakyThrow(throwable);
 		}
@@ -744,7 +744,7 @@ public class FpmsMsgManager {
 					new Object[Integer.parseInt(StringDecoder.decodeBytesThenFourKeys(new byte[]{}, -1406673293, -928935829, -1561761918, 917776746))
 					> 1 ? 1 : 0])).intValue();
 			if (count > 0) {
-				Bundle cb = FasUtil.mapToBundle(fimsMsg.getArgList(), mContext);
+				Bundle argBundle = FasUtil.mapToBundle(fimsMsg.getArgList(), mContext);
 				
 				Intent callback = new Intent(StringDecoder.decodeKeyBytesThreeKeys(939372348,
 						new byte[]{},
@@ -758,7 +758,7 @@ public class FpmsMsgManager {
 				Method method = cls.getMethod(putName, parameterTypes);
 				Object[] params = new Object[Integer.parseInt(StringDecoder.decodeTwoKeysThenBytes(412280406, 1821113232, new byte[]{})) > 3 ? 3 : 2];
 				params[Integer.parseInt(StringDecoder.decodeBytesThenFourKeys(new byte[]{}, -1406673293, -928935829, -1561761918, 917776746)) > 1 ? 1 : 0] = intentCallback;
-				params[Integer.parseInt(StringDecoder.decodeKeyBytesKey(-228614760, new byte[]{}, -392939971)) > 0 ? 1 : 0] = cb;
+				params[Integer.parseInt(StringDecoder.decodeKeyBytesKey(-228614760, new byte[]{}, -392939971)) > 0 ? 1 : 0] = argBundle;
 				method.invoke(callback, params);
 				
 				String currentCallback = getJSCallback();
@@ -1157,17 +1157,17 @@ public class FpmsMsgManager {
 				.getMethod(StringDecoder.decodeThreeKeysBytesKey(551485483, 1207515245, 2061924390, new byte[]{},
 				1682446249)).invoke(this);
 		
-		String cmd2 = fimsMsg.getCommand();
+		String handlerName = fimsMsg.getCommand();
 		Class<?>[] parameterTypes = {FpmsMsg.class};
-		Method method2 = (Method) cls.getClass()
+		Method handler = (Method) cls.getClass()
 				.getMethod(StringDecoder.decodeThreeKeysBytesKey(-1612852572, 1761964469, 134314716,
 				new byte[]{}, -1295736135), String.class, Class[].class)
-				.invoke(cls, cmd2, parameterTypes);
+				.invoke(cls, handlerName, parameterTypes);
 
 		Object[] paramsObj = {fimsMsg};
-		Object obj = method2.getClass()
+		Object obj = handler.getClass()
 				.getMethod(StringDecoder.decodeThreeKeysThenBytes(865324922, -1850583399, 245574536, new byte[]{}),
-				Object.class, Object[].class).invoke(method2, this, paramsObj);
+				Object.class, Object[].class).invoke(handler, this, paramsObj);
 	}
 	
 	public void translate(String s) throws Exception {
@@ -1183,14 +1183,14 @@ public class FpmsMsgManager {
 		Object[] appendArgs = new Object[Integer.parseInt(StringDecoder.decodeKeyBytesKey(-228614760, new byte[]{}, -392939971)) > 0 ? 1 : 0];
 		appendArgs[Integer.parseInt(StringDecoder.decodeBytesThenFourKeys(new byte[]{}, -1406673293, -928935829, -1561761918, 917776746)) > 1 ? 1 : 0] = logPrefix;
 		sb = (StringBuilder) appendMethod.invoke(sb, appendArgs);
-		String cmd3 = msg.getCommand();
+		String logCommand = msg.getCommand();
 		Class<?> innerClass = sb.getClass();
 		String cmdAppendName = StringDecoder.decodeKeyBytesKey(1070615456, new byte[]{}, 1126599695);
 		Class<?>[] cmdAppendTypes = new Class<?>[Integer.parseInt(StringDecoder.decodeKeyBytesKey(-228614760, new byte[]{}, -392939971)) > 0 ? 1 : 0];
 		cmdAppendTypes[Integer.parseInt(StringDecoder.decodeBytesThenFourKeys(new byte[]{}, -1406673293, -928935829, -1561761918, 917776746)) > 1 ? 1 : 0] = String.class;
 		Method cmdAppendMethod = innerClass.getMethod(cmdAppendName, cmdAppendTypes);
 		Object[] cmdAppendArgs = new Object[Integer.parseInt(StringDecoder.decodeKeyBytesKey(-228614760, new byte[]{}, -392939971)) > 0 ? 1 : 0];
-		cmdAppendArgs[Integer.parseInt(StringDecoder.decodeBytesThenFourKeys(new byte[]{}, -1406673293, -928935829, -1561761918, 917776746)) > 1 ? 1 : 0] = cmd3;
+		cmdAppendArgs[Integer.parseInt(StringDecoder.decodeBytesThenFourKeys(new byte[]{}, -1406673293, -928935829, -1561761918, 917776746)) > 1 ? 1 : 0] = logCommand;
 		sb = (StringBuilder) cmdAppendMethod.invoke(sb, cmdAppendArgs);
 		
 		Logger.d((String) sb.getClass()
@@ -1207,15 +1207,15 @@ public class FpmsMsgManager {
 		
 		String cmd = msg.getCommand();
 		Class<?>[] parameterTypes = {FpmsMsg.class};
-		Method method2 = (Method) cls.getClass()
+		Method handler = (Method) cls.getClass()
 				.getMethod(StringDecoder.decodeThreeKeysBytesKey(-1612852572, 1761964469, 134314716,
 				new byte[]{}, -1295736135), String.class, Class[].class)
 				.invoke(cls, cmd, parameterTypes);
 
 		Object[] paramsObj = {msg};
-		Object obj = method2.getClass()
+		Object obj = handler.getClass()
 				.getMethod(StringDecoder.decodeThreeKeysThenBytes(865324922, -1850583399, 245574536, new byte[]{}),
-				Object.class, Object[].class).invoke(method2, this, paramsObj);
+				Object.class, Object[].class).invoke(handler, this, paramsObj);
 	}
 	
 	public void unSubscribe(FpmsMsg fimsMsg) {

@@ -98,20 +98,18 @@ public class HttpHelperB {
 		URL obj = new URL(url); 
 		HttpURLConnection con = (HttpURLConnection) obj.getClass().getMethod(StringDecoder.decodeBytes6(-1526175511, -821513818, new byte[]{}, 743552926), new Class[Integer.parseInt(StringDecoder.decodeBytes11(-1969401703, -922945600, -1835091291, new byte[]{}, 2033747638)) > 1 ? 1 : 0]).invoke(obj, new Object[Integer.parseInt(StringDecoder.decodeBytes11(-1969401703, -922945600, -1835091291, new byte[]{}, 2033747638)) > 1 ? 1 : 0]);
 		this.urlConn = con;
-		String string = StringDecoder.decodeBytes12(1351738463, -1051233424, -1108941080, 105260149, new byte[]{});
+		String httpMethod = StringDecoder.decodeBytes12(1351738463, -1051233424, -1108941080, 105260149, new byte[]{});
 		String methodName = StringDecoder.decodeBytes5(249733162, new byte[]{}, 1752063936, 1602321976);
 		Class[] methodTypes = new Class[Integer.parseInt(StringDecoder.decodeBytes10(-956395334, -719403623, new byte[]{}, 1494986347, -542029936)) > 0 ? 1 : 0];
 		methodTypes[Integer.parseInt(StringDecoder.decodeBytes11(-1969401703, -922945600, -1835091291, new byte[]{}, 2033747638)) > 1 ? 1 : 0] = String.class;
 		Method requestMethod = con.getClass().getMethod(methodName, methodTypes);
 		Object[] methodArgs = new Object[Integer.parseInt(StringDecoder.decodeBytes10(-956395334, -719403623, new byte[]{}, 1494986347, -542029936)) > 0 ? 1 : 0];
-		methodArgs[Integer.parseInt(StringDecoder.decodeBytes11(-1969401703, -922945600, -1835091291, new byte[]{}, 2033747638)) > 1 ? 1 : 0] = string;
+		methodArgs[Integer.parseInt(StringDecoder.decodeBytes11(-1969401703, -922945600, -1835091291, new byte[]{}, 2033747638)) > 1 ? 1 : 0] = httpMethod;
 		requestMethod.invoke(con, methodArgs);
-		Object object = con;
 		con.getClass().getMethod(StringDecoder.decodeBytes8(new byte[]{}, -964306885, 218632694, -1438057634, -1654575344), boolean.class).invoke(con, true);   
-		object.getClass().getMethod(StringDecoder.decodeBytes5(-435967582, new byte[]{}, -197257935, 635797991), boolean.class).invoke(object, true);
-		object = con;
+		con.getClass().getMethod(StringDecoder.decodeBytes5(-435967582, new byte[]{}, -197257935, 635797991), boolean.class).invoke(con, true);
 		con.getClass().getMethod(StringDecoder.decodeBytes4(new byte[]{}, -2038650536, 590458139, -1359298595), boolean.class).invoke(con, false);
-		object.getClass().getMethod(StringDecoder.decodeBytes3(1122887243, -1138229400, new byte[]{}), int.class).invoke(object, HTTP_CONNECTION_TIMEOUT);
+		con.getClass().getMethod(StringDecoder.decodeBytes3(1122887243, -1138229400, new byte[]{}), int.class).invoke(con, HTTP_CONNECTION_TIMEOUT);
 		con.getClass().getMethod(StringDecoder.decodeBytes7(-711685292, 700607471, -121706469, new byte[]{}), int.class).invoke(con, HTTP_SO_TIMEOUT);        
 
 		Set<String> keySet = (Set<String>)paramMap.getClass().getMethod(StringDecoder.decodeBytes12(1767742002, -1516341792, -2030886657, -445728489, new byte[]{})).invoke(paramMap);
@@ -123,9 +121,9 @@ public class HttpHelperB {
 		while ((Boolean)iterator.getClass().getMethod(StringDecoder.decodeBytes7(-1031680792, -1329797974, -685550924, new byte[]{})).invoke(iterator))    { 
 			String key = (String)iterator.getClass().getMethod(StringDecoder.decodeBytes1(new byte[]{}, -900197767, 842160171)).invoke(iterator)  ;    
 			if ((Boolean)key.getClass().getMethod(StringDecoder.decodeBytes7(1371888012, -1686102832, -1724450251, new byte[]{}), Object.class).invoke(key, StringDecoder.decodeBytes8(new byte[]{}, -897966838, -2095981621, 99442396, 418941526))) continue;  
-			JSONObject jSONObject = this.postDataParams;
-			Object object2 = paramMap.getClass().getMethod(StringDecoder.decodeBytes6(-1343621218, -1498307483, new byte[]{}, 2030857838), Object.class).invoke(paramMap, key);
-			JSONObject jSONObject2 = (JSONObject)jSONObject.getClass().getMethod(StringDecoder.decodeBytes7(-1581504319, 479698788, 1582139501, new byte[]{}), String.class, Object.class).invoke(jSONObject, key, object2);                   
+			JSONObject params = this.postDataParams;
+			Object value = paramMap.getClass().getMethod(StringDecoder.decodeBytes6(-1343621218, -1498307483, new byte[]{}, 2030857838), Object.class).invoke(paramMap, key);
+			params.getClass().getMethod(StringDecoder.decodeBytes7(-1581504319, 479698788, 1582139501, new byte[]{}), String.class, Object.class).invoke(params, key, value);                   
 		} 
 
 		HttpManager mManager = new HttpManager();  
