@@ -24,7 +24,7 @@ import javax.xml.parsers.DocumentBuilderFactory;
 import org.w3c.dom.Element;
 
 /**
- * Job 1's start: the host creates the manifest's application and runs its onCreate (the launcher is
+ * The program's start: the host creates the manifest's application and runs its onCreate (the launcher is
  * MainScreensTest's). The application's onCreate stops at its first hidden value, so the host's own
  * application here is a plain one, and the test creates and starts the manifest's one as the host would.
  */

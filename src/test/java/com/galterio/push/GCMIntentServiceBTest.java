@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The B flavour's push service (job 31's GCMIntentServiceB): the host makes the manifest's service to
+ * The B flavour's push service (GCMIntentServiceB): the host makes the manifest's service to
  * hand it a push message; its constructor's first log line stops at a hidden number (read as null).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * Job 27, cache clean-up: the host starts CacheDeleteService and delivers the alarm broadcast to
+ * Cache clean-up: the host starts CacheDeleteService and delivers the alarm broadcast to
  * AlarmManagerReceiver, both by their manifest entries. The service clears the image loader's disk
  * cache and the external folder; the receiver stops at the hidden number of its first log line.
  */

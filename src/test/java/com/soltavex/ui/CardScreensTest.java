@@ -21,19 +21,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Jobs 8-11: add a card, charge, refund and history. */
+/** Add a card, charge, refund and history. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CardScreensTest {
 
     @Test
-    public void job8_addCardStopsInItsOnCreate() {
+    public void addCardStopsInItsOnCreate() {
         ScreenStart.start(AddCardActivity.class)
                 .stoppedBy(NumberFormatException.class, AddCardActivity.class.getName(), "onCreate");
     }
 
     @Test
-    public void job9_chargeSecuresItsWindowThenInflatesUntilTheStepView() {
+    public void chargeSecuresItsWindowThenInflatesUntilTheStepView() {
         ScreenStart<ChargeActivity> charge = ScreenStart.start(ChargeActivity.class)
                 .stoppedBy(NullPointerException.class, TitleStepView.class.getName(), "<init>")
                 .via(ChargeActivity.class, "onCreate");
@@ -44,14 +44,14 @@ public class CardScreensTest {
     }
 
     @Test
-    public void job10_refundInflatesItsStepsUntilTheStepView() {
+    public void refundInflatesItsStepsUntilTheStepView() {
         ScreenStart.start(RefundActivity.class)
                 .stoppedBy(NullPointerException.class, TitleStepView.class.getName(), "<init>")
                 .via(RefundActivity.class, "onCreate");
     }
 
     @Test
-    public void job11_historyAndItsDetails() {
+    public void historyAndItsDetails() {
         ScreenStart.start(HistoryActivity.class)
                 .stoppedBy(NumberFormatException.class, HistoryActivity.class.getName(), "initView")
                 .via(HistoryActivity.class, "onCreate");

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 31: the app starts the Baidu flavour (PushManager.startWork), the host starts the push service and
+ * The app starts the Baidu flavour (PushManager.startWork), the host starts the push service and
  * delivers broadcasts to the library's receivers; a rich media file opens in its player.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** Job 29: the host starts the FCM services with a token refresh and with a push message. */
+/** The host starts the FCM services with a token refresh and with a push message. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class FcmServicesTest {

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.xmlpull.v1.XmlPullParser;
 
-/** Job 32: the NFC host finds PaymentService from the manifest and sends it a SELECT APDU. */
+/** The NFC host finds PaymentService from the manifest and sends it a SELECT APDU. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PaymentServiceTest {

@@ -40,7 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** Jobs 12 to 16: the notice, event, FAQ, inquiry and service-guide screens, each opened from the manifest. */
+/** The notice, event, FAQ, inquiry and service-guide screens, each opened from the manifest. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class BoardJobsTest {
@@ -49,9 +49,9 @@ public class BoardJobsTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    /** Job 12: the notice list asks the server for its first page; the push-message list and detail open. */
+    /** The notice list asks the server for its first page; the push-message list and detail open. */
     @Test
-    public void job12NoticesAndPushMessages() {
+    public void noticesAndPushMessages() {
         Application app = RuntimeEnvironment.getApplication();
         ActivityController<NoticeListActivity> notices = controller(NoticeListActivity.class, null);
         Throwable stop = setupStops(notices);
@@ -73,9 +73,9 @@ public class BoardJobsTest {
         assertEquals(View.GONE, detail.findViewById(R.id.btn_bottom).getVisibility());
     }
 
-    /** Job 13: the event tabs and the banner dialog. */
+    /** The event tabs and the banner dialog. */
     @Test
-    public void job13EventsAndBanners() {
+    public void eventsAndBanners() {
         ActivityController<EventListActivity> events = controller(EventListActivity.class, null);
         Throwable stop = setupStops(events);
         assertStop(stop, NumberFormatException.class, EventListActivity.class, "initView");
@@ -88,9 +88,9 @@ public class BoardJobsTest {
         assertNotNull(banner.get().findViewById(R.id.pager));
     }
 
-    /** Job 14: the FAQ categories and one category's questions. */
+    /** The FAQ categories and one category's questions. */
     @Test
-    public void job14Faq() {
+    public void faq() {
         ActivityController<FAQListActivity> faq = controller(FAQListActivity.class, null);
         Throwable stop = setupStops(faq);
         assertStop(stop, NumberFormatException.class, FAQListActivity.class, "initView");
@@ -102,9 +102,9 @@ public class BoardJobsTest {
         assertNotNull(sub.get().findViewById(R.id.rv_list));
     }
 
-    /** Job 15: the inquiry tabs come up; building the new-inquiry page logs through a hidden value. */
+    /** The inquiry tabs come up; building the new-inquiry page logs through a hidden value. */
     @Test
-    public void job15Inquiries() {
+    public void inquiries() {
         Application app = RuntimeEnvironment.getApplication();
         ActivityController<InquiryActivity> inquiry = controller(InquiryActivity.class, null);
         Throwable stop = setupStops(inquiry);
@@ -116,9 +116,9 @@ public class BoardJobsTest {
         assertEquals(View.VISIBLE, a.findViewById(R.id.title_back_btn).getVisibility());
     }
 
-    /** Job 16: service-guide page, subway map and the redirect-error page. */
+    /** Service-guide page, subway map and the redirect-error page. */
     @Test
-    public void job16ServiceInfoImageViewRedirectError() {
+    public void serviceInfoImageViewRedirectError() {
         ActivityController<ServiceInfoDetailViewActivity> info = controller(ServiceInfoDetailViewActivity.class, null);
         Throwable stop = setupStops(info);
         assertStop(stop, NumberFormatException.class, ServiceInfoDetailViewActivity.class, "onCreate");
@@ -149,9 +149,9 @@ public class BoardJobsTest {
         return MotionEvent.obtain(1000, 1000, action, xs.length, props, coords, 0, 0, 1, 1, 0, 0, 0, 0);
     }
 
-    /** Job 16's zoom view: a pinch cancels the child's press; the finger left after a pinch drags without a jump. */
+    /** The image view's zoom view: a pinch cancels the child's press; the finger left after a pinch drags without a jump. */
     @Test
-    public void job16ZoomViewPinchCancelsThePressAndKeepsTheDrag() {
+    public void zoomViewPinchCancelsThePressAndKeepsTheDrag() {
         ZoomView zoom = new ZoomView(RuntimeEnvironment.getApplication());
         View child = new View(zoom.getContext());
         child.setClickable(true);

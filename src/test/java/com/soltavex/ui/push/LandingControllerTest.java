@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 30, landing: a touched push notification sends its message to the manifest's landing receiver,
+ * Landing: a touched push notification sends its message to the manifest's landing receiver,
  * which reads the push message out of it. Every hidden name reads as "" here, so the message travels
  * under the key "".
  */

@@ -27,7 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 30, popup: the push message window that FasPushMessageController(B) opens for a received
+ * Popup: the push message window that FasPushMessageController(B) opens for a received
  * message. The sender's intent carries the message's bundle and whether its image was saved, each
  * under a hidden key; both read as "" here, so the boolean, put last, takes the bundle's place.
  */

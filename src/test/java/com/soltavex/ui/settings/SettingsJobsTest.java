@@ -22,23 +22,23 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** Jobs 17 to 22: benefits, settings, shake-to-pay range, coupons, discount and account deletion. */
+/** Benefits, settings, shake-to-pay range, coupons, discount and account deletion. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SettingsJobsTest {
 
-    /** Job 17: the benefit screen stops while it sets its window up, before its layout. */
+    /** The benefit screen stops while it sets its window up, before its layout. */
     @Test
-    public void job17Benefits() {
+    public void benefits() {
         ActivityController<BenefitActivity> benefit = controller(BenefitActivity.class, null);
         Throwable stop = setupStops(benefit);
         assertStop(stop, NumberFormatException.class, BenefitActivity.class, "onCreate");
         assertNull(benefit.get().findViewById(R.id.rl_benefit_card));
     }
 
-    /** Job 18: the settings layout is shown; the title is set through a hidden method name. */
+    /** The settings layout is shown; the title is set through a hidden method name. */
     @Test
-    public void job18Settings() {
+    public void settings() {
         ActivityController<SettingsActivity> settings = controller(SettingsActivity.class, null);
         Throwable stop = setupStops(settings);
         assertStop(stop, NumberFormatException.class, SettingsActivity.class, "initView");
@@ -46,18 +46,18 @@ public class SettingsJobsTest {
         assertNotNull(settings.get().findViewById(R.id.ll_settings_notice));
     }
 
-    /** Job 19: the shake-to-pay range screen asks for its sensor by a hidden service name. */
+    /** The shake-to-pay range screen asks for its sensor by a hidden service name. */
     @Test
-    public void job19ShakeToPayRange() {
+    public void shakeToPayRange() {
         ActivityController<ShakeToPayRangeSettings> shake = controller(ShakeToPayRangeSettings.class, null);
         Throwable stop = setupStops(shake);
         assertStop(stop, NumberFormatException.class, ShakeToPayRangeSettings.class, "onCreate");
         assertNotNull(shake.get().findViewById(R.id.pb_time_round));
     }
 
-    /** Job 20: the coupon screen shows its layout, then stops setting its title. */
+    /** The coupon screen shows its layout, then stops setting its title. */
     @Test
-    public void job20Coupons() {
+    public void coupons() {
         ActivityController<CouponActivity> coupons = controller(CouponActivity.class, null);
         Throwable stop = setupStops(coupons);
         assertStop(stop, NumberFormatException.class, CouponActivity.class, "initView");
@@ -65,18 +65,18 @@ public class SettingsJobsTest {
         assertNotNull(coupons.get().findViewById(R.id.pager));
     }
 
-    /** Job 21: the discount screen shows its layout, then stops at the result code it reads from a hidden value. */
+    /** The discount screen shows its layout, then stops at the result code it reads from a hidden value. */
     @Test
-    public void job21Discount() {
+    public void discount() {
         ActivityController<DiscountActivity> discount = controller(DiscountActivity.class, null);
         Throwable stop = setupStops(discount);
         assertStop(stop, NumberFormatException.class, DiscountActivity.class, "onCreate");
         assertNotNull(discount.get().findViewById(R.id.cb_check_agree));
     }
 
-    /** Job 22: the delete-account screen shows its layout, then stops setting its title. */
+    /** The delete-account screen shows its layout, then stops setting its title. */
     @Test
-    public void job22DeleteUser() {
+    public void deleteUser() {
         ActivityController<DeleteUserActivity> delete = controller(DeleteUserActivity.class, null);
         Throwable stop = setupStops(delete);
         assertStop(stop, NumberFormatException.class, DeleteUserActivity.class, "initView");

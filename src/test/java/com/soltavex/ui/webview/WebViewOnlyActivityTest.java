@@ -19,13 +19,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 23: the web page screen inflates its layout, whose TWebView checks the network through a hidden value. */
+/** The web page screen inflates its layout, whose TWebView checks the network through a hidden value. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class WebViewOnlyActivityTest {
 
     @Test
-    public void job23WebPage() {
+    public void webPage() {
         Throwable stop = setupStops(controller(WebViewOnlyActivity.class, null));
         assertTrue(stop instanceof InflateException);
         assertTrue(passesThrough(stop, WebViewOnlyActivity.class.getName(), "SetLayout"));

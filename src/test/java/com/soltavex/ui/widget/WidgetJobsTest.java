@@ -30,14 +30,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs 25 and 26: the home-screen widget with quick card activation, and shake to pay. */
+/** The home-screen widget with quick card activation, and shake to pay. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class WidgetJobsTest {
 
-    /** Job 25: the launcher finds the widget provider and its layout; an update, the refresh service and the quick activation start. */
+    /** The launcher finds the widget provider and its layout; an update, the refresh service and the quick activation start. */
     @Test
-    public void job25WidgetAndQuickActivation() throws Exception {
+    public void widgetAndQuickActivation() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         List<ResolveInfo> providers = app.getPackageManager().queryBroadcastReceivers(
                 new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setPackage(app.getPackageName()),
@@ -68,9 +68,9 @@ public class WidgetJobsTest {
         assertStop(stop, NumberFormatException.class, SimpleActiveCardActivity.class, "onCreate");
     }
 
-    /** Job 26: the shake service asks for the sensor service by a hidden name; the receiver reads its action through a hidden method name. */
+    /** The shake service asks for the sensor service by a hidden name; the receiver reads its action through a hidden method name. */
     @Test
-    public void job26ShakeToPay() throws Exception {
+    public void shakeToPay() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         app.getPackageManager().getServiceInfo(new ComponentName(app, SensorService.class), 0);
         Throwable stop = assertThrows(NumberFormatException.class,

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 24: the secure keypad, opened as LogInActivity and the others open it. */
+/** The secure keypad, opened as LogInActivity and the others open it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class KeyPadActivityTest {

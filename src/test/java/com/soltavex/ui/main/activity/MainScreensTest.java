@@ -26,13 +26,13 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** Jobs 1-7: start, intro guide, log-in, join, find e-mail, find password and the main screen. */
+/** Start, intro guide, log-in, join, find e-mail, find password and the main screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MainScreensTest {
 
     @Test
-    public void job1_launcherIntroStopsAtItsLanguageCheck() {
+    public void launcherIntroStopsAtItsLanguageCheck() {
         Application app = RuntimeEnvironment.getApplication();
         List<ResolveInfo> launchers = app.getPackageManager().queryIntentActivities(
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName()), 0);
@@ -46,7 +46,7 @@ public class MainScreensTest {
     }
 
     @Test
-    public void job2_introGuideShowsItsPagerThenStops() {
+    public void introGuideShowsItsPagerThenStops() {
         ScreenStart<IntroGuideActivity> guide = ScreenStart.start(IntroGuideActivity.class)
                 .stoppedBy(NumberFormatException.class, IntroGuideActivity.class.getName(), "onCreate");
         assertNotNull(guide.activity.findViewById(R.id.intro_guide_pager));
@@ -54,35 +54,35 @@ public class MainScreensTest {
     }
 
     @Test
-    public void job3_logInStopsAtItsFirstLog() {
+    public void logInStopsAtItsFirstLog() {
         ScreenStart.start(LogInActivity.class)
                 .stoppedBy(NumberFormatException.class, "com.soltavex.util.log.LogHelper", "d")
                 .via(LogInActivity.class, "onCreate");
     }
 
     @Test
-    public void job4_joinInflatesItsStepsUntilTheStepView() {
+    public void joinInflatesItsStepsUntilTheStepView() {
         ScreenStart.start(JoinActivity.class)
                 .stoppedBy(NullPointerException.class, TitleStepView.class.getName(), "<init>")
                 .via(JoinActivity.class, "onCreate");
     }
 
     @Test
-    public void job5_findEmailInflatesItsStepsUntilTheStepView() {
+    public void findEmailInflatesItsStepsUntilTheStepView() {
         ScreenStart.start(FindIdActivity.class)
                 .stoppedBy(NullPointerException.class, TitleStepView.class.getName(), "<init>")
                 .via(FindIdActivity.class, "onCreate");
     }
 
     @Test
-    public void job6_findPasswordInflatesItsStepsUntilTheStepView() {
+    public void findPasswordInflatesItsStepsUntilTheStepView() {
         ScreenStart.start(FindPwActivity.class)
                 .stoppedBy(NullPointerException.class, TitleStepView.class.getName(), "<init>")
                 .via(FindPwActivity.class, "onCreate");
     }
 
     @Test
-    public void job7_mainScreenRegistersItselfAndStopsInTheProgressDialog() {
+    public void mainScreenRegistersItselfAndStopsInTheProgressDialog() {
         ScreenStart<MainActivity> main = ScreenStart.start(MainActivity.class)
                 .stoppedBy(NumberFormatException.class, "com.soltavex.util.log.LogHelper", "d")
                 .via(BaseActivity.class, "showProgressDialog")
