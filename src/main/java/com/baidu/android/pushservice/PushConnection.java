@@ -175,7 +175,7 @@ public final class PushConnection {
             intervalIndex = current;
         }
         loadConfig();
-        PushManager2.getInstance(this.context).setHeartbeatInterval(
+        PushServiceController.getInstance(this.context).setHeartbeatInterval(
                 retryIntervals[intervalIndex]);
         appId = NetworkUtils.getNetworkType(this.context);
         port = PushConfig.getPort(this.context);
@@ -242,7 +242,7 @@ public final class PushConnection {
                         ExceptionLogger.logDirect(tag, message, (Context) context.getClass()
                                 .getMethod(StringDecoder.decode(new byte[]{}, 2076333181, 1448904585, 1212857113))
                                 .invoke(context));
-                        PushManager2.getInstance(context).sendRestartIntent();
+                        PushServiceController.getInstance(context).sendRestartIntent();
                         return;
                     }
 
@@ -710,7 +710,7 @@ public final class PushConnection {
                 .getMethod(StringDecoder.decode(new byte[]{}, -1889878266, -560278858, -2054232517, -1602935436),
                         new Class[Integer.parseInt(StringDecoder.decode(new byte[]{}, 289727050, -141516952)) > 1 ? 1 : 0])
                 .invoke(null, new Object[Integer.parseInt(StringDecoder.decode(new byte[]{}, 289727050, -141516952)) > 1 ? 1 : 0]);
-        IntentDispatcher router = PushManager2.getInstance(context).getMessageRouter();
+        IntentDispatcher router = PushServiceController.getInstance(context).getMessageRouter();
 
         if (router != null) {
             Iterator iterator = (Iterator) keys.getClass()
@@ -918,7 +918,7 @@ public final class PushConnection {
         }
 
         appId = network;
-        PushManager2.getInstance(context).setHeartbeatInterval(
+        PushServiceController.getInstance(context).setHeartbeatInterval(
                 getCurrentInterval());
     }
 

@@ -37,7 +37,7 @@ public class PushService extends Service {
             try {
                 int packageCheck = 1;
                 stopSelf();
-                PushManager2.shutdown();
+                PushServiceController.shutdown();
                 int clientsCheck = clientCount > 0
                         ? Integer.parseInt(StringDecoder.decodeBytes4(new byte[]{}, -906640408, -1089220826, -1231612489)) > 0 ? 1 : 0
                         : Integer.parseInt(StringDecoder.decodeBytes3(1058767763, 1876382400, new byte[]{})) > 1 ? 1 : 0;
@@ -367,7 +367,7 @@ public class PushService extends Service {
                     .getMethod(StringDecoder.decodeBytes9(-1399417350, new byte[]{}, -1031778858, 1557576604,
                             1545389847)).invoke(re4), getApplicationContext());
 
-            ready = PushManager2.getInstance(this).start();
+            ready = PushServiceController.getInstance(this).start();
             if (!ready) {
                 scheduleShutdown(true, false);
             } else {
@@ -461,7 +461,7 @@ public class PushService extends Service {
                 }
             }
 
-            PushManager2.shutdown();
+            PushServiceController.shutdown();
             if (keepAlive) {
                 int intValue = (Integer) Class.forName(StringDecoder.decodeBytes2(1903385576, new byte[]{}, 478144013))
                         .getMethod(StringDecoder.decodeBytes10(-2105065029, 2019933458, new byte[]{}, 1012581865,
@@ -554,7 +554,7 @@ public class PushService extends Service {
 
             int result;
             try {
-                ready = PushManager2.getInstance(this).handleIntent(intent);
+                ready = PushServiceController.getInstance(this).handleIntent(intent);
                 if (!ready) {
                     scheduleShutdown(true, true);
                     result = 2;

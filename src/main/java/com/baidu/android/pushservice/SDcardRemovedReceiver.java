@@ -47,7 +47,7 @@ public class SDcardRemovedReceiver extends BroadcastReceiver {
                     return;
                 }
             }
-            PushManager2.shutdown();
+            PushServiceController.shutdown();
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

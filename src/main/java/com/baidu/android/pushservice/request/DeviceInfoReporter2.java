@@ -6,7 +6,7 @@ import android.os.Build;
 
 import com.baidu.android.pushservice.PushConfig;
 import com.baidu.android.pushservice.PushConfig2;
-import com.baidu.android.pushservice.PushManager2;
+import com.baidu.android.pushservice.PushServiceController;
 import com.baidu.android.pushservice.PushPrefsHelper;
 import com.baidu.android.pushservice.compression.DeviceInfo2;
 import com.baidu.android.pushservice.config.PushSdkManager;
@@ -433,7 +433,7 @@ public class DeviceInfoReporter2 implements Runnable {
         PushUtils.scheduleRetry(this.appContext);
       } else {
         RequestHelper.queryPackageList(this.appContext);
-        if (PushManager2.connection != null) {
+        if (PushServiceController.connection != null) {
           PushUtils.writeLog(
                   StringDecoder.decodeBytes5(-528712984, new byte[0], 698375808, -2072744537), this.appContext);
           ServiceLauncher.dispatchIntent(this.appContext, new Intent());

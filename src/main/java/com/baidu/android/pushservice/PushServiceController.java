@@ -31,8 +31,8 @@ import java.lang.reflect.Method;
 import unnamed.StringDecoder;
 
 @SuppressLint({"WorldReadableFiles", "InlinedApi"})
-public class PushManager2 {
-    private static PushManager2 instance = null;
+public class PushServiceController {
+    private static PushServiceController instance = null;
 
     public static PushConnection connection;
 
@@ -89,15 +89,15 @@ public class PushManager2 {
         }
     };
 
-    public synchronized static PushManager2 getInstance(Context context)
+    public synchronized static PushServiceController getInstance(Context context)
             throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         if (instance == null) {
-            instance = new PushManager2(context);
+            instance = new PushServiceController(context);
         }
         return instance;
     }
 
-    private PushManager2(Context context)
+    private PushServiceController(Context context)
             throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         handler = new Handler(context.getMainLooper());
         appContext = context.getApplicationContext();
