@@ -55,7 +55,7 @@ public class IntentDispatcher {
     private IntentDispatcher(Context context) {
         this.context = context;
         SsoManager.getInstance(context);
-        PushConfig2.getInstance(context);
+        ChannelCredentials.getInstance(context);
         ThreadPoolManager.getInstance();
     }
 
@@ -898,8 +898,8 @@ public class IntentDispatcher {
                             .invoke(startAction, msgTag)) {
                         ExceptionLogger.logDirect(hm.ih(-1174065535, new byte[]{}, 1076362773, 762770667, -642843032),
                                 hm.ii(-1309278252, -307702763, new byte[]{}, -476641796, 716098113), context);
-                        if (!PushConfig2.getInstance(context).isInitialized()) {
-                            PushConfig2.getInstance(context).start(context, true, null);
+                        if (!ChannelCredentials.getInstance(context).isInitialized()) {
+                            ChannelCredentials.getInstance(context).start(context, true, null);
                         }
                         return result;
                     }

@@ -236,7 +236,7 @@ public final class PushConnection {
                                 new Class[Integer.parseInt(StringDecoder.decode(new byte[]{}, 289727050, -141516952)) > 1 ? 1 : 0])
                         .invoke(connectingValue,
                                 new Object[Integer.parseInt(StringDecoder.decode(new byte[]{}, 289727050, -141516952)) > 1 ? 1 : 0])) {
-                    if (!PushConfig2.getInstance(context).isCredentialValid()) {
+                    if (!ChannelCredentials.getInstance(context).isCredentialValid()) {
                         String tag = StringDecoder.decode(1597579804, new byte[]{}, 1959819896, 147295412, 737348458);
                         String message = StringDecoder.decode(1583727658, 648871270, -2007186399, new byte[]{}, -912639633);
                         ExceptionLogger.logDirect(tag, message, (Context) context.getClass()

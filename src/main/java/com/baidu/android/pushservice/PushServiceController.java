@@ -322,7 +322,7 @@ public class PushServiceController {
                             }
 
                             if ((connection != null) && (!connection.isConnected())) {
-                                PushConfig2 config = PushConfig2.getInstance(appContext);
+                                ChannelCredentials config = ChannelCredentials.getInstance(appContext);
                                 if (!config.isCredentialValid()) {
                                     ExceptionLogger.logWithTagAltTwo(logTag, StringDecoder.decodeBytes10(1578271282, -639170768, new byte[]{}, -1179977295, -489160687), appContext);
                                     scheduleRetryCheck();
@@ -428,7 +428,7 @@ public class PushServiceController {
 
             if (connection != null) {
                 if (!connection.isConnected()) {
-                    PushConfig2 config = PushConfig2.getInstance(appContext);
+                    ChannelCredentials config = ChannelCredentials.getInstance(appContext);
                     if (!config.isCredentialValid()) {
                         ExceptionLogger.logWithTagAlt(logTag, StringDecoder.decodeBytes5(519254862, new byte[]{}, -302009733, -2090246342), appContext);
                         scheduleRetryCheck();

@@ -2,7 +2,7 @@ package com.baidu.android.pushservice.request;
 
 import android.content.Context;
 
-import com.baidu.android.pushservice.PushConfig2;
+import com.baidu.android.pushservice.ChannelCredentials;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -28,7 +28,7 @@ public abstract class BaseRequest extends PushRequestTask {
         Object[] urlArgs = new Object[Integer.parseInt(StringDecoder.decodeBytes5(1795374526, new byte[]{-19}, -1922601519, 502293797)) > 0 ? 1 : 0];
         urlArgs[Integer.parseInt(StringDecoder.decodeBytes2(-1070888054, new byte[]{2}, -1300526565)) > 1 ? 1 : 0] = tmpUrl;
         StringBuilder builder1 = (StringBuilder) m.invoke(builder, urlArgs);
-        String apiKey = PushConfig2.getInstance(context).getApiKey();
+        String apiKey = ChannelCredentials.getInstance(context).getApiKey();
         Class<?>[] keyTypes = new Class[Integer.parseInt(StringDecoder.decodeBytes5(1795374526, new byte[]{-19}, -1922601519, 502293797)) > 0 ? 1 : 0];
         keyTypes[Integer.parseInt(StringDecoder.decodeBytes2(-1070888054, new byte[]{2}, -1300526565)) > 1 ? 1 : 0] = String.class;
         Method m1 = builder1.getClass().getMethod(StringDecoder.decodeBytes1(new byte[]{}, 283521070, 210226021), keyTypes);

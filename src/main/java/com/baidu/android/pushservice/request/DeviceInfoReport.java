@@ -2,7 +2,7 @@ package com.baidu.android.pushservice.request;
 
 import android.content.Context;
 
-import com.baidu.android.pushservice.PushConfig2;
+import com.baidu.android.pushservice.ChannelCredentials;
 import com.baidu.android.pushservice.PushPrefsHelper;
 import com.baidu.android.pushservice.config.PushSdkManager;
 
@@ -74,7 +74,7 @@ public class DeviceInfoReport extends ResponseProcessor {
 
         if (PushSdkManager.isExpired(localContext)) {
             String signKey = StringDecoder.decode(-849072103, new byte[]{}, -2059795294, 564791435);
-            String signValue = PushConfig2.getInstance(localContext).getSecretKey();
+            String signValue = ChannelCredentials.getInstance(localContext).getSecretKey();
             hashMap.getClass()
                     .getMethod(StringDecoder.decode(-1089741588, new byte[]{}, -93549314, -1274252662),
                             Object.class, Object.class)

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Build;
 
 import com.baidu.android.pushservice.PushConfig;
-import com.baidu.android.pushservice.PushConfig2;
+import com.baidu.android.pushservice.ChannelCredentials;
 import com.baidu.android.pushservice.PushServiceController;
 import com.baidu.android.pushservice.PushPrefsHelper;
 import com.baidu.android.pushservice.compression.DeviceInfo2;
@@ -139,7 +139,7 @@ public class DeviceInfoReporter2 implements Runnable {
                       StringDecoder.decodeBytes7(-1489259018, -1054758113, -50428636, new byte[0]));
             }
 
-            PushConfig2.getInstance(appContext).setCredentials(appKey, appId, clientId, secretKey);
+            ChannelCredentials.getInstance(appContext).setCredentials(appKey, appId, clientId, secretKey);
             retVal = true;
           }
         } else {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.baidu.android.pushservice.PushConfig;
-import com.baidu.android.pushservice.PushConfig2;
+import com.baidu.android.pushservice.ChannelCredentials;
 import com.baidu.android.pushservice.PushConstants;
 import com.baidu.android.pushservice.PushPrefsHelper;
 import com.baidu.android.pushservice.errorlog.ExceptionLogger;
@@ -314,7 +314,7 @@ public abstract class PushRequestTask extends PriorityTask {
                         (String) logWithResult.getClass()
                         .getMethod(StringDecoder.decodeBytes9(314204474, new byte[]{}, 2146951976, 940829420, 1360411985))
                         .invoke(logWithResult), PushRequestTask.this.context);
-            } else if (!PushConfig2.getInstance(PushRequestTask.this.context).isCredentialValid()) {
+            } else if (!ChannelCredentials.getInstance(PushRequestTask.this.context).isCredentialValid()) {
                 PushRequestTask.this.sendErrorMessage(10002);
                 PushUtils.writeLog(StringDecoder.decodeBytes11(1119769373, 674119422, 1723998835, new byte[]{}, -1533920142), PushRequestTask.this.context);
             }
@@ -874,7 +874,7 @@ public abstract class PushRequestTask extends PriorityTask {
                 if (PushPrefsHelper.loadCachedState() > 0) {
                     StatReporter2.reportIfDue(context, StringDecoder.decodeBytes6(-38381190, -60886291, new byte[]{}, 1960229552));
                 }
-                PushConfig2 config = PushConfig2.getInstance(context);
+                ChannelCredentials config = ChannelCredentials.getInstance(context);
                 synchronized (config) {
                     if (config.checkAndSaveVersion() || !config.isCredentialValid()) {
                         config.start(context, false, callback);

@@ -2,7 +2,7 @@ package com.baidu.android.pushservice.request;
 
 import android.content.Context;
 
-import com.baidu.android.pushservice.PushConfig2;
+import com.baidu.android.pushservice.ChannelCredentials;
 import com.baidu.android.pushservice.PushPrefsHelper;
 import com.baidu.android.pushservice.config.PushSdkManager;
 import com.baidu.android.pushservice.sso.AppInfo;
@@ -43,10 +43,10 @@ public class ResponseProcessor extends BaseRequest {
             JSONObject body = jsonObj.getJSONObject(StringDecoder.decodeBytes6(-572903495, -102724526, new byte[]{}, -1585176674));
             String responseId = body.getString(StringDecoder.decodeBytes5(-737266510, new byte[]{}, -216103514, -667024509));
             appid = body.getString(StringDecoder.decodeBytes3(-836291820, -1866918239, new byte[]{}));
-            body.put(StringDecoder.decodeBytes7(1471089935, -226603871, -677276046, new byte[]{}), PushConfig2.getInstance(context).getApiKey());
+            body.put(StringDecoder.decodeBytes7(1471089935, -226603871, -677276046, new byte[]{}), ChannelCredentials.getInstance(context).getApiKey());
             if (PushSdkManager.isExpired(context)) {
                 body.put(StringDecoder.decodeBytes11(-1277299714, -193163005, 1191078722, new byte[]{}, -1122907951),
-                        PushConfig2.getInstance(context).getSecretKey());
+                        ChannelCredentials.getInstance(context).getSecretKey());
             }
             params.responseId = responseId;
             params.appId = appid;

@@ -13,12 +13,12 @@ import java.lang.reflect.Method;
 
 import unnamed.StringDecoder;
 
-public final class PushConfig2 {
-    public static synchronized PushConfig2 getInstance(Context context) {
-        PushConfig2 pushConfig;
-        synchronized (PushConfig2.class) {
+public final class ChannelCredentials {
+    public static synchronized ChannelCredentials getInstance(Context context) {
+        ChannelCredentials pushConfig;
+        synchronized (ChannelCredentials.class) {
             if (instance == null) {
-                instance = new PushConfig2(context);
+                instance = new ChannelCredentials(context);
             }
             pushConfig = instance;
         }
@@ -106,7 +106,7 @@ public final class PushConfig2 {
         }
     }
 
-    private PushConfig2(Context context) {
+    private ChannelCredentials(Context context) {
         this.channelId = PushPrefs.getString(context, StringDecoder.decodeBytes7(101864018, 1353175481, 1308590422, new byte[0]));
         this.apiKey = PushSettings.resolveSettingString(context);
         if (PushSdkManager.isExpired(context)) {
@@ -117,7 +117,7 @@ public final class PushConfig2 {
         this.context = context;
     }
 
-    private static PushConfig2 instance;
+    private static ChannelCredentials instance;
     private String apiKey;
     private String channelId;
     private Context context;
