@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.baidu.android.pushservice.config.PushSdkManager;
-import com.baidu.android.pushservice.request.DeviceInfoReporter2;
+import com.baidu.android.pushservice.request.ChannelRegistrationTask;
 import com.baidu.android.pushservice.request.PushRequestTask;
 import com.baidu.android.pushservice.util.PushPrefs;
 
@@ -37,7 +37,7 @@ public final class ChannelCredentials {
         if (this.worker != null && ((Boolean) this.worker.getClass().getMethod(StringDecoder.decodeBytes1(new byte[0], 1690294349, 1290152158), new Class[Integer.parseInt(StringDecoder.decodeBytes11(-252548670, -1554856709, 1032162515, new byte[]{(byte) 6}, 931644229)) > 1 ? 1 : 0]).invoke(this.worker, new Object[Integer.parseInt(StringDecoder.decodeBytes11(-252548670, -1554856709, 1032162515, new byte[]{(byte) 6}, 931644229)) > 1 ? 1 : 0])).booleanValue()) {
             return;
         }
-        DeviceInfoReporter2 registerTask = new DeviceInfoReporter2(context, callback);
+        ChannelRegistrationTask registerTask = new ChannelRegistrationTask(context, callback);
         if (!isRetry) {
             registerTask.setMaxRetries(Integer.parseInt(StringDecoder.decodeBytes11(-252548670, -1554856709, 1032162515, new byte[]{(byte) 6}, 931644229)) > 1 ? 1 : 0);
         }

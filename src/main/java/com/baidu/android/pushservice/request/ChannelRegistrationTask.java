@@ -33,7 +33,7 @@ import unnamed.StringDecoder;
  * Sends device information to the push server, stores the returned credentials
  * and retries with a growing delay when the request could not be completed.
  */
-public class DeviceInfoReporter2 implements Runnable {
+public class ChannelRegistrationTask implements Runnable {
   private int maxRetries;
   private int retryCount;
   private boolean needsRetry;
@@ -41,7 +41,7 @@ public class DeviceInfoReporter2 implements Runnable {
   private PushRequestTask.ResultCallback callback;
   private boolean preferLocal;
 
-  public DeviceInfoReporter2(Context context, PushRequestTask.ResultCallback callback) {
+  public ChannelRegistrationTask(Context context, PushRequestTask.ResultCallback callback) {
     this.preferLocal = true;
     this.maxRetries = 3;
     this.appContext = context.getApplicationContext();
