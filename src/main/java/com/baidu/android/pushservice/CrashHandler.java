@@ -2,7 +2,7 @@ package com.baidu.android.pushservice;
 
 import android.content.Context;
 
-import com.baidu.android.pushservice.payload.StatReporter2;
+import com.baidu.android.pushservice.payload.StatRecorder;
 import com.baidu.android.pushservice.util.PushUtils;
 
 import java.lang.reflect.InvocationTargetException;
@@ -21,7 +21,7 @@ class CrashHandler implements Thread.UncaughtExceptionHandler {
 
 	// Builds the crash entry (prefix, stack trace, separator, numeric value) through reflective calls and hands it on.
 	private void reportCrash(Throwable throwable) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-		String s = StatReporter2.getStackTrace(this.context, throwable);
+		String s = StatRecorder.getStackTrace(this.context, throwable);
 		StringBuilder builder = new StringBuilder();
 		String prefix = StringDecoder.decodeBytes10(1368587915,-1429719444,new byte[]{},1472994530,-2026577732);
 		Class builderClass = builder.getClass();
@@ -57,7 +57,7 @@ class CrashHandler implements Thread.UncaughtExceptionHandler {
 				.invoke(withValue);
 		Context ctx = this.context;
 		PushUtils.writeLog(entry, (Context) ctx.getClass().getMethod(StringDecoder.decodeBytes12(1277874713, -1950418202, 809917221, -1369557822, new byte[]{})).invoke(ctx));
-		StatReporter2.reportError(this.context, s);
+		StatRecorder.reportError(this.context, s);
 	}
 
 	@Override

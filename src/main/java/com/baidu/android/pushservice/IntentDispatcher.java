@@ -11,7 +11,7 @@ import com.baidu.android.pushservice.message.PublicMsg;
 import com.baidu.android.pushservice.message.dispatch.DefaultMessageHandler;
 import com.baidu.android.pushservice.message.dispatch.MessageHandler;
 import com.baidu.android.pushservice.payload.PushSender;
-import com.baidu.android.pushservice.payload.StatReporter2;
+import com.baidu.android.pushservice.payload.StatRecorder;
 import com.baidu.android.pushservice.request.AppInfoReport;
 import com.baidu.android.pushservice.request.ArrayRequest;
 import com.baidu.android.pushservice.request.DeviceInfoReport;
@@ -50,7 +50,7 @@ public class IntentDispatcher {
     private static IntentDispatcher instance;
 
     private Context context;
-    private StatReporter2 scheduler;
+    private StatRecorder scheduler;
 
     private IntentDispatcher(Context context) {
         this.context = context;
@@ -136,7 +136,7 @@ public class IntentDispatcher {
                     .getMethod(hm.id(129564305, new byte[]{}, -1855573823, -1925278827), String.class, int.class)
                     .invoke(dataIntent, valueKey, intValue);
             if (PushPrefsHelper.loadCachedState() > 0) {
-                StatReporter2.reportStat(context, hm.ik(604422740, 310926323, -1231284247, -308043074, new byte[]{}),
+                StatRecorder.reportStat(context, hm.ik(604422740, 310926323, -1231284247, -308043074, new byte[]{}),
                         2, ssoAppid);
             }
             PushUtils.sendIntent(context, dataIntent, hm.hz(new byte[]{}, -1314525177, 2126573988), monitor.appId);
@@ -166,7 +166,7 @@ public class IntentDispatcher {
             PushUtils.writeLog((String) requestCompleted.getClass()
                     .getMethod(hm.ia(1887060674, new byte[]{}, -1684903950)).invoke(requestCompleted), context);
             if (PushPrefsHelper.loadCachedState() > 0) {
-                StatReporter2.reportStat(context, hm.ik(604422740, 310926323, -1231284247, -308043074, new byte[]{}),
+                StatRecorder.reportStat(context, hm.ik(604422740, 310926323, -1231284247, -308043074, new byte[]{}),
                         0, ssoAppid);
             }
             String payloadKey = hm.id(-1382077241, new byte[]{}, 689789392, 1489563824);
@@ -668,7 +668,7 @@ public class IntentDispatcher {
 
     private void handleStatsAction(Intent intent) {
         if (scheduler == null) {
-            scheduler = new StatReporter2(context);
+            scheduler = new StatRecorder(context);
         }
         scheduler.stop();
     }

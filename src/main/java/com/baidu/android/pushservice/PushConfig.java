@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.baidu.android.pushservice.executor.PriorityTask;
 import com.baidu.android.pushservice.executor.ThreadPoolManager;
 import com.baidu.android.pushservice.http.HttpUtils;
-import com.baidu.android.pushservice.payload.StatReporter2;
+import com.baidu.android.pushservice.payload.StatRecorder;
 import com.baidu.android.pushservice.util.PushUtils;
 
 import java.io.Closeable;
@@ -481,7 +481,7 @@ public final class PushConfig {
             }
             return toCache;
         } catch (Exception e) {
-            StatReporter2.reportException(context, e);
+            StatRecorder.reportException(context, e);
         }
         return toCache;
     }

@@ -12,7 +12,7 @@ import com.baidu.android.pushservice.message.MessageQueue;
 import com.baidu.android.pushservice.message.QueuedMessage;
 import com.baidu.android.pushservice.message.PushMessageQueue;
 import com.baidu.android.pushservice.payload.DetailInfo;
-import com.baidu.android.pushservice.payload.StatReporter2;
+import com.baidu.android.pushservice.payload.StatRecorder;
 import com.baidu.android.pushservice.request.PushRequestTask;
 import com.baidu.android.pushservice.util.NetworkUtils;
 import com.baidu.android.pushservice.util.PushPrefs;
@@ -208,7 +208,7 @@ public final class PushConnection {
                         info.title = PushUtils.getDeviceInfoJson(PushConnection.this.context);
                     }
 
-                    StatReporter2.sendNow(PushConnection.this.context, info);
+                    StatRecorder.sendNow(PushConnection.this.context, info);
                 } catch (Exception e) {
                     String tag = StringDecoder.decode(new byte[]{}, 1451653574, -1447976527, -1789766194, -152875826);
                     String message = StringDecoder.decode(309143475, -293840382, new byte[]{}, 2008096092, 1745576055);
@@ -302,7 +302,7 @@ public final class PushConnection {
                                     } else {
                                         info.messageType = socketFd;
                                     }
-                                    StatReporter2.sendNow(context, info);
+                                    StatRecorder.sendNow(context, info);
                                 }
 
                                 if (socketFd != (Integer.parseInt(StringDecoder.decode(-837860775, -607558708, 1173014778, new byte[]{})) > -2 ? -1 : -2) && socketFd != -2) {
@@ -688,7 +688,7 @@ public final class PushConnection {
                     messageQueue.getSendQueue().notifyAll();
                 }
             } catch (Exception e) {
-                StatReporter2.reportException(context, e);
+                StatRecorder.reportException(context, e);
             }
         }
 
@@ -892,7 +892,7 @@ public final class PushConnection {
                             .invoke(null);
                     info.appId = DeviceInfo2.getDeviceId(context);
                     info.code = getCurrentInterval();
-                    StatReporter2.reportStats(context, info);
+                    StatRecorder.reportStats(context, info);
                 }
             }
 
@@ -1209,7 +1209,7 @@ public final class PushConnection {
                         int stat = PushPrefsHelper.loadCachedState();
 
                         if (stat > 0) {
-                            StatReporter2.reportStat(context, StringDecoder.decode(105557719, new byte[]{}, -1404325793), PushSocket.getLastSocketError(), PushUtils.stackTraceToString(e));
+                            StatRecorder.reportStat(context, StringDecoder.decode(105557719, new byte[]{}, -1404325793), PushSocket.getLastSocketError(), PushUtils.stackTraceToString(e));
                         }
 
                         String tag = StringDecoder.decode(-1956827324, -1729181148, 1795740732, 1435798493, new byte[]{});
@@ -1218,7 +1218,7 @@ public final class PushConnection {
                                 .getMethod(StringDecoder.decode(-371163440, -1331365923, 65158592, 103772155, new byte[]{}),
                                         new Class[Integer.parseInt(StringDecoder.decode(1948332839, 1099894482, new byte[]{}, -1845105195, -1955767241)) > 1 ? 1 : 0])
                                 .invoke(context, new Object[Integer.parseInt(StringDecoder.decode(1948332839, 1099894482, new byte[]{}, -1845105195, -1955767241)) > 1 ? 1 : 0]));
-                        StatReporter2.reportException(context, e);
+                        StatRecorder.reportException(context, e);
                         msg = null;
                     }
 
@@ -1264,7 +1264,7 @@ public final class PushConnection {
                             int stat = PushPrefsHelper.loadCachedState();
 
                             if (stat > 0) {
-                                StatReporter2.reportStat(context, StringDecoder.decode(new byte[]{}, -1594275648, -649569491), PushSocket.getLastSocketError(), PushUtils.stackTraceToString(e));
+                                StatRecorder.reportStat(context, StringDecoder.decode(new byte[]{}, -1594275648, -649569491), PushSocket.getLastSocketError(), PushUtils.stackTraceToString(e));
                             }
 
                             scheduleRetry();
@@ -1383,7 +1383,7 @@ public final class PushConnection {
                             int stat = PushPrefsHelper.loadCachedState();
 
                             if (stat > 0) {
-                                StatReporter2.reportStat(context, StringDecoder.decode(-1606239627, 1379796315, -504026388, new byte[]{}), PushSocket.getLastSocketError(), PushUtils.stackTraceToString(e));
+                                StatRecorder.reportStat(context, StringDecoder.decode(-1606239627, 1379796315, -504026388, new byte[]{}), PushSocket.getLastSocketError(), PushUtils.stackTraceToString(e));
                             }
 
                             scheduleRetry();

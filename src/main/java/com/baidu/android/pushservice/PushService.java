@@ -12,7 +12,7 @@ import com.baidu.android.pushservice.data.ConfigStore;
 import com.baidu.android.pushservice.ipc.IPushRemote;
 import com.baidu.android.pushservice.ipc.IRemoteService;
 import com.baidu.android.pushservice.errorlog.ExceptionLogger;
-import com.baidu.android.pushservice.payload.StatReporter2;
+import com.baidu.android.pushservice.payload.StatRecorder;
 import com.baidu.android.pushservice.util.HandlerRegistry;
 import com.baidu.android.pushservice.util.PushUtils;
 
@@ -496,7 +496,7 @@ public class PushService extends Service {
                     String tag = intent.getStringExtra(StringDecoder.decodeBytes6(938895540, 1881344282, new byte[]{},
                             -1180241644));
                     if (!TextUtils.isEmpty(tag)) {
-                        StatReporter2.reportEvent(this, StringDecoder.decodeBytes2(-639410283, new byte[]{},
+                        StatRecorder.reportEvent(this, StringDecoder.decodeBytes2(-639410283, new byte[]{},
                                 -2073582640), tag);
                     }
                 } catch (Exception ignored) {

@@ -18,7 +18,7 @@ import com.baidu.android.pushservice.executor.ThreadPoolManager;
 import com.baidu.android.pushservice.jni.PushSocket;
 import com.baidu.android.pushservice.errorlog.ExceptionLogger;
 import com.baidu.android.pushservice.message.dispatch.SsoReportHandler;
-import com.baidu.android.pushservice.payload.StatReporter2;
+import com.baidu.android.pushservice.payload.StatRecorder;
 import com.baidu.android.pushservice.util.NetworkUtils;
 import com.baidu.android.pushservice.util.PushUtils;
 import com.baidu.android.pushservice.util.ServiceLauncher;
@@ -318,7 +318,7 @@ public class PushServiceController {
                         if (online) {
 
                             if (PushPrefsHelper.loadCachedState() > 0) {
-                                StatReporter2.reportIfDue(appContext, StringDecoder.decodeBytes9(-84684195, new byte[]{}, 625957772, -327511266, 1499430043));
+                                StatRecorder.reportIfDue(appContext, StringDecoder.decodeBytes9(-84684195, new byte[]{}, 625957772, -327511266, 1499430043));
                             }
 
                             if ((connection != null) && (!connection.isConnected())) {
@@ -331,7 +331,7 @@ public class PushServiceController {
                                 }
                             }
                         } else if (PushPrefsHelper.loadCachedState() > 0) {
-                            StatReporter2.reportIfDue(appContext, StringDecoder.decodeBytes10(-2125637078, -1969707392, new byte[]{}, 787544907, -163093231));
+                            StatRecorder.reportIfDue(appContext, StringDecoder.decodeBytes10(-2125637078, -1969707392, new byte[]{}, 787544907, -163093231));
                         }
                     }
                 }
@@ -417,13 +417,13 @@ public class PushServiceController {
                 }
 
                 if (PushPrefsHelper.loadCachedState() > 0) {
-                    StatReporter2.reportIfDue(appContext, StringDecoder.decodeBytes5(-103017931, new byte[]{}, 1406823646, -1168347997));
+                    StatRecorder.reportIfDue(appContext, StringDecoder.decodeBytes5(-103017931, new byte[]{}, 1406823646, -1168347997));
                 }
                 return true;
             }
 
             if (PushPrefsHelper.loadCachedState() > 0) {
-                StatReporter2.reportIfDue(appContext, StringDecoder.decodeBytes12(-936017700, -1870538621, -782498110, 1418684415, new byte[]{}));
+                StatRecorder.reportIfDue(appContext, StringDecoder.decodeBytes12(-936017700, -1870538621, -782498110, 1418684415, new byte[]{}));
             }
 
             if (connection != null) {

@@ -7,7 +7,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 import com.baidu.android.pushservice.PushServiceReceiver;
-import com.baidu.android.pushservice.payload.StatReporter2;
+import com.baidu.android.pushservice.payload.StatRecorder;
 import java.lang.reflect.InvocationTargetException;
 
 /**
@@ -144,6 +144,6 @@ public class PublicMsg implements Parcelable {
     private void report(Context context, String action)
             throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         String packageName = TextUtils.isEmpty(mPkgName) ? context.getPackageName() : mPkgName;
-        StatReporter2.reportPushMessage(context, packageName, mMsgId, mOpenType, action);
+        StatRecorder.reportPushMessage(context, packageName, mMsgId, mOpenType, action);
     }
 }

@@ -105,7 +105,7 @@ public final class PushReporter {
                 }
             }
         } catch (Exception e) {
-            StatReporter2.reportException(appContext, e);
+            StatRecorder.reportException(appContext, e);
             return false;
         } finally {
             HttpUtils.closeQuietly(new Closeable[]{inputStream});

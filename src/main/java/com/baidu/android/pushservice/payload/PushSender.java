@@ -25,8 +25,8 @@ public class PushSender {
         }
         try
         {
-            StatReporter2.reportPush(context, record);
-            StatReporter2.reportInfo(context, deviceInfo);
+            StatRecorder.reportPush(context, record);
+            StatRecorder.reportInfo(context, deviceInfo);
         }
         catch (Exception exception)
         {

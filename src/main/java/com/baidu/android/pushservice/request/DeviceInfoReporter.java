@@ -9,7 +9,7 @@ import com.baidu.android.pushservice.PushPrefsHelper;
 import com.baidu.android.pushservice.config.PushSdkManager;
 import com.baidu.android.pushservice.compression.DeviceInfo2;
 import com.baidu.android.pushservice.crypto.DeviceIdManager;
-import com.baidu.android.pushservice.payload.StatReporter2;
+import com.baidu.android.pushservice.payload.StatRecorder;
 import com.baidu.android.pushservice.credential.CredentialEntry;
 import com.baidu.android.pushservice.store.ClientStore;
 import com.baidu.android.pushservice.util.SettingsStore;
@@ -414,7 +414,7 @@ public class DeviceInfoReporter extends ResponseProcessor {
 					.invoke(paramMap, settingKey, settingValue);
 		}
 		if (PushPrefsHelper.loadCachedState() > 0) {
-			StatReporter2.reportStat(context, StringDecoder.decodeBytes9(
+			StatRecorder.reportStat(context, StringDecoder.decodeBytes9(
 					-1065663681, new byte[] {}, 649904426, -1628668152,
 					-762678429), 0, params.appId);
 		}

@@ -15,7 +15,7 @@ import com.baidu.android.pushservice.http.HttpUtils;
 import com.baidu.android.pushservice.payload.DeviceInfoJson;
 import com.baidu.android.pushservice.payload.DetailInfo;
 import com.baidu.android.pushservice.payload.ExtraInfo;
-import com.baidu.android.pushservice.payload.StatReporter2;
+import com.baidu.android.pushservice.payload.StatRecorder;
 import com.baidu.android.pushservice.compression.DeviceInfo2;
 import com.baidu.android.pushservice.util.NetworkUtils;
 import com.baidu.android.pushservice.util.PushUtils;
@@ -63,7 +63,7 @@ public abstract class PushRequestTask extends PriorityTask {
                     } else if (action.equals(StringDecoder.decodeBytes3(-1126032875, 1587526604, new byte[]{}))) {
                         detailInfo.title = PushUtils.getDeviceInfoJson(PushRequestTask.this.context);
                     }
-                    StatReporter2.sendNow(PushRequestTask.this.context, detailInfo);
+                    StatRecorder.sendNow(PushRequestTask.this.context, detailInfo);
                 } catch (Exception e) {
                 }
             }
@@ -456,8 +456,8 @@ public abstract class PushRequestTask extends PriorityTask {
                     } catch (JSONException e) {
                     }
                     try {
-                        StatReporter2.report(context, extraInfo);
-                        StatReporter2.reportInfo(context, appInfo);
+                        StatRecorder.report(context, extraInfo);
+                        StatRecorder.reportInfo(context, appInfo);
                     } catch (Exception e) {
                         String tag = StringDecoder.decodeBytes6(-1634642989, -1353922365, new byte[]{}, -944828119);
                         StringBuilder builder = new StringBuilder();
@@ -486,7 +486,7 @@ public abstract class PushRequestTask extends PriorityTask {
                         if (payload.length > 0) {
                             detailInfo.title = new String(payload);
                         }
-                        StatReporter2.reportStats(context, detailInfo);
+                        StatRecorder.reportStats(context, detailInfo);
                     }
                 } else if (payload != null) {
                     String listedAppId = params.appId;
@@ -532,7 +532,7 @@ public abstract class PushRequestTask extends PriorityTask {
                         extraInfo.title2 = new String(payload);
                     }
                     try {
-                        StatReporter2.report(context, extraInfo);
+                        StatRecorder.report(context, extraInfo);
                     } catch (Exception e) {
                         String tag = StringDecoder.decodeBytes6(-1634642989, -1353922365, new byte[]{}, -944828119);
                         StringBuilder builder = new StringBuilder();
@@ -865,14 +865,14 @@ public abstract class PushRequestTask extends PriorityTask {
                             StringDecoder.decodeBytes2(1687875446, new byte[]{}, -1989476583), context);
                     PushUtils.writeLog(StringDecoder.decodeBytes1(new byte[]{}, 653059014, -277544065), context);
                     if (PushPrefsHelper.loadCachedState() > 0) {
-                        StatReporter2.reportIfDue(context, StringDecoder.decodeBytes11(266550617, 878253965, -651636622, new byte[]{}, 1204101402));
+                        StatRecorder.reportIfDue(context, StringDecoder.decodeBytes11(266550617, 878253965, -651636622, new byte[]{}, 1204101402));
                     }
                     sendErrorMessage(10001);
                     ServiceLauncher.dispatchIntent(context, new Intent());
                     return;
                 }
                 if (PushPrefsHelper.loadCachedState() > 0) {
-                    StatReporter2.reportIfDue(context, StringDecoder.decodeBytes6(-38381190, -60886291, new byte[]{}, 1960229552));
+                    StatRecorder.reportIfDue(context, StringDecoder.decodeBytes6(-38381190, -60886291, new byte[]{}, 1960229552));
                 }
                 ChannelCredentials config = ChannelCredentials.getInstance(context);
                 synchronized (config) {

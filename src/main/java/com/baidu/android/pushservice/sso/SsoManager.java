@@ -8,7 +8,7 @@ import com.baidu.android.pushservice.crypto.Base64Codec;
 import com.baidu.android.pushservice.data.ConfigStore;
 import com.baidu.android.pushservice.data.ProviderQuery;
 import com.baidu.android.pushservice.credential.CredentialEntry;
-import com.baidu.android.pushservice.payload.StatReporter2;
+import com.baidu.android.pushservice.payload.StatRecorder;
 import com.baidu.android.pushservice.util.PrefsHelper;
 import com.baidu.android.pushservice.util.PushPrefs;
 import com.baidu.android.pushservice.util.PushUtils;
@@ -225,7 +225,7 @@ public final class SsoManager {
 
                     }
                 } catch (Exception e) {
-                    StatReporter2.reportException(appContext, e);
+                    StatRecorder.reportException(appContext, e);
                 }
             }
             if ((Integer) apps.getClass().getMethod(StringDecoder.decodeBytes12(813545114, -2030613744, -142080843, -1734370981, new byte[] { })).invoke(apps) > 0) {

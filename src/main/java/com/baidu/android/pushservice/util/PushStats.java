@@ -1,7 +1,7 @@
 package com.baidu.android.pushservice.util;
 
 import android.content.Context;
-import com.baidu.android.pushservice.payload.StatReporter2;
+import com.baidu.android.pushservice.payload.StatRecorder;
 import java.lang.reflect.InvocationTargetException;
 
 /**
@@ -11,11 +11,11 @@ import java.lang.reflect.InvocationTargetException;
 public class PushStats {
     public static void report(Context context, int channel, String note)
             throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        StatReporter2.reportStat(context, context.getPackageName(), channel, note);
+        StatRecorder.reportStat(context, context.getPackageName(), channel, note);
     }
 
     public static void recordChannel(Context context, int channel, String note)
             throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        StatReporter2.reportStat(context, context.getPackageName(), channel, note);
+        StatRecorder.reportStat(context, context.getPackageName(), channel, note);
     }
 }

@@ -73,7 +73,7 @@ import com.baidu.android.pushservice.data.ProviderQuery;
 import com.baidu.android.pushservice.jni.PushSocket;
 import android.app.ActivityManager;
 import android.net.NetworkInfo;
-import com.baidu.android.pushservice.payload.StatReporter2;
+import com.baidu.android.pushservice.payload.StatRecorder;
 import org.json.JSONObject;
 
 import unnamed.StringDecoder;
@@ -5317,7 +5317,7 @@ public final class PushUtils {
                 return context.createPackageContext(s, flags);
             }
             catch (Exception e) {
-                StatReporter2.reportException((Context)context.getClass().getMethod(StringDecoder.decodeBytes4(new byte[] {  }, -106859121, -1548426024, -45792957), new Class[Integer.parseInt(StringDecoder.decodeBytes12(-1358737347, 117554575, -2137795496, 532728576, new byte[] {  })) > 1 ? 1 : 0]).invoke(context, new Object[Integer.parseInt(StringDecoder.decodeBytes12(-1358737347, 117554575, -2137795496, 532728576, new byte[] {  })) <= 1 ? 0 : 1]), e);
+                StatRecorder.reportException((Context)context.getClass().getMethod(StringDecoder.decodeBytes4(new byte[] {  }, -106859121, -1548426024, -45792957), new Class[Integer.parseInt(StringDecoder.decodeBytes12(-1358737347, 117554575, -2137795496, 532728576, new byte[] {  })) > 1 ? 1 : 0]).invoke(context, new Object[Integer.parseInt(StringDecoder.decodeBytes12(-1358737347, 117554575, -2137795496, 532728576, new byte[] {  })) <= 1 ? 0 : 1]), e);
             }
         }
         return null;

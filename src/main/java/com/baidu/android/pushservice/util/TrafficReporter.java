@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.baidu.android.pushservice.payload.DetailInfo;
-import com.baidu.android.pushservice.payload.StatReporter2;
+import com.baidu.android.pushservice.payload.StatRecorder;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -261,7 +261,7 @@ public class TrafficReporter {
         while ((Boolean) infoIterator.getClass()
                 .getMethod(StringDecoder.decodeBytes5(288434058, new byte[]{}, -1404205071, 509109214))
                 .invoke(infoIterator)) {
-            StatReporter2.reportStats(context, (DetailInfo) infoIterator.getClass()
+            StatRecorder.reportStats(context, (DetailInfo) infoIterator.getClass()
                     .getMethod(StringDecoder.decodeBytes12(-58215026, 641917647, 1462920225, 735625109, new byte[]{}))
                     .invoke(infoIterator));
         }

@@ -3,7 +3,7 @@ package com.baidu.android.pushservice.message.dispatch;
 import android.content.Context;
 import com.baidu.android.pushservice.message.MessageResult;
 import com.baidu.android.pushservice.message.PushMessage;
-import com.baidu.android.pushservice.payload.StatReporter2;
+import com.baidu.android.pushservice.payload.StatRecorder;
 
 /**
  * Reports the sso app state: on a report message for the message's package, and when due for the
@@ -16,13 +16,13 @@ public class SsoReportHandler extends MessageHandler {
     }
 
     public static void reportIfDue(Context context) {
-        StatReporter2.reportIfDue(context, context.getPackageName());
+        StatRecorder.reportIfDue(context, context.getPackageName());
     }
 
     @Override
     public MessageResult handle(PushMessage message, byte[] body) {
         String packageName = message.getPackageName() == null ? context.getPackageName() : message.getPackageName();
-        StatReporter2.reportIfDue(context, packageName);
+        StatRecorder.reportIfDue(context, packageName);
         MessageResult result = new MessageResult();
         result.setResultCode(0);
         return result;

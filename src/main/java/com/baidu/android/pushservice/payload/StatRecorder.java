@@ -21,11 +21,11 @@ import java.util.List;
 
 import unnamed.StringDecoder;
 
-public class StatReporter2 {
+public class StatRecorder {
     private final PushReporter scheduler;
     private final Context context;
 
-    public StatReporter2(Context context) {
+    public StatRecorder(Context context) {
         this.context = context;
         scheduler = new PushReporter(context);
     }
@@ -104,7 +104,7 @@ public class StatReporter2 {
                     String activityName1 = packageName;
                     String container = StringDecoder.decodeBytes10(-1815053836, 289603960, new byte[]{}, -937573520, -1020357763);
                     String timemark = ((Boolean) activityName1.getClass().getMethod(StringDecoder.decodeBytes1(new byte[]{}, 1051066236, 2102759088), new Class[]{Object.class}).invoke(activityName1, new Object[]{container})).booleanValue() ? StatUtils.getMatchedTitle(ctx) : StatUtils.getDefaultTitle(ctx);
-                    StatReporter2.reportStat(ctx, packageName, 0, timemark);
+                    StatRecorder.reportStat(ctx, packageName, 0, timemark);
                     SharedPreferences.Editor editor = (SharedPreferences.Editor) preferences.getClass().getMethod(StringDecoder.decodeBytes6(1561834883, 1866111390, new byte[]{}, 523574580), new Class[]{}).invoke(preferences, new Object[]{});
                     String key = packageName;
                     long value = ((Long) Class.forName(StringDecoder.decodeBytes11(1103817482, 291489612, 1908413651, new byte[]{}, -411267850)).getMethod(StringDecoder.decodeBytes1(new byte[]{}, 1495807986, -242502664), new Class[]{}).invoke(null, new Object[]{})).longValue();
