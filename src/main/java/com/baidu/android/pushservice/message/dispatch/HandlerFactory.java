@@ -31,7 +31,7 @@ public class HandlerFactory {
 			break;
 		case PUBLIC_MSG_2_FIRST:
 		case PUBLIC_MSG_2_SECOND:
-			handler = new PublicMsgHandler2(context);
+			handler = new PublicMsgNotificationHandler(context);
 			break;
 		case PUBLIC_MSG:
 			handler = new PublicMsgHandler(context);				

@@ -12,9 +12,9 @@ import java.lang.reflect.Method;
 
 import unnamed.hm;
 
-public class PublicMsgHandler2 extends MessageHandler {
+public class PublicMsgNotificationHandler extends MessageHandler {
 
-    public PublicMsgHandler2(Context context) {
+    public PublicMsgNotificationHandler(Context context) {
         super(context);
     }
 
