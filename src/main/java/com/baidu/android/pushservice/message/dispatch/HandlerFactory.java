@@ -37,7 +37,7 @@ public class HandlerFactory {
 			handler = new PublicMsgHandler(context);				
 			break;	
 		case PUBLIC_MSG_3:
-			handler = new PublicMsgHandler3(context);	
+			handler = new AppKeyPublicMsgHandler(context);	
 			break;
 		case INTENT_MESSAGE:
 			handler = new IntentMessageHandler(context);

@@ -15,9 +15,9 @@ import java.lang.reflect.Method;
 
 import unnamed.StringDecoder;
 
-public class PublicMsgHandler3 extends MessageHandler {
+public class AppKeyPublicMsgHandler extends MessageHandler {
 
-	public PublicMsgHandler3(Context context) {
+	public AppKeyPublicMsgHandler(Context context) {
 		super(context);
 	}
 
