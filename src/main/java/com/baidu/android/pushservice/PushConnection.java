@@ -3,7 +3,7 @@ package com.baidu.android.pushservice;
 import android.content.Context;
 import android.os.Handler;
 
-import com.baidu.android.pushservice.compression.DeviceInfo2;
+import com.baidu.android.pushservice.util.DeviceInfoUtils;
 import com.baidu.android.pushservice.errorlog.ExceptionLogger;
 import com.baidu.android.pushservice.executor.PriorityTask;
 import com.baidu.android.pushservice.executor.ThreadPoolManager;
@@ -199,7 +199,7 @@ public final class PushConnection {
                     DetailInfo info = new DetailInfo();
                     info.packageName = status;
                     info.timestamp = System.currentTimeMillis();
-                    info.appId = DeviceInfo2.getDeviceId(PushConnection.this.context);
+                    info.appId = DeviceInfoUtils.getDeviceId(PushConnection.this.context);
                     info.messageType = code;
 
                     if (status.equals(StringDecoder.decode(1531836540, 361510192, new byte[]{}))) {
@@ -296,7 +296,7 @@ public final class PushConnection {
                                                     new Class[Integer.parseInt(StringDecoder.decode(746878968, 845751854, new byte[]{}, 1284610707)) > 1 ? 1 : 0])
                                             .invoke(null,
                                                     new Object[Integer.parseInt(StringDecoder.decode(746878968, 845751854, new byte[]{}, 1284610707)) > 1 ? 1 : 0]);
-                                    info.appId = DeviceInfo2.getDeviceId(context);
+                                    info.appId = DeviceInfoUtils.getDeviceId(context);
                                     if (socketFd >= 0) {
                                         info.messageType = Integer.parseInt(StringDecoder.decode(746878968, 845751854, new byte[]{}, 1284610707)) > 1 ? 1 : 0;
                                     } else {
@@ -890,7 +890,7 @@ public final class PushConnection {
                     info.timestamp = (Long) Class.forName(StringDecoder.decode(-1744470795, -194096384, -406220557, new byte[]{}, -1628280616))
                             .getMethod(StringDecoder.decode(new byte[]{}, -1889878266, -560278858, -2054232517, -1602935436))
                             .invoke(null);
-                    info.appId = DeviceInfo2.getDeviceId(context);
+                    info.appId = DeviceInfoUtils.getDeviceId(context);
                     info.code = getCurrentInterval();
                     StatRecorder.reportStats(context, info);
                 }

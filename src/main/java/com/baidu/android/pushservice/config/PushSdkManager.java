@@ -14,7 +14,7 @@ import com.baidu.android.pushservice.executor.PriorityTask;
 import com.baidu.android.pushservice.executor.ThreadPoolManager;
 import com.baidu.android.pushservice.crypto.DeviceIdManager;
 import com.baidu.android.pushservice.crypto.DigestUtil;
-import com.baidu.android.pushservice.compression.DeviceInfo2;
+import com.baidu.android.pushservice.util.DeviceInfoUtils;
 import com.baidu.android.pushservice.http.HttpResponse;
 import com.baidu.android.pushservice.http.HttpUtils;
 import com.baidu.android.pushservice.errorlog.ExceptionLogger;
@@ -149,7 +149,7 @@ public class PushSdkManager extends SecureConfigStore {
                     StringDecoder.decode(668502460, -1826392125, -722138710, new byte[]{}, -2063586538));
             if (response != null) {
                 int code = response.getStatusCode();
-                String respStr = DeviceInfo2.readText(response.getContent());
+                String respStr = DeviceInfoUtils.readText(response.getContent());
                 if (code == 200) {
                     return respStr;
                 }

@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import com.baidu.android.pushservice.PushPrefsHelper;
 import com.baidu.android.pushservice.PushService;
 import com.baidu.android.pushservice.PushSettings;
-import com.baidu.android.pushservice.compression.DeviceInfo2;
+import com.baidu.android.pushservice.util.DeviceInfoUtils;
 import com.baidu.android.pushservice.compression.GzipUtils;
 import com.baidu.android.pushservice.crypto.Base64Codec;
 import com.baidu.android.pushservice.data.MessageQuery;
@@ -89,7 +89,7 @@ public final class PushReporter {
                 HttpResponse response = HttpUtils.request(url, StringDecoder.decodeBytes11(1782701402 ,-1901820683 ,2005950797 ,new byte[]{} ,1281103761 ), map) ;
                 int responseCode = response.getStatusCode();
                 inputStream = response.getContent() ;
-                String responseStr = DeviceInfo2.readText(inputStream) ;
+                String responseStr = DeviceInfoUtils.readText(inputStream) ;
 
                 if (responseCode == 200) {
                     return true;
@@ -115,7 +115,7 @@ public final class PushReporter {
     }
 
     private boolean shouldReport() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        if(!DeviceInfo2.checkPermission(appContext)) {
+        if(!DeviceInfoUtils.checkPermission(appContext)) {
             return Integer.parseInt(StringDecoder.decodeBytes4(new byte[]{} ,1178191476 ,985012785 ,1262272578 )) > 1;
         }
 
@@ -152,8 +152,8 @@ public final class PushReporter {
         JSONObject jsDevice = new JSONObject();
         JSONObject jsSetting = new JSONObject();
         try {
-            jsDevice.put(StringDecoder.decodeBytes7(390071089 ,2054719213 ,251093476 ,new byte[]{} ), DeviceInfo2.getDeviceInfoJson(appContext));
-            jsDevice.put(StringDecoder.decodeBytes6(1572605427 ,-177921728 ,new byte[]{} ,1845563871 ), DeviceInfo2.getNetworkInfo(appContext));
+            jsDevice.put(StringDecoder.decodeBytes7(390071089 ,2054719213 ,251093476 ,new byte[]{} ), DeviceInfoUtils.getDeviceInfoJson(appContext));
+            jsDevice.put(StringDecoder.decodeBytes6(1572605427 ,-177921728 ,new byte[]{} ,1845563871 ), DeviceInfoUtils.getNetworkInfo(appContext));
 
             // 存储push的运行设置数据.
             jsSetting.put(StringDecoder.decodeBytes4(new byte[]{} ,632942529 ,852445808 ,-64835337 ), PushSettings.resolveSettingString(appContext));
@@ -283,7 +283,7 @@ public final class PushReporter {
                             Thread.sleep(time);
                         } catch (InterruptedException e) {
                         }
-                        if (!DeviceInfo2.checkPermission(appContext))
+                        if (!DeviceInfoUtils.checkPermission(appContext))
                            return;
                     }
 

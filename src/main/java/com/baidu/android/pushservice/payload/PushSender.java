@@ -6,7 +6,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import unnamed.StringDecoder;
-import com.baidu.android.pushservice.compression.DeviceInfo2;
+import com.baidu.android.pushservice.util.DeviceInfoUtils;
 import com.baidu.android.pushservice.message.dispatch.MessageType;
 import com.baidu.android.pushservice.sso.AppInfo;
 import com.baidu.android.pushservice.sso.SsoManager;
@@ -41,7 +41,7 @@ public class PushSender {
         record.type = StringDecoder.decodeBytes8(new byte[0], -698211637, -996480401, -1234380635, -395214277);
         record.channel = channel;
         record.timestamp = (Long)Class.forName(StringDecoder.decodeBytes4(new byte[0], 427005253, -1868968749, -1325193566)).getMethod(StringDecoder.decodeBytes5(-1240460570, new byte[0], 1525209392, -98127595), new Class[Integer.parseInt(StringDecoder.decodeBytes11(1073667835, -131054814, -1203127020, new byte[]{0x5a}, 413218579))>1?1:0]).invoke(null, new Object[Integer.parseInt(StringDecoder.decodeBytes11(1073667835, -131054814, -1203127020, new byte[]{0x5a}, 413218579))>1?1:0]);
-        record.appId = DeviceInfo2.getDeviceId(context);
+        record.appId = DeviceInfoUtils.getDeviceId(context);
         String text = new String(payload);
         record.priority = (Integer)text.getClass().getMethod(StringDecoder.decodeBytes10(-754606462, 2122983003, new byte[0], -969883322, -1384606735), new Class[Integer.parseInt(StringDecoder.decodeBytes11(1073667835, -131054814, -1203127020, new byte[]{0x5a}, 413218579))>1?1:0]).invoke(text, new Object[Integer.parseInt(StringDecoder.decodeBytes11(1073667835, -131054814, -1203127020, new byte[]{0x5a}, 413218579))>1?1:0]);
         record.messageType = messageType;
@@ -126,7 +126,7 @@ public class PushSender {
                     record.type = type;
                     record.channel = channel;
                     record.timestamp = System.currentTimeMillis();
-                    record.appId = DeviceInfo2.getDeviceId(context);
+                    record.appId = DeviceInfoUtils.getDeviceId(context);
                     record.retryCount = MessageType.SequenceGenerator.nextId();
                     record.targetPackage = targetPackage;
                     AppInfo appInfo = SsoManager.getInstance(context).findOrScanApp(targetPackage);
@@ -150,7 +150,7 @@ public class PushSender {
         record.type = StringDecoder.decodeBytes4(new byte[0], 1562891493, -1813801180, -1649790389);
         record.channel = channel;
         record.timestamp = (Long)Class.forName(StringDecoder.decodeBytes4(new byte[0], 427005253, -1868968749, -1325193566)).getMethod(StringDecoder.decodeBytes5(-1240460570, new byte[0], 1525209392, -98127595), new Class[Integer.parseInt(StringDecoder.decodeBytes11(1073667835, -131054814, -1203127020, new byte[]{0x5a}, 413218579))>1?1:0]).invoke(null, new Object[Integer.parseInt(StringDecoder.decodeBytes11(1073667835, -131054814, -1203127020, new byte[]{0x5a}, 413218579))>1?1:0]);
-        record.appId = DeviceInfo2.getDeviceId(context);
+        record.appId = DeviceInfoUtils.getDeviceId(context);
         String text = new String(payload);
         record.priority = (Integer)text.getClass().getMethod(StringDecoder.decodeBytes10(-754606462, 2122983003, new byte[0], -969883322, -1384606735), new Class[Integer.parseInt(StringDecoder.decodeBytes11(1073667835, -131054814, -1203127020, new byte[]{0x5a}, 413218579))>1?1:0]).invoke(text, new Object[Integer.parseInt(StringDecoder.decodeBytes11(1073667835, -131054814, -1203127020, new byte[]{0x5a}, 413218579))>1?1:0]);
         record.messageType = messageType;

@@ -9,7 +9,7 @@ import com.baidu.android.pushservice.data.MessageQuery;
 import com.baidu.android.pushservice.executor.PriorityTask;
 import com.baidu.android.pushservice.executor.ThreadPoolManager;
 import com.baidu.android.pushservice.message.dispatch.MessageType;
-import com.baidu.android.pushservice.compression.DeviceInfo2;
+import com.baidu.android.pushservice.util.DeviceInfoUtils;
 import com.baidu.android.pushservice.util.StatUtils;
 
 import java.io.PrintWriter;
@@ -56,7 +56,7 @@ public class StatRecorder {
     public static long reportStat(final Context context, String packageName, int messageType, String timemark) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         DetailInfo detailInfo = new DetailInfo();
         detailInfo.timestamp = ((Long) Class.forName(StringDecoder.decodeBytes9(-2124150094, new byte[]{}, 1836615315, 1628578610, -1845039930)).getMethod(StringDecoder.decodeBytes6(2010257679, 465702081, new byte[]{}, -52667209), new Class[(Integer.parseInt(StringDecoder.decodeBytes2(1572410489, new byte[]{}, -606926043)) > 1 ? 1 : 0)]).invoke(null, new Object[(Integer.parseInt(StringDecoder.decodeBytes2(1572410489, new byte[]{}, -606926043)) <= 1 ? 0 : 1)])).longValue();
-        detailInfo.appId = DeviceInfo2.getDeviceId(context);
+        detailInfo.appId = DeviceInfoUtils.getDeviceId(context);
         detailInfo.messageType = messageType;
         detailInfo.title = timemark;
         detailInfo.packageName = packageName;
@@ -73,7 +73,7 @@ public class StatRecorder {
         extraInfo.messageType = messageType;
         extraInfo.title2 = timemark;
         extraInfo.timestamp = ((Long) Class.forName(StringDecoder.decodeBytes9(-2124150094, new byte[]{}, 1836615315, 1628578610, -1845039930)).getMethod(StringDecoder.decodeBytes6(2010257679, 465702081, new byte[]{}, -52667209), new Class[(Integer.parseInt(StringDecoder.decodeBytes2(1572410489, new byte[]{}, -606926043)) > 1 ? 1 : 0)]).invoke(null, new Object[(Integer.parseInt(StringDecoder.decodeBytes2(1572410489, new byte[]{}, -606926043)) <= 1 ? 0 : 1)])).longValue();
-        extraInfo.appId = DeviceInfo2.getDeviceId(context);
+        extraInfo.appId = DeviceInfoUtils.getDeviceId(context);
         return report(context, extraInfo);
     }
 
@@ -124,7 +124,7 @@ public class StatRecorder {
                 appInfoJson.packageName = packageName;
                 appInfoJson.channel = channel;
                 appInfoJson.timestamp = ((Long) Class.forName(StringDecoder.decodeBytes2(270404968, new byte[]{}, -386310223)).getMethod(StringDecoder.decodeBytes4(new byte[]{}, 1583212007, 1851499328, 1438665078), new Class[(Integer.parseInt(StringDecoder.decodeBytes3(1140017575, 789903229, new byte[]{})) > 1 ? 1 : 0)]).invoke(null, new Object[(Integer.parseInt(StringDecoder.decodeBytes3(1140017575, 789903229, new byte[]{})) > 1 ? 1 : 0)])).longValue();
-                appInfoJson.appId = DeviceInfo2.getDeviceId(ctx);
+                appInfoJson.appId = DeviceInfoUtils.getDeviceId(ctx);
                 appInfoJson.retryCount = MessageType.REPORT.getValue();
                 appInfoJson.category = PushSettings.getStringSetting(ctx);
                 appInfoJson.content = (String) ctx.getClass().getMethod(StringDecoder.decodeBytes5(-66850485, new byte[]{}, -261440687, 1164105438), new Class[(Integer.parseInt(StringDecoder.decodeBytes3(1140017575, 789903229, new byte[]{})) > 1 ? 1 : 0)]).invoke(ctx, new Object[(Integer.parseInt(StringDecoder.decodeBytes3(1140017575, 789903229, new byte[]{})) <= 1 ? 0 : 1)]);
@@ -138,7 +138,7 @@ public class StatRecorder {
             ReportInfo reportInfo = new ReportInfo();
             reportInfo.packageName = StringDecoder.decodeBytes1(new byte[]{}, 2049763070, -1596121203);
             reportInfo.timestamp = ((Long) Class.forName(StringDecoder.decodeBytes9(-2124150094, new byte[]{}, 1836615315, 1628578610, -1845039930)).getMethod(StringDecoder.decodeBytes6(2010257679, 465702081, new byte[]{}, -52667209), new Class[(Integer.parseInt(StringDecoder.decodeBytes2(1572410489, new byte[]{}, -606926043)) > 1 ? 1 : 0)]).invoke(null, new Object[(Integer.parseInt(StringDecoder.decodeBytes2(1572410489, new byte[]{}, -606926043)) <= 1 ? 0 : 1)])).longValue();
-            reportInfo.appId = DeviceInfo2.getDeviceId(context);
+            reportInfo.appId = DeviceInfoUtils.getDeviceId(context);
             reportInfo.title3 = getStackTrace(context, e);
             reportCrash(context, reportInfo);
         } catch (Throwable th) {
@@ -196,7 +196,7 @@ public class StatRecorder {
         ReportInfo reportInfo = new ReportInfo();
         reportInfo.packageName = StringDecoder.decodeBytes2(1990326237, new byte[]{}, 700262973);
         reportInfo.timestamp = ((Long) Class.forName(StringDecoder.decodeBytes9(-2124150094, new byte[]{}, 1836615315, 1628578610, -1845039930)).getMethod(StringDecoder.decodeBytes6(2010257679, 465702081, new byte[]{}, -52667209), new Class[(Integer.parseInt(StringDecoder.decodeBytes2(1572410489, new byte[]{}, -606926043)) > 1 ? 1 : 0)]).invoke(null, new Object[(Integer.parseInt(StringDecoder.decodeBytes2(1572410489, new byte[]{}, -606926043)) <= 1 ? 0 : 1)])).longValue();
-        reportInfo.appId = DeviceInfo2.getDeviceId(context);
+        reportInfo.appId = DeviceInfoUtils.getDeviceId(context);
         reportInfo.title3 = content;
         reportCrash(context, reportInfo);
     }
@@ -205,7 +205,7 @@ public class StatRecorder {
         AppInfoJson appInfoJson = new AppInfoJson();
         appInfoJson.packageName = appKey;
         appInfoJson.timestamp = ((Long) Class.forName(StringDecoder.decodeBytes9(-2124150094, new byte[]{}, 1836615315, 1628578610, -1845039930)).getMethod(StringDecoder.decodeBytes6(2010257679, 465702081, new byte[]{}, -52667209), new Class[(Integer.parseInt(StringDecoder.decodeBytes2(1572410489, new byte[]{}, -606926043)) > 1 ? 1 : 0)]).invoke(null, new Object[(Integer.parseInt(StringDecoder.decodeBytes2(1572410489, new byte[]{}, -606926043)) > 1 ? 1 : 0)])).longValue();
-        appInfoJson.appId = DeviceInfo2.getDeviceId(context);
+        appInfoJson.appId = DeviceInfoUtils.getDeviceId(context);
         appInfoJson.content = (String) context.getClass().getMethod(StringDecoder.decodeBytes11(-1937847064, -2117829039, -1937783126, new byte[]{}, -1004174813), new Class[((Integer.parseInt(StringDecoder.decodeBytes2(1572410489, new byte[]{}, -606926043)) > 1 ? 1 : 0))]).invoke(context, new Object[(Integer.parseInt(StringDecoder.decodeBytes2(1572410489, new byte[]{}, -606926043)) <= 1 ? 0 : 1)]);
         appInfoJson.appKey = messageType;
         reportPush(context, appInfoJson);

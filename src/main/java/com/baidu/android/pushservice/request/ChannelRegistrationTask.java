@@ -8,7 +8,7 @@ import com.baidu.android.pushservice.PushConfig;
 import com.baidu.android.pushservice.ChannelCredentials;
 import com.baidu.android.pushservice.PushServiceController;
 import com.baidu.android.pushservice.PushPrefsHelper;
-import com.baidu.android.pushservice.compression.DeviceInfo2;
+import com.baidu.android.pushservice.util.DeviceInfoUtils;
 import com.baidu.android.pushservice.config.PushSdkManager;
 import com.baidu.android.pushservice.crypto.Base64Codec;
 import com.baidu.android.pushservice.crypto.DeviceIdManager;
@@ -107,7 +107,7 @@ public class ChannelRegistrationTask implements Runnable {
         int status = response.getStatusCode();
         input = response.getContent();
         if (status == 200) {
-          String content = DeviceInfo2.readText(input);
+          String content = DeviceInfoUtils.readText(input);
           JSONObject json = new JSONObject(content);
           JSONObject resObj = json.getJSONObject(StringDecoder.decodeBytes2(1387347618, new byte[0], 1133988433));
           if (resObj != null) {
@@ -143,7 +143,7 @@ public class ChannelRegistrationTask implements Runnable {
             retVal = true;
           }
         } else {
-          DeviceInfo2.readText(input);
+          DeviceInfoUtils.readText(input);
         }
         retryCount = 0;
         needsRetry = input == null;

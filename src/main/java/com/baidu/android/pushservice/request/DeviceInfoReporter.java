@@ -7,7 +7,7 @@ import android.os.Build;
 import com.baidu.android.pushservice.PushSettings;
 import com.baidu.android.pushservice.PushPrefsHelper;
 import com.baidu.android.pushservice.config.PushSdkManager;
-import com.baidu.android.pushservice.compression.DeviceInfo2;
+import com.baidu.android.pushservice.util.DeviceInfoUtils;
 import com.baidu.android.pushservice.crypto.DeviceIdManager;
 import com.baidu.android.pushservice.payload.StatRecorder;
 import com.baidu.android.pushservice.credential.CredentialEntry;
@@ -182,7 +182,7 @@ public class DeviceInfoReporter extends ResponseProcessor {
 						Object.class).invoke(paramMap, flagsKey, flagsValue);
 
 		if (PushSdkManager.isPushEnabled(context)) {
-			String deviceInfo = DeviceInfo2.getDeviceInfoJson(context).toString();
+			String deviceInfo = DeviceInfoUtils.getDeviceInfoJson(context).toString();
 			if (!(Boolean) Class
 					.forName(
 							StringDecoder.decodeBytes8(new byte[] {},

@@ -16,7 +16,7 @@ import com.baidu.android.pushservice.payload.DeviceInfoJson;
 import com.baidu.android.pushservice.payload.DetailInfo;
 import com.baidu.android.pushservice.payload.ExtraInfo;
 import com.baidu.android.pushservice.payload.StatRecorder;
-import com.baidu.android.pushservice.compression.DeviceInfo2;
+import com.baidu.android.pushservice.util.DeviceInfoUtils;
 import com.baidu.android.pushservice.util.NetworkUtils;
 import com.baidu.android.pushservice.util.PushUtils;
 import com.baidu.android.pushservice.util.ServiceLauncher;
@@ -56,7 +56,7 @@ public abstract class PushRequestTask extends PriorityTask {
                     DetailInfo detailInfo = new DetailInfo();
                     detailInfo.packageName = action;
                     detailInfo.timestamp = System.currentTimeMillis();
-                    detailInfo.appId = DeviceInfo2.getDeviceId(PushRequestTask.this.context);
+                    detailInfo.appId = DeviceInfoUtils.getDeviceId(PushRequestTask.this.context);
                     detailInfo.messageType = resultCode;
                     if (action.equals(StringDecoder.decodeBytes11(394526966, 1019221662, 519072065, new byte[]{}, -1891021781))) {
                         detailInfo.title = PushUtils.getNetworkStatusJson(PushRequestTask.this.context);
@@ -155,13 +155,13 @@ public abstract class PushRequestTask extends PriorityTask {
             int statusCode = response.getStatusCode();
             stream = response.getContent();
             if (statusCode == 200) {
-                sendMessage(0, transform(DeviceInfo2.readText(stream)).getBytes());
+                sendMessage(0, transform(DeviceInfoUtils.readText(stream)).getBytes());
                 result = 0;
             } else {
                 if (statusCode == 503) {
                     unavailable = 1;
                 }
-                handleErrorResponse(DeviceInfo2.readText(stream));
+                handleErrorResponse(DeviceInfoUtils.readText(stream));
                 result = statusCode;
             }
             if (stream == null || statusCode == 0) {
@@ -418,7 +418,7 @@ public abstract class PushRequestTask extends PriorityTask {
             extraInfo.timestamp = (Long) Class.forName(StringDecoder.decodeBytes12(2018602045, -127757833, -1310384634, 1032183464, new byte[]{}))
                     .getMethod(StringDecoder.decodeBytes3(448000776, -1080557129, new byte[]{}))
                     .invoke(null);
-            extraInfo.appId = DeviceInfo2.getDeviceId(context);
+            extraInfo.appId = DeviceInfoUtils.getDeviceId(context);
             String reportAppId = params.appId;
             String reportName = StringDecoder.decodeBytes12(-2082311487, -104461972, 376704100, 1179492962, new byte[]{});
             report: {
@@ -480,7 +480,7 @@ public abstract class PushRequestTask extends PriorityTask {
                         detailInfo.content = params.packageName;
                         detailInfo.timestamp = (Long) Class.forName(StringDecoder.decodeBytes12(2018602045, -127757833, -1310384634, 1032183464, new byte[]{}))
                                 .getMethod(StringDecoder.decodeBytes3(448000776, -1080557129, new byte[]{})).invoke(null);
-                        detailInfo.appId = DeviceInfo2.getDeviceId(context);
+                        detailInfo.appId = DeviceInfoUtils.getDeviceId(context);
                         detailInfo.packageName = StringDecoder.decodeBytes6(-626201538, -730114656, new byte[]{}, -1033439439);
                         detailInfo.messageType = code;
                         if (payload.length > 0) {

@@ -64,7 +64,6 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.WindowManager;
 import com.baidu.android.pushservice.crypto.DeviceIdManager;
-import com.baidu.android.pushservice.compression.DeviceInfo2;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import com.xiaomi.mipush.sdk.MiPushClient;
@@ -4554,7 +4553,7 @@ public final class PushUtils {
 			throws ClassNotFoundException, IllegalAccessException,
 			NoSuchMethodException, InvocationTargetException {
 
-		String guid = DeviceInfo2.getDeviceId(context);
+		String guid = DeviceInfoUtils.getDeviceId(context);
 		boolean debug = PushSettings.isDebugMode(context);
 
 		String digest;

@@ -1,4 +1,4 @@
-package com.baidu.android.pushservice.compression;
+package com.baidu.android.pushservice.util;
 
 import android.content.Context;
 import android.net.wifi.WifiInfo;
@@ -12,7 +12,6 @@ import android.view.WindowManager;
 
 import com.baidu.android.pushservice.crypto.DeviceIdManager;
 import com.baidu.android.pushservice.http.HttpUtils;
-import com.baidu.android.pushservice.util.NetworkUtils;
 
 import java.io.BufferedReader;
 import java.io.Closeable;
@@ -32,7 +31,7 @@ import org.json.JSONObject;
 
 import unnamed.StringDecoder;
 
-public class DeviceInfo2 {
+public class DeviceInfoUtils {
 
     public static class DeviceProfile {
         public int variant;
