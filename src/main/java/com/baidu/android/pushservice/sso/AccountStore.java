@@ -25,7 +25,7 @@ public abstract class AccountStore {
 
 	protected Context appContext;
 	protected BindType mode;
-	protected ArrayList<ServiceInfo2> accounts = new ArrayList<ServiceInfo2>();
+	protected ArrayList<SsoAccount> accounts = new ArrayList<SsoAccount>();
 
 	public AccountStore(Context context, BindType mode) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 		this.appContext = context.getApplicationContext();
@@ -33,16 +33,16 @@ public abstract class AccountStore {
 		load();
 	}
 
-	public String saveAccount(ServiceInfo2 account2, boolean add_if_not_exist) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+	public String saveAccount(SsoAccount account2, boolean add_if_not_exist) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 		int aesFlag = 1;
 		String encodedData;
 		synchronized (this.accounts) {
 			int flag = Integer.parseInt(StringDecoder.decodeBytes1(new byte[]{}, 210645308, 2009850541)) > 1 ? 1 : 0;
 			if (!TextUtils.isEmpty(account2.getToken())) {
-				Iterator<ServiceInfo2> iterator = this.accounts.iterator();
+				Iterator<SsoAccount> iterator = this.accounts.iterator();
 				do {
 					if(!iterator.hasNext()) break;
-					ServiceInfo2 account = iterator.next();
+					SsoAccount account = iterator.next();
 					if ((TextUtils.isEmpty(account2.getAppId()) || !TextUtils.equals(account.getAppId(), account2.getAppId()))
 							&& !account2.getToken().equals(account.getToken())) continue;
 					flag = Integer.parseInt(StringDecoder.decodeBytes8(new byte[]{}, -243997841, 775033390, 418516613, -268871661)) > 0 ? 1 : 0;
@@ -54,10 +54,10 @@ public abstract class AccountStore {
 					break;
 				} while (true);
 			} else if (this.mode == BindType.SHARED) {
-				Iterator<ServiceInfo2> iterator = this.accounts.iterator();
+				Iterator<SsoAccount> iterator = this.accounts.iterator();
 				do {
 					if(!iterator.hasNext()) break;
-					ServiceInfo2 account = iterator.next();
+					SsoAccount account = iterator.next();
 					if (TextUtils.isEmpty(account2.getAppId()) || !TextUtils.equals(account.getAppId(), account2.getAppId())
 							|| TextUtils.isEmpty(account2.getPackageName()) || !TextUtils.equals(account.getPackageName(), account2.getPackageName()))
 						continue;
@@ -65,10 +65,10 @@ public abstract class AccountStore {
 					break;
 				} while (true);
 			} else {
-				Iterator<ServiceInfo2> iterator = this.accounts.iterator();
+				Iterator<SsoAccount> iterator = this.accounts.iterator();
 				do {
 					if (!iterator.hasNext()) break;
-					ServiceInfo2 account = iterator.next();
+					SsoAccount account = iterator.next();
 					if ((TextUtils.isEmpty(account2.getAppId()) || !TextUtils.equals(account.getAppId(), account2.getAppId()))
 							&& !TextUtils.isEmpty(account.getToken()))
 						continue;
@@ -146,11 +146,11 @@ public abstract class AccountStore {
 		if (!(Boolean) checkClass.getMethod(checkMethodName, checkParamTypes).invoke(null, localAccount))
 			try {
 				String stringData = null;
-				ArrayList<ServiceInfo2> tmp = null;
+				ArrayList<SsoAccount> tmp = null;
 				stringData = decrypt(localAccount);
 				tmp = deserialize(stringData);
 				if(tmp != null) {
-					for(ServiceInfo2 info : tmp)
+					for(SsoAccount info : tmp)
 						this.accounts.add(info);
 				}
 				collectFromPackages(preferenceName, this.accounts);
@@ -160,7 +160,7 @@ public abstract class AccountStore {
 	}
 
 	// Merges the entries stored by other installed packages into outList and saves the merged list.
-	private void collectFromPackages(String preferenceName, ArrayList<ServiceInfo2> outList) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+	private void collectFromPackages(String preferenceName, ArrayList<SsoAccount> outList) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 		String old = null;
 		StringBuilder stringBuilder = new StringBuilder();
 		Context context = this.appContext;
@@ -198,13 +198,13 @@ public abstract class AccountStore {
 				} else { old = null;}
 				if(TextUtils.isEmpty(old))
 					continue;
-				ArrayList<ServiceInfo2> tmp = deserialize(decrypt(old));
+				ArrayList<SsoAccount> tmp = deserialize(decrypt(old));
 				if(tmp == null)
 					continue;
-				for(ServiceInfo2 SI2 : tmp) {
+				for(SsoAccount SI2 : tmp) {
 					boolean equals = false;
-					Iterator<ServiceInfo2> data = outList.iterator();
-					ServiceInfo2 target = null;
+					Iterator<SsoAccount> data = outList.iterator();
+					SsoAccount target = null;
 					while(true) {
 						if(!data.hasNext()) break;
 						target = data.next();
@@ -232,12 +232,12 @@ public abstract class AccountStore {
 
 	}
 
-	public ServiceInfo2 findAccount(String humanAppId) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-		ArrayList<ServiceInfo2> accounts = this.accounts;
+	public SsoAccount findAccount(String humanAppId) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+		ArrayList<SsoAccount> accounts = this.accounts;
 		Iterator<?> iterator = (Iterator<?>) accounts.getClass().getMethod(StringDecoder.decodeBytes12(-553058536, -646548635, 866363802, -714592846, new byte[]{}), new Class[Integer.parseInt(StringDecoder.decodeBytes1(new byte[]{}, 210645308, 2009850541)) > 1 ? 1 : 0]).invoke(accounts, new Object[Integer.parseInt(StringDecoder.decodeBytes1(new byte[]{}, 210645308, 2009850541)) > 1 ? 1 : 0]);
-		ServiceInfo2 account2;
+		SsoAccount account2;
 		while ((Boolean) iterator.getClass().getMethod(StringDecoder.decodeBytes5(-1893001733, new byte[]{}, -146237405, -343415674), new Class[Integer.parseInt(StringDecoder.decodeBytes1(new byte[]{}, 210645308, 2009850541)) > 1 ? 1 : 0]).invoke(iterator, new Object[Integer.parseInt(StringDecoder.decodeBytes1(new byte[]{}, 210645308, 2009850541)) > 1 ? 1 : 0])) {
-			account2 = (ServiceInfo2) iterator.getClass().getMethod(StringDecoder.decodeBytes12(1320390690, 2107822362, -1533961465, 2071825760, new byte[]{}), new Class[Integer.parseInt(StringDecoder.decodeBytes1(new byte[]{}, 210645308, 2009850541)) > 1 ? 1 : 0]).invoke(iterator, new Object[Integer.parseInt(StringDecoder.decodeBytes1(new byte[]{}, 210645308, 2009850541)) > 1 ? 1 : 0]);
+			account2 = (SsoAccount) iterator.getClass().getMethod(StringDecoder.decodeBytes12(1320390690, 2107822362, -1533961465, 2071825760, new byte[]{}), new Class[Integer.parseInt(StringDecoder.decodeBytes1(new byte[]{}, 210645308, 2009850541)) > 1 ? 1 : 0]).invoke(iterator, new Object[Integer.parseInt(StringDecoder.decodeBytes1(new byte[]{}, 210645308, 2009850541)) > 1 ? 1 : 0]);
 			String stringData = account2.getAppId();
 			Class<?> lookupClass = Class.forName(StringDecoder.decodeBytes6(1899424524, 1213102238, new byte[]{}, -1814200777));
 			String methodName = StringDecoder.decodeBytes9(-1426827731, new byte[]{}, -1532906703, 2028184855, 1447480544);
@@ -267,19 +267,19 @@ public abstract class AccountStore {
 		Object[] args = new Object[Integer.parseInt(StringDecoder.decodeBytes8(new byte[]{}, -243997841, 775033390, 418516613, -268871661)) > 0 ? 1 : 0];
 		args[Integer.parseInt(StringDecoder.decodeBytes1(new byte[]{}, 210645308, 2009850541)) > 1 ? 1 : 0] = data;
 		if (!(Boolean) method.invoke(null, args)) {
-			ArrayList<ServiceInfo2> _service_info = null;
+			ArrayList<SsoAccount> _service_info = null;
 			_service_info = deserialize(decrypt(data));
 			StringDecoder.decodeBytes10(-825832590, -1133831445, new byte[0], -1084966230, 1173379696);
 			if (_service_info != null) {
 				ArrayList tmp = new ArrayList<String>();
 				Iterator<?> iterator = (Iterator<?>) _service_info.getClass().getMethod(StringDecoder.decodeBytes12(-553058536, -646548635, 866363802, -714592846, new byte[]{}), new Class[Integer.parseInt(StringDecoder.decodeBytes1(new byte[]{}, 210645308, 2009850541)) > 1 ? 1 : 0]).invoke(_service_info, new Object[Integer.parseInt(StringDecoder.decodeBytes1(new byte[]{}, 210645308, 2009850541)) > 1 ? 1 : 0]);
 				while ((Boolean) iterator.getClass().getMethod(StringDecoder.decodeBytes5(-1893001733, new byte[]{}, -146237405, -343415674), new Class[Integer.parseInt(StringDecoder.decodeBytes1(new byte[]{}, 210645308, 2009850541)) > 1 ? 1 : 0]).invoke(iterator, new Object[Integer.parseInt(StringDecoder.decodeBytes1(new byte[]{}, 210645308, 2009850541)) > 1 ? 1 : 0])) {
-					String pkg_name = ((ServiceInfo2) iterator.getClass().getMethod(StringDecoder.decodeBytes12(1320390690, 2107822362, -1533961465, 2071825760, new byte[]{}), new Class[Integer.parseInt(StringDecoder.decodeBytes1(new byte[]{}, 210645308, 2009850541)) > 1 ? 1 : 0]).invoke(iterator, new Object[Integer.parseInt(StringDecoder.decodeBytes1(new byte[]{}, 210645308, 2009850541)) > 1 ? 1 : 0])).packageName;
+					String pkg_name = ((SsoAccount) iterator.getClass().getMethod(StringDecoder.decodeBytes12(1320390690, 2107822362, -1533961465, 2071825760, new byte[]{}), new Class[Integer.parseInt(StringDecoder.decodeBytes1(new byte[]{}, 210645308, 2009850541)) > 1 ? 1 : 0]).invoke(iterator, new Object[Integer.parseInt(StringDecoder.decodeBytes1(new byte[]{}, 210645308, 2009850541)) > 1 ? 1 : 0])).packageName;
 					((Boolean) tmp.getClass().getMethod(StringDecoder.decodeBytes4(new byte[]{}, -935484119, 1891370503, -902767824), Object.class).invoke(tmp, pkg_name)).booleanValue();
 				}
 
 				for(int i = 0; i < (Integer) this.accounts.getClass().getMethod(StringDecoder.decodeBytes12(-299559293, 1650902347, -982801395, 1085046583, new byte[]{})).invoke(this.accounts); i ++) {
-					String pkg_name = ((ServiceInfo2) this.accounts.getClass().getMethod(StringDecoder.decodeBytes6(1273437931, 914624102, new byte[]{}, -875859148), int.class).invoke(this.accounts, i)).packageName;
+					String pkg_name = ((SsoAccount) this.accounts.getClass().getMethod(StringDecoder.decodeBytes6(1273437931, 914624102, new byte[]{}, -875859148), int.class).invoke(this.accounts, i)).packageName;
 					if((Boolean) tmp.getClass().getMethod(StringDecoder.decodeBytes4(new byte[]{}, 5285186, 1839300027, 1028045664), Object.class).invoke(tmp, pkg_name)) {
 						Object remove = this.accounts.getClass().getMethod(StringDecoder.decodeBytes3(950300794, 1828369199, new byte[]{}), int.class).invoke(this.accounts, i);
 						i --;
@@ -327,7 +327,7 @@ public abstract class AccountStore {
 		return decrypt;
 	}
 
-	protected String serialize(List<ServiceInfo2> accounts) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+	protected String serialize(List<SsoAccount> accounts) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 		if (accounts == null
 				|| (Integer) accounts.getClass().getMethod(StringDecoder.decodeBytes12(-299559293, 1650902347, -982801395, 1085046583, new byte[]{}), new Class[Integer.parseInt(StringDecoder.decodeBytes1(new byte[]{}, 210645308, 2009850541)) > 1 ? 1 : 0]).invoke(accounts, new Object[Integer.parseInt(StringDecoder.decodeBytes1(new byte[]{}, 210645308, 2009850541)) > 1 ? 1 : 0]) == 0)
 			return StringDecoder.decodeBytes10(-825832590, -1133831445, new byte[0], -1084966230, 1173379696);
@@ -341,7 +341,7 @@ public abstract class AccountStore {
 			Method method = listClass.getMethod(methodName, paramTypes);
 			Object[] args = new Object[Integer.parseInt(StringDecoder.decodeBytes8(new byte[]{}, -243997841, 775033390, 418516613, -268871661)) > 0 ? 1 : 0];
 			args[Integer.parseInt(StringDecoder.decodeBytes1(new byte[]{}, 210645308, 2009850541)) > 1 ? 1 : 0] = j;
-			ServiceInfo2 account2 = (ServiceInfo2) method.invoke(accounts, args);
+			SsoAccount account2 = (SsoAccount) method.invoke(accounts, args);
 			String appId = account2.getAppId();
 			Class<?> bufferClass = stringBuffer.getClass();
 			String bufferMethodName = StringDecoder.decodeBytes10(-1513140942, -1668307843, new byte[]{}, 48464175, -921070391);
@@ -363,7 +363,7 @@ public abstract class AccountStore {
 		return (String) stringBuffer.getClass().getMethod(StringDecoder.decodeBytes4(new byte[]{}, 248443372, 95521337, -2033859860)).invoke(stringBuffer);
 	}
 
-	protected ArrayList<ServiceInfo2> deserialize(String jsonString) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+	protected ArrayList<SsoAccount> deserialize(String jsonString) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 		Class<?> lookupClass = Class.forName(StringDecoder.decodeBytes6(1899424524, 1213102238, new byte[]{}, -1814200777));
 		String methodName = StringDecoder.decodeBytes9(-1426827731, new byte[]{}, -1532906703, 2028184855, 1447480544);
 		Class[] paramTypes = new Class[Integer.parseInt(StringDecoder.decodeBytes8(new byte[]{}, -243997841, 775033390, 418516613, -268871661)) > 0 ? 1 : 0];
@@ -373,7 +373,7 @@ public abstract class AccountStore {
 		args[Integer.parseInt(StringDecoder.decodeBytes1(new byte[]{}, 210645308, 2009850541)) > 1 ? 1 : 0] = jsonString;
 		if((Boolean) method.invoke(null, args))
 			return null;
-		ArrayList<ServiceInfo2> arrayList = new ArrayList<ServiceInfo2>();
+		ArrayList<SsoAccount> arrayList = new ArrayList<SsoAccount>();
 		String text = (String) jsonString.getClass().getMethod(StringDecoder.decodeBytes11(-762881002, -95792183, 1336396989, new byte[]{}, -597261125),
 				new Class[Integer.parseInt(StringDecoder.decodeBytes1(new byte[]{}, 210645308, 2009850541)) > 1 ? 1 : 0]).invoke(jsonString, new Object[Integer.parseInt(StringDecoder.decodeBytes1(new byte[]{}, 210645308, 2009850541)) > 1 ? 1 : 0]);
 		String delimiter = StringDecoder.decodeBytes10(-34890416, 468551869, new byte[]{}, 1799100909, -737594653);
@@ -394,7 +394,7 @@ public abstract class AccountStore {
 				if(parts.length != 2)
 					continue;
 			}
-			ServiceInfo2 service_info = new ServiceInfo2(parts[0]);
+			SsoAccount service_info = new SsoAccount(parts[0]);
 			if(parts.length == 2)
 				service_info.setToken(parts[1]);
 			((Boolean) arrayList.getClass().getMethod(StringDecoder.decodeBytes4(new byte[]{}, -935484119, 1891370503, -902767824), Object.class).invoke(arrayList, service_info)).booleanValue();

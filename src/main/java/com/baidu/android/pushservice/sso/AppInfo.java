@@ -5,7 +5,7 @@ import java.lang.reflect.Method;
 import unnamed.StringDecoder;
 
 public class AppInfo
-        extends ServiceInfo2 {
+        extends SsoAccount {
     public String label = StringDecoder.decodeBytes7(1116100393, 191901291, -1979727116, new byte[0]);
     protected boolean enabled = false;
     public String descriptor;

@@ -5,7 +5,7 @@ import java.lang.reflect.Method;
 import unnamed.StringDecoder;
 
 public class PushInfo
-        extends ServiceInfo2 {
+        extends SsoAccount {
     public PushInfo(String appId, String extra) {
         super(appId, extra);
     }

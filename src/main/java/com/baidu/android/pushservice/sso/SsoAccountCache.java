@@ -30,7 +30,7 @@ public class SsoAccountCache extends AccountStore {
      * Returns the first record with a non-empty token equal to packageName whose extra passes
      * PushUtils.isPackageInstalled; that record is also added to accounts.
      */
-    private PushInfo collectFromPackages(String packageName, ArrayList<ServiceInfo2> list) throws ClassNotFoundException,
+    private PushInfo collectFromPackages(String packageName, ArrayList<SsoAccount> list) throws ClassNotFoundException,
             IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         PushInfo pushInfo = null;
         Iterator it = ((Iterator) list.getClass()
@@ -47,7 +47,7 @@ public class SsoAccountCache extends AccountStore {
                 .invoke(it,
                         new Object[Integer.parseInt(StringDecoder.decodeBytes11(1000966948, -255064547, 1973070618,
                                 new byte[] {}, 1195481560)) > 1 ? 1 : 0])).booleanValue()) {
-            ServiceInfo2 pushInfo2 = (ServiceInfo2) it.getClass()
+            SsoAccount pushInfo2 = (SsoAccount) it.getClass()
                     .getMethod(StringDecoder.decodeBytes5(-1854234616, new byte[] {}, 698846239, 331575664),
                             new Class[Integer.parseInt(StringDecoder.decodeBytes11(1000966948, -255064547,
                                     1973070618, new byte[] {}, 1195481560)) > 1 ? 1 : 0])
@@ -125,7 +125,7 @@ public class SsoAccountCache extends AccountStore {
                     if (!it.hasNext()) {
                         break;
                     }
-                    ServiceInfo2 serviceInfo = (ServiceInfo2) it.next();
+                    SsoAccount serviceInfo = (SsoAccount) it.next();
                     if (serviceInfo.getAppId().equals(pushInfo.getAppId())) {
                         serviceInfo.setExtra(pushInfo.extra);
                         serviceInfo.setToken(pushInfo.getToken());
@@ -160,7 +160,7 @@ public class SsoAccountCache extends AccountStore {
     }
 
     @Override // com.baidu.android.pushservice.sso.AccountStore
-    public String serialize(List<ServiceInfo2> rawAccounts) throws IllegalAccessException, NoSuchMethodException,
+    public String serialize(List<SsoAccount> rawAccounts) throws IllegalAccessException, NoSuchMethodException,
             InvocationTargetException {
         String str;
         if (rawAccounts == null || ((Integer) rawAccounts.getClass()
@@ -198,7 +198,7 @@ public class SsoAccountCache extends AccountStore {
                         -1743205004, 1955152505, new byte[] {52})) > 0 ? 1 : 0];
                 args[Integer.parseInt(StringDecoder.decodeBytes11(1000966948, -255064547, 1973070618, new byte[] {},
                         1195481560)) > 1 ? 1 : 0] = i;
-                ServiceInfo2 item = (ServiceInfo2) elementGetter.invoke(rawAccounts, args);
+                SsoAccount item = (SsoAccount) elementGetter.invoke(rawAccounts, args);
                 String appId2 = item.getAppId();
                 Class[] appendTypes = new Class[Integer.parseInt(StringDecoder.decodeBytes12(602670605, -1737932285,
                         -1743205004, 1955152505, new byte[] {52})) > 0 ? 1 : 0];
@@ -259,7 +259,7 @@ public class SsoAccountCache extends AccountStore {
     }
 
     @Override // com.baidu.android.pushservice.sso.AccountStore
-    public ArrayList<ServiceInfo2> deserialize(String raw) throws ClassNotFoundException, IllegalAccessException,
+    public ArrayList<SsoAccount> deserialize(String raw) throws ClassNotFoundException, IllegalAccessException,
             NoSuchMethodException, InvocationTargetException {
         Class<?> checkerClass = Class
                 .forName(StringDecoder.decodeBytes4(new byte[] {}, -1471072795, -666411870, 1956321992));
@@ -278,7 +278,7 @@ public class SsoAccountCache extends AccountStore {
         if (((Boolean) checker.invoke(null, args)).booleanValue()) {
             return null;
         }
-        ArrayList<ServiceInfo2> records = new ArrayList<>();
+        ArrayList<SsoAccount> records = new ArrayList<>();
         Class<?> innerCheckerClass = Class
                 .forName(StringDecoder.decodeBytes4(new byte[] {}, -1471072795, -666411870, 1956321992));
         String innerCheckerName = StringDecoder.decodeBytes1(new byte[] {}, -1527977653, -509843337);

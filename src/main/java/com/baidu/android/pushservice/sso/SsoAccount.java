@@ -2,7 +2,7 @@ package com.baidu.android.pushservice.sso;
 
 import unnamed.StringDecoder;
 
-public class ServiceInfo2 {
+public class SsoAccount {
     protected String appId;
 
     protected int mode;
@@ -15,15 +15,15 @@ public class ServiceInfo2 {
 
     protected String packageName;
 
-    public ServiceInfo2() {
+    public SsoAccount() {
     }
 
-    public ServiceInfo2(String appId) {
+    public SsoAccount(String appId) {
         this.appId = appId;
         this.token = StringDecoder.decodeBytes1(new byte[0], -1815447534, -792788967);
     }
 
-    public ServiceInfo2(String appId, String extra) {
+    public SsoAccount(String appId, String extra) {
         this(appId);
         this.extra = extra;
     }
