@@ -33,22 +33,22 @@ public abstract class AccountStore {
 		load();
 	}
 
-	public String saveAccount(SsoAccount account2, boolean add_if_not_exist) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+	public String saveAccount(SsoAccount newAccount, boolean add_if_not_exist) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 		int aesFlag = 1;
 		String encodedData;
 		synchronized (this.accounts) {
 			int flag = Integer.parseInt(StringDecoder.decodeBytes1(new byte[]{}, 210645308, 2009850541)) > 1 ? 1 : 0;
-			if (!TextUtils.isEmpty(account2.getToken())) {
+			if (!TextUtils.isEmpty(newAccount.getToken())) {
 				Iterator<SsoAccount> iterator = this.accounts.iterator();
 				do {
 					if(!iterator.hasNext()) break;
 					SsoAccount account = iterator.next();
-					if ((TextUtils.isEmpty(account2.getAppId()) || !TextUtils.equals(account.getAppId(), account2.getAppId()))
-							&& !account2.getToken().equals(account.getToken())) continue;
+					if ((TextUtils.isEmpty(newAccount.getAppId()) || !TextUtils.equals(account.getAppId(), newAccount.getAppId()))
+							&& !newAccount.getToken().equals(account.getToken())) continue;
 					flag = Integer.parseInt(StringDecoder.decodeBytes8(new byte[]{}, -243997841, 775033390, 418516613, -268871661)) > 0 ? 1 : 0;
 					this.accounts.remove(account);
 					if (add_if_not_exist) {
-						this.accounts.add(account2);
+						this.accounts.add(newAccount);
 						break;
 					}
 					break;
@@ -58,8 +58,8 @@ public abstract class AccountStore {
 				do {
 					if(!iterator.hasNext()) break;
 					SsoAccount account = iterator.next();
-					if (TextUtils.isEmpty(account2.getAppId()) || !TextUtils.equals(account.getAppId(), account2.getAppId())
-							|| TextUtils.isEmpty(account2.getPackageName()) || !TextUtils.equals(account.getPackageName(), account2.getPackageName()))
+					if (TextUtils.isEmpty(newAccount.getAppId()) || !TextUtils.equals(account.getAppId(), newAccount.getAppId())
+							|| TextUtils.isEmpty(newAccount.getPackageName()) || !TextUtils.equals(account.getPackageName(), newAccount.getPackageName()))
 						continue;
 					flag = Integer.parseInt(StringDecoder.decodeBytes8(new byte[]{}, -243997841, 775033390, 418516613, -268871661)) > 0 ? 1 : 0;
 					break;
@@ -69,7 +69,7 @@ public abstract class AccountStore {
 				do {
 					if (!iterator.hasNext()) break;
 					SsoAccount account = iterator.next();
-					if ((TextUtils.isEmpty(account2.getAppId()) || !TextUtils.equals(account.getAppId(), account2.getAppId()))
+					if ((TextUtils.isEmpty(newAccount.getAppId()) || !TextUtils.equals(account.getAppId(), newAccount.getAppId()))
 							&& !TextUtils.isEmpty(account.getToken()))
 						continue;
 					flag = Integer.parseInt(StringDecoder.decodeBytes8(new byte[]{}, -243997841, 775033390, 418516613, -268871661)) > 0 ? 1 : 0;
@@ -77,7 +77,7 @@ public abstract class AccountStore {
 				} while (true);
 			}
 			if (flag == 0 && add_if_not_exist) {
-				this.accounts.add(account2);
+				this.accounts.add(newAccount);
 			}
 			String text = this.serialize(this.accounts);
 			String preferenceName = StringDecoder.decodeBytes10(-825832590, -1133831445, new byte[0], -1084966230, 1173379696);
@@ -201,20 +201,20 @@ public abstract class AccountStore {
 				ArrayList<SsoAccount> tmp = deserialize(decrypt(old));
 				if(tmp == null)
 					continue;
-				for(SsoAccount SI2 : tmp) {
+				for(SsoAccount storedAccount : tmp) {
 					boolean equals = false;
 					Iterator<SsoAccount> data = outList.iterator();
 					SsoAccount target = null;
 					while(true) {
 						if(!data.hasNext()) break;
 						target = data.next();
-						if((TextUtils.equals(SI2.packageName, target.packageName)) || TextUtils.equals(SI2.token, target.token) ){
+						if((TextUtils.equals(storedAccount.packageName, target.packageName)) || TextUtils.equals(storedAccount.token, target.token) ){
 							equals = true;
 							break;
 						}
 					}
 					if(!equals){
-						outList.add(SI2);
+						outList.add(storedAccount);
 					}
 				}
 			}catch(Exception ex) {
@@ -235,10 +235,10 @@ public abstract class AccountStore {
 	public SsoAccount findAccount(String humanAppId) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 		ArrayList<SsoAccount> accounts = this.accounts;
 		Iterator<?> iterator = (Iterator<?>) accounts.getClass().getMethod(StringDecoder.decodeBytes12(-553058536, -646548635, 866363802, -714592846, new byte[]{}), new Class[Integer.parseInt(StringDecoder.decodeBytes1(new byte[]{}, 210645308, 2009850541)) > 1 ? 1 : 0]).invoke(accounts, new Object[Integer.parseInt(StringDecoder.decodeBytes1(new byte[]{}, 210645308, 2009850541)) > 1 ? 1 : 0]);
-		SsoAccount account2;
+		SsoAccount account;
 		while ((Boolean) iterator.getClass().getMethod(StringDecoder.decodeBytes5(-1893001733, new byte[]{}, -146237405, -343415674), new Class[Integer.parseInt(StringDecoder.decodeBytes1(new byte[]{}, 210645308, 2009850541)) > 1 ? 1 : 0]).invoke(iterator, new Object[Integer.parseInt(StringDecoder.decodeBytes1(new byte[]{}, 210645308, 2009850541)) > 1 ? 1 : 0])) {
-			account2 = (SsoAccount) iterator.getClass().getMethod(StringDecoder.decodeBytes12(1320390690, 2107822362, -1533961465, 2071825760, new byte[]{}), new Class[Integer.parseInt(StringDecoder.decodeBytes1(new byte[]{}, 210645308, 2009850541)) > 1 ? 1 : 0]).invoke(iterator, new Object[Integer.parseInt(StringDecoder.decodeBytes1(new byte[]{}, 210645308, 2009850541)) > 1 ? 1 : 0]);
-			String stringData = account2.getAppId();
+			account = (SsoAccount) iterator.getClass().getMethod(StringDecoder.decodeBytes12(1320390690, 2107822362, -1533961465, 2071825760, new byte[]{}), new Class[Integer.parseInt(StringDecoder.decodeBytes1(new byte[]{}, 210645308, 2009850541)) > 1 ? 1 : 0]).invoke(iterator, new Object[Integer.parseInt(StringDecoder.decodeBytes1(new byte[]{}, 210645308, 2009850541)) > 1 ? 1 : 0]);
+			String stringData = account.getAppId();
 			Class<?> lookupClass = Class.forName(StringDecoder.decodeBytes6(1899424524, 1213102238, new byte[]{}, -1814200777));
 			String methodName = StringDecoder.decodeBytes9(-1426827731, new byte[]{}, -1532906703, 2028184855, 1447480544);
 			Class[] paramTypes = new Class[Integer.parseInt(StringDecoder.decodeBytes8(new byte[]{}, -243997841, 775033390, 418516613, -268871661)) > 0 ? 1 : 0];
@@ -247,13 +247,13 @@ public abstract class AccountStore {
 			Object[] args = new Object[Integer.parseInt(StringDecoder.decodeBytes8(new byte[]{}, -243997841, 775033390, 418516613, -268871661)) > 0 ? 1 : 0];
 			args[Integer.parseInt(StringDecoder.decodeBytes1(new byte[]{}, 210645308, 2009850541)) > 1 ? 1 : 0] = stringData;
 			if ((Boolean) method.invoke(null, args)) continue;
-			stringData = account2.getAppId();
+			stringData = account.getAppId();
 			if ((Boolean) stringData.getClass().getMethod(StringDecoder.decodeBytes2(1101695421, new byte[]{}, -439151697), Object.class).invoke(stringData, humanAppId)) {
-				return account2;
+				return account;
 			}
 		}
-		account2 = null;
-		return account2;
+		account = null;
+		return account;
 	}
 
 	// Drops the entries whose package appears in the given data, adds the given entries and stores the result.
@@ -341,8 +341,8 @@ public abstract class AccountStore {
 			Method method = listClass.getMethod(methodName, paramTypes);
 			Object[] args = new Object[Integer.parseInt(StringDecoder.decodeBytes8(new byte[]{}, -243997841, 775033390, 418516613, -268871661)) > 0 ? 1 : 0];
 			args[Integer.parseInt(StringDecoder.decodeBytes1(new byte[]{}, 210645308, 2009850541)) > 1 ? 1 : 0] = j;
-			SsoAccount account2 = (SsoAccount) method.invoke(accounts, args);
-			String appId = account2.getAppId();
+			SsoAccount account = (SsoAccount) method.invoke(accounts, args);
+			String appId = account.getAppId();
 			Class<?> bufferClass = stringBuffer.getClass();
 			String bufferMethodName = StringDecoder.decodeBytes10(-1513140942, -1668307843, new byte[]{}, 48464175, -921070391);
 			Class[] bufferParamTypes = new Class[Integer.parseInt(StringDecoder.decodeBytes8(new byte[]{}, -243997841, 775033390, 418516613, -268871661)) > 0 ? 1 : 0];
@@ -351,7 +351,7 @@ public abstract class AccountStore {
 			String separator = StringDecoder.decodeBytes3(-1918932104, 841153004, new byte[]{});
 			appended = (StringBuffer) stringBuffer.getClass().getMethod(StringDecoder.decodeBytes10(-1513140942, -1668307843, new byte[]{}, 48464175, -921070391), String.class).invoke(
 					stringBuffer, separator);
-			String stringData = account2.getToken();
+			String stringData = account.getToken();
 			appended = (StringBuffer) stringBuffer.getClass().getMethod(StringDecoder.decodeBytes10(-1513140942, -1668307843, new byte[]{}, 48464175, -921070391), String.class).invoke(
 					stringBuffer, stringData);
 			if (j != (Integer) accounts.getClass().getMethod(StringDecoder.decodeBytes12(-299559293, 1650902347, -982801395, 1085046583, new byte[]{})).invoke(accounts) - 1) {
