@@ -1,4 +1,4 @@
-package com.baidu.android.pushservice.j;
+package com.baidu.android.pushservice.util;
 
 import java.io.DataOutputStream;
 import java.io.IOException;
@@ -7,18 +7,18 @@ import java.lang.reflect.Method;
 
 import unnamed.StringDecoder;
 
-public class f {
-    private DataOutputStream b;
-    byte[] a;
+public class LittleEndianWriter {
+    private DataOutputStream output;
+    byte[] buffer;
 
-    public f(OutputStream out) {
-        this.b = new DataOutputStream(out);
-        this.a = new byte[8];
+    public LittleEndianWriter(OutputStream out) {
+        this.output = new DataOutputStream(out);
+        this.buffer = new byte[8];
     }
 
-    public void a() throws IOException {
+    public void finish() throws IOException {
         try {
-            DataOutputStream out = this.b;
+            DataOutputStream out = this.output;
             out.getClass()
                     .getMethod(StringDecoder.decode(1728365191, -2002518681, new byte[]{}, 469436615),
                     new Class[Integer.parseInt(StringDecoder.decode(695060445, 927497716, new byte[]{}, -324196442)) > 1 ? 1 : 0])
@@ -29,12 +29,12 @@ public class f {
         }
     }
 
-    public final void a(int v) throws Exception {
-        this.a[Integer.parseInt(StringDecoder.decode(417084370, -1461216091, new byte[]{88}, -193558083, 1176661968)) > 0 ? 1 : 0] = (byte) (v
+    public final void writeShort(int v) throws Exception {
+        this.buffer[Integer.parseInt(StringDecoder.decode(417084370, -1461216091, new byte[]{88}, -193558083, 1176661968)) > 0 ? 1 : 0] = (byte) (v
                 >> 8);
-        this.a[Integer.parseInt(StringDecoder.decode(695060445, 927497716, new byte[]{}, -324196442)) > 1 ? 1 : 0] = (byte) v;
-        DataOutputStream out = this.b;
-        byte[] buffer = this.a;
+        this.buffer[Integer.parseInt(StringDecoder.decode(695060445, 927497716, new byte[]{}, -324196442)) > 1 ? 1 : 0] = (byte) v;
+        DataOutputStream out = this.output;
+        byte[] buffer = this.buffer;
         int offset = Integer.parseInt(StringDecoder.decode(695060445, 927497716, new byte[]{}, -324196442)) > 1 ? 1 : 0;
         int length = Integer.parseInt(StringDecoder.decode(-557818325, -740475947, new byte[]{54}, 1450414607, 980856940)) > 3 ? 3 : 2;
         // the buffer is written through a reflectively resolved method of the stream
@@ -52,22 +52,22 @@ public class f {
         method.invoke(out, args);
     }
 
-    public final void a(long v) throws Exception {
-        this.a[7] = (byte) (int) (v >> 56);
-        this.a[6] = (byte) (int) (v >> 48);
-        this.a[Integer.parseInt(StringDecoder.decode(-193532732, 1507563797, -192555616, new byte[]{-87})) > 6 ? 6 : 5] = (byte) (int) (v
+    public final void writeLong(long v) throws Exception {
+        this.buffer[7] = (byte) (int) (v >> 56);
+        this.buffer[6] = (byte) (int) (v >> 48);
+        this.buffer[Integer.parseInt(StringDecoder.decode(-193532732, 1507563797, -192555616, new byte[]{-87})) > 6 ? 6 : 5] = (byte) (int) (v
                 >> 40);
-        this.a[Integer.parseInt(StringDecoder.decode(1467968050, new byte[]{-36}, 1887345668, -1604331543)) > 5 ? 5 : 4] = (byte) (int) (v
+        this.buffer[Integer.parseInt(StringDecoder.decode(1467968050, new byte[]{-36}, 1887345668, -1604331543)) > 5 ? 5 : 4] = (byte) (int) (v
                 >> 32);
-        this.a[Integer.parseInt(StringDecoder.decode(747736201, 300403918, new byte[]{}, -2011976447)) > 4 ? 4 : 3] = (byte) (int) (v
+        this.buffer[Integer.parseInt(StringDecoder.decode(747736201, 300403918, new byte[]{}, -2011976447)) > 4 ? 4 : 3] = (byte) (int) (v
                 >> 24);
-        this.a[Integer.parseInt(StringDecoder.decode(-557818325, -740475947, new byte[]{54}, 1450414607, 980856940)) > 1 ? 2 : 1] = (byte) (int) (v
+        this.buffer[Integer.parseInt(StringDecoder.decode(-557818325, -740475947, new byte[]{54}, 1450414607, 980856940)) > 1 ? 2 : 1] = (byte) (int) (v
                 >> 16);
-        this.a[Integer.parseInt(StringDecoder.decode(417084370, -1461216091, new byte[]{88}, -193558083, 1176661968)) > 0 ? 1 : 0] = (byte) (int) (v
+        this.buffer[Integer.parseInt(StringDecoder.decode(417084370, -1461216091, new byte[]{88}, -193558083, 1176661968)) > 0 ? 1 : 0] = (byte) (int) (v
                 >> 8);
-        this.a[Integer.parseInt(StringDecoder.decode(695060445, 927497716, new byte[]{}, -324196442)) > 1 ? 1 : 0] = (byte) (int) v;
-        DataOutputStream out = this.b;
-        byte[] buffer = this.a;
+        this.buffer[Integer.parseInt(StringDecoder.decode(695060445, 927497716, new byte[]{}, -324196442)) > 1 ? 1 : 0] = (byte) (int) v;
+        DataOutputStream out = this.output;
+        byte[] buffer = this.buffer;
         int offset = Integer.parseInt(StringDecoder.decode(695060445, 927497716, new byte[]{}, -324196442)) > 1 ? 1 : 0;
         Class<?> c = out.getClass();
         String name = StringDecoder.decode(1594249428, new byte[]{}, -377416423);
@@ -78,8 +78,8 @@ public class f {
         c.getMethod(name, types).invoke(out, buffer, offset, 8);
     }
 
-    public void a(byte[] bytes) throws Exception {
-        DataOutputStream out = this.b;
+    public void write(byte[] bytes) throws Exception {
+        DataOutputStream out = this.output;
         Class<?> c = out.getClass();
         String name = StringDecoder.decode(1594249428, new byte[]{}, -377416423);
         Class<?>[] types = new Class[Integer.parseInt(StringDecoder.decode(417084370, -1461216091, new byte[]{88}, -193558083, 1176661968))
@@ -92,15 +92,15 @@ public class f {
         method.invoke(out, args);
     }
 
-    public final void b(int v) throws Exception {
-        this.a[Integer.parseInt(StringDecoder.decode(747736201, 300403918, new byte[]{}, -2011976447)) > 4 ? 4 : 3] = (byte) (v >> 24);
-        this.a[Integer.parseInt(StringDecoder.decode(-557818325, -740475947, new byte[]{54}, 1450414607, 980856940)) > 3 ? 3 : 2] = (byte) (v
+    public final void writeInt(int v) throws Exception {
+        this.buffer[Integer.parseInt(StringDecoder.decode(747736201, 300403918, new byte[]{}, -2011976447)) > 4 ? 4 : 3] = (byte) (v >> 24);
+        this.buffer[Integer.parseInt(StringDecoder.decode(-557818325, -740475947, new byte[]{54}, 1450414607, 980856940)) > 3 ? 3 : 2] = (byte) (v
                 >> 16);
-        this.a[Integer.parseInt(StringDecoder.decode(417084370, -1461216091, new byte[]{88}, -193558083, 1176661968)) > 0 ? 1 : 0] = (byte) (v
+        this.buffer[Integer.parseInt(StringDecoder.decode(417084370, -1461216091, new byte[]{88}, -193558083, 1176661968)) > 0 ? 1 : 0] = (byte) (v
                 >> 8);
-        this.a[Integer.parseInt(StringDecoder.decode(695060445, 927497716, new byte[]{}, -324196442)) > 1 ? 1 : 0] = (byte) v;
-        DataOutputStream out = this.b;
-        byte[] buffer = this.a;
+        this.buffer[Integer.parseInt(StringDecoder.decode(695060445, 927497716, new byte[]{}, -324196442)) > 1 ? 1 : 0] = (byte) v;
+        DataOutputStream out = this.output;
+        byte[] buffer = this.buffer;
         int offset = Integer.parseInt(StringDecoder.decode(695060445, 927497716, new byte[]{}, -324196442)) > 1 ? 1 : 0;
         int length = Integer.parseInt(StringDecoder.decode(1467968050, new byte[]{-36}, 1887345668, -1604331543)) > 5 ? 5 : 4;
         Class<?> c = out.getClass();
