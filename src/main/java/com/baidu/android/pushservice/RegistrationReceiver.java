@@ -19,7 +19,7 @@ import java.lang.reflect.Method;
 import unnamed.StringDecoder;
 
 public class RegistrationReceiver extends BroadcastReceiver {
-    static void a(Context ctx, AppInfo appInfo)
+    static void sendAppRemoved(Context ctx, AppInfo appInfo)
             throws ClassNotFoundException, IllegalAccessException,
             NoSuchMethodException, InvocationTargetException {
         Intent intent = new Intent();
@@ -67,7 +67,7 @@ public class RegistrationReceiver extends BroadcastReceiver {
         ServiceLauncher.dispatchIntent(ctx, intent);
     }
 
-    private static void c(Context ctx, Intent intent)
+    private static void mergeAppsFromIntent(Context ctx, Intent intent)
             throws ClassNotFoundException, IllegalAccessException,
             NoSuchMethodException, InvocationTargetException {
         String extraKey = StringDecoder.decodeBytes10(-1770786673, -1424299600, new byte[]{}, -1538219357, -101650864);
@@ -104,7 +104,7 @@ public class RegistrationReceiver extends BroadcastReceiver {
         }
     }
 
-    private static void d(Context ctx, Intent intent)
+    private static void updateAccountsFromIntent(Context ctx, Intent intent)
             throws ClassNotFoundException, IllegalAccessException,
             NoSuchMethodException, InvocationTargetException {
         String extraKey = StringDecoder.decodeBytes6(-1391106591, 1156168082, new byte[]{}, -1549997732);
@@ -171,16 +171,16 @@ public class RegistrationReceiver extends BroadcastReceiver {
                     if (TextUtils.isEmpty(pkg)
                             || ctx.getPackageName().equals(pkg)) {
                         String packageName = intent.getData().getSchemeSpecificPart();
-                        boolean bl = intent.getBooleanExtra(
+                        boolean replacing = intent.getBooleanExtra(
                                 StringDecoder.decodeBytes9(-1628984448, new byte[]{}, -1415671909, -1738981304, 580859845),
                                 Integer.parseInt(StringDecoder.decodeBytes4(new byte[]{-70}, -1375743043, -40140389, -573877605)) > 1);
-                        if (!bl) {
+                        if (!replacing) {
                             PushSettings.removeFromList(ctx, packageName);
                         }
                         AppInfo info = SsoManager.getInstance(ctx).findAppByPackage(packageName);
-                        if (!bl && info != null
+                        if (!replacing && info != null
                                 && !ctx.getPackageName().equals(info.getPackageName())) {
-                            a(ctx, info);
+                            sendAppRemoved(ctx, info);
                         }
                     }
                 } catch (Exception e) {
@@ -224,16 +224,16 @@ public class RegistrationReceiver extends BroadcastReceiver {
                                 readArgs[1] = defaultValue;
                                 switch ((Integer) read.invoke(readIntent, readArgs)) {
                                     case 0:
-                                        RegistrationReceiver.c(ctx, intent);
+                                        RegistrationReceiver.mergeAppsFromIntent(ctx, intent);
                                         break;
                                     case 3:
-                                        RegistrationReceiver.d(ctx, intent);
+                                        RegistrationReceiver.updateAccountsFromIntent(ctx, intent);
                                         break;
                                     default:
                                         break;
                                 }
                             } else {
-                                RegistrationReceiver.c(ctx, intent);
+                                RegistrationReceiver.mergeAppsFromIntent(ctx, intent);
                             }
                         }
                     });
