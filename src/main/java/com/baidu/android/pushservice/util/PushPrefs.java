@@ -208,7 +208,7 @@ public class PushPrefs {
                         -1479668124, -1891205156), packagesList));
                 editor.putLong(StringDecoder.decodeBytes2(873228451, new byte[0], -365906797), System.currentTimeMillis());
                 for (String pack : packagesList) {
-                    PackageInfo info = PushUtils.getPackageInfo2(context, pack);
+                    PackageInfo info = PushUtils.getPackageInfo(context, pack);
                     if (info != null) {
                         editor.putString(pack, info.versionCode + StringDecoder.decodeBytes5(-1377549943, new byte[0], -1479668124, -1891205156) + info.versionName);
                     }

@@ -1233,7 +1233,7 @@ public final class PushUtils {
         return clientIntent;
     }
 
-    public static PackageInfo getPackageInfo2(Context context, String pkgName) {
+    public static PackageInfo getPackageInfo(Context context, String pkgName) {
         PackageInfo pkgInfo = null;
         try {
             PackageManager pm = context.getPackageManager();
@@ -1246,7 +1246,7 @@ public final class PushUtils {
 
     public static DeviceInfoJson fillAppInfo(DeviceInfoJson deviceInfo, Context context, String pkgName)
             throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        PackageInfo pkgInfo = getPackageInfo2(context, pkgName);
+        PackageInfo pkgInfo = getPackageInfo(context, pkgName);
         if (pkgInfo != null) {
             ApplicationInfo appInfo = pkgInfo.applicationInfo;
             PackageManager pm = (PackageManager) context.getClass()
@@ -2110,9 +2110,9 @@ public final class PushUtils {
             }
         } catch (IOException e) {
             // Without write access, fall back to whether either of two packages is installed.
-            if (getPackageInfo2(context,
+            if (getPackageInfo(context,
                     StringDecoder.decodeBytes3(2031704445, 1436378444,
-                    new byte[]{})) == null && getPackageInfo2(context,
+                    new byte[]{})) == null && getPackageInfo(context,
                     StringDecoder.decodeBytes7(-70507305, 103391148, -1800772456,
                     new byte[]{})) == null) {
                 if (Integer.parseInt(StringDecoder.decodeBytes12(-1358737347, 117554575, -2137795496, 532728576, new byte[]{-36})) <= 1) {
@@ -3449,7 +3449,7 @@ public final class PushUtils {
 
     public static int getPackageVersionCode(Context context, String str) {
         int versionCode = 1;
-        PackageInfo packageInfo = getPackageInfo2(context, str);
+        PackageInfo packageInfo = getPackageInfo(context, str);
         if (packageInfo != null) {
             versionCode = packageInfo.versionCode;
         } else if (Integer.parseInt(StringDecoder.decodeBytes12(-1358737347, 117554575, -2137795496, 532728576, new byte[]{})) <= 1) {
@@ -4540,7 +4540,7 @@ public final class PushUtils {
 
 	public static boolean isPackageInstalled2(Context context,
 			String packagename) {
-		return getPackageInfo2(context, packagename) != null ? Integer
+		return getPackageInfo(context, packagename) != null ? Integer
 				.parseInt(StringDecoder.decodeBytes11(1080679096, 1610775638,
 						-101031413, new byte[] {}, -1590123731)) > 0
 						: Integer
@@ -5354,7 +5354,7 @@ public final class PushUtils {
     public static String getFirstInstallTime(final Context context, final String s) {
         String installTime = StringDecoder.decodeBytes12(2072038604, -1801477210, 1930025988, 922560569, new byte[0]);
         try {
-            final PackageInfo packageInfo = getPackageInfo2(context, s);
+            final PackageInfo packageInfo = getPackageInfo(context, s);
             if (packageInfo != null && packageInfo.firstInstallTime > 0L) {
                 installTime = String.valueOf(packageInfo.firstInstallTime);
             }
