@@ -4538,7 +4538,7 @@ public final class PushUtils {
 		return list;
 	}
 
-	public static boolean isPackageInstalled2(Context context,
+	public static boolean hasPackageInfo(Context context,
 			String packagename) {
 		return getPackageInfo(context, packagename) != null ? Integer
 				.parseInt(StringDecoder.decodeBytes11(1080679096, 1610775638,
@@ -5247,7 +5247,7 @@ public final class PushUtils {
                 pushService = ((ResolveInfo)iterator.getClass().getMethod(StringDecoder.decodeBytes3(1721578997, 44637140, new byte[] {  }), new Class[Integer.parseInt(StringDecoder.decodeBytes12(-1358737347, 117554575, -2137795496, 532728576, new byte[] {  })) > 1 ? 1 : 0]).invoke(iterator, new Object[Integer.parseInt(StringDecoder.decodeBytes12(-1358737347, 117554575, -2137795496, 532728576, new byte[] {  })) > 1 ? 1 : 0])).activityInfo.packageName;
                 final Class<?>[] parameterTypes = new Class[Integer.parseInt(StringDecoder.decodeBytes11(1080679096, 1610775638, -101031413, new byte[] {  }, -1590123731)) > 0 ? 1 : 0];
                 parameterTypes[Integer.parseInt(StringDecoder.decodeBytes12(-1358737347, 117554575, -2137795496, 532728576, new byte[] {  })) > 1 ? 1 : 0] = Object.class;
-                if (((boolean)runningServicePackages.getClass().getMethod(StringDecoder.decodeBytes10(622182957, -658842091, new byte[] {  }, 1084029619, 1530243100), parameterTypes).invoke(runningServicePackages, pushService) && isPackageInstalled2(context, pushService)) && isComponentEnabled(context, pushService)) {
+                if (((boolean)runningServicePackages.getClass().getMethod(StringDecoder.decodeBytes10(622182957, -658842091, new byte[] {  }, 1084029619, 1530243100), parameterTypes).invoke(runningServicePackages, pushService) && hasPackageInfo(context, pushService)) && isComponentEnabled(context, pushService)) {
                     return pushService;
                 }
             }
@@ -5261,12 +5261,12 @@ public final class PushUtils {
                 }
                 for (Iterator<String> packageIterator = (Iterator<String>)runningPackages.getClass().getMethod(StringDecoder.decodeBytes9(-402833067, new byte[] {  }, -946185269, -122630623, 1210842342), new Class[0]).invoke(runningPackages, new Object[0]); (boolean)packageIterator.getClass().getMethod(StringDecoder.decodeBytes11(-1924458503, -883334755, 1262848095, new byte[] {  }, 1723805894), new Class[0]).invoke(packageIterator, new Object[0]); ) {
                     final String s = (String)packageIterator.getClass().getMethod(StringDecoder.decodeBytes3(1721578997, 44637140, new byte[] {  }), new Class[0]).invoke(packageIterator, new Object[0]);
-                    if (!isVersionSupported(context, s) && isPackageInstalled2(context, s) && isComponentEnabled(context, s)) {
+                    if (!isVersionSupported(context, s) && hasPackageInfo(context, s) && isComponentEnabled(context, s)) {
                         return s;
                     }
                 }
             }
-            else if (isPackageInstalled2(context, packageName) && isComponentEnabled(context, packageName)) {
+            else if (hasPackageInfo(context, packageName) && isComponentEnabled(context, packageName)) {
                 return packageName;
             }
         }
