@@ -283,7 +283,7 @@ public class PushSdkManager extends SecureConfigStore {
                             ? 1 : 0] = i;
                     ConfigItem item = (ConfigItem) getMethod.invoke(ruleList, getArgs);
                     try {
-                        String currSysVal = PushUtils.getRomVersion2(context);
+                        String currSysVal = PushUtils.getVendorRomVersion(context);
                         String ruleVal = item.getValue();
                         if (item.getOperator() == 0) {
                             if (!TextUtils.isEmpty(ruleVal) && !TextUtils.isEmpty(currSysVal)) {
@@ -935,7 +935,7 @@ public class PushSdkManager extends SecureConfigStore {
 
         if (PushUtils.isTargetManufacturer() && PushSettings.isFeatureOneEnabled(this.context) && !isType6Enabled(this.context)) {
             try {
-                String romVersion = PushUtils.getRomVersion2(this.context);
+                String romVersion = PushUtils.getVendorRomVersion(this.context);
                 if (!TextUtils.isEmpty(romVersion) && Float.parseFloat(romVersion) >= 4.0) {
                     if (Integer.parseInt(StringDecoder.decode(new byte[]{}, -605768524, 674862890, -968767235)) > 1) {
                         statusInterval = 1;
@@ -948,7 +948,7 @@ public class PushSdkManager extends SecureConfigStore {
         } else if (PushUtils.isXiaomiSupported() && PushSettings.isFeatureFourEnabled(this.context)
                 && !isType5Enabled(this.context)) {
             try {
-                String romVersion = PushUtils.getRomVersion2(this.context);
+                String romVersion = PushUtils.getVendorRomVersion(this.context);
                 if (!TextUtils.isEmpty(romVersion) && Float.parseFloat(romVersion) >= 3.1f) {
                     if (Integer.parseInt(StringDecoder.decode(new byte[]{}, -605768524, 674862890, -968767235)) > 1) {
                         statusInterval = 1;
@@ -961,7 +961,7 @@ public class PushSdkManager extends SecureConfigStore {
         } else if (PushUtils.isVendorDevice() && PushSettings.isFeatureTwoEnabled(this.context)
                 && !isType7Enabled(this.context)) {
             try {
-                String romVersion = PushUtils.getRomVersion2(this.context);
+                String romVersion = PushUtils.getVendorRomVersion(this.context);
                 if (!TextUtils.isEmpty(romVersion) && Float.parseFloat(romVersion) >= 5.0) {
                     if (Integer.parseInt(StringDecoder.decode(new byte[]{}, -605768524, 674862890, -968767235)) > 1) {
                         statusInterval = 1;
@@ -974,7 +974,7 @@ public class PushSdkManager extends SecureConfigStore {
         } else if (PushUtils.isFlymeDevice() && PushSettings.isFeatureThreeEnabled(this.context)
                 && !isType8Enabled(this.context)) {
             try {
-                String romVersion = PushUtils.getRomVersion2(this.context);
+                String romVersion = PushUtils.getVendorRomVersion(this.context);
                 if (!TextUtils.isEmpty(romVersion) && Float.parseFloat(romVersion) >= 3.0) {
                     if (Integer.parseInt(StringDecoder.decode(new byte[]{}, -605768524, 674862890, -968767235)) > 1) {
                         statusInterval = 1;
@@ -1030,7 +1030,7 @@ public class PushSdkManager extends SecureConfigStore {
                             baseParams.put(StringDecoder.decode(-1942126171, -229624722, new byte[]{}),
                                     PushUtils.getPackageSignature(context, context.getPackageName()));
                             baseParams.put(StringDecoder.decode(-663900364, -275011892, -1832124596, new byte[]{}),
-                                    PushUtils.getRomVersion2(context));
+                                    PushUtils.getVendorRomVersion(context));
                         } else {
                             baseParams.put(StringDecoder.decode(new byte[]{}, -1769524745, -1747692517),
                                     PushPrefsHelper.getFlagCode() + StringDecoder.decode(new byte[0], 297687411,

@@ -368,7 +368,7 @@ public final class PushUtils {
 	 * Picks a lookup key from the device manufacturer and resolves it
 	 * through a reflected static method.
 	 */
-	public static String getRomVersion2(Context context)
+	public static String getVendorRomVersion(Context context)
 			throws IllegalAccessException, NoSuchMethodException,
 			InvocationTargetException {
 		String result = StringDecoder.decodeBytes12(2072038604, -1801477210, 1930025988, 922560569, new byte[] {});
