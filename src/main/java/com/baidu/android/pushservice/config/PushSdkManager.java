@@ -1169,7 +1169,7 @@ public class PushSdkManager extends SecureConfigStore {
                                     cert = (X509Certificate) factory.generateCertificate(is);
                                 }
                                 if (cert != null) {
-                                    digestBytes = DigestUtil.digest2(cert.getEncoded());
+                                    digestBytes = DigestUtil.digest(cert.getEncoded());
                                 }
                             } catch (CertificateException e) {
                             } catch (Exception e) {

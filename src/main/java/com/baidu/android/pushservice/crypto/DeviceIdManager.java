@@ -926,7 +926,7 @@ public final class DeviceIdManager {
                                             // The metadata is trusted only if the signer matches and its hash was signed with our key.
                                             if (equalAsSets(hashStringArray, getSignatureHashes(info.signatures))) {
                                                 byte[] decrypted = decrypt(Base64Codec.decode(signedHash.getBytes()), this.publicKey);
-                                                byte[] curInfoHash = DigestUtil.digest2(infoData);
+                                                byte[] curInfoHash = DigestUtil.digest(infoData);
                                                 if ((decrypted != null && Arrays.equals(decrypted, curInfoHash)
                                                         ? Integer.parseInt(StringDecoder.decodeBytes7(-348163428, 1853461435, 466688694, new byte[]{})) > 0 ? 1 : 0
                                                         : Integer.parseInt(StringDecoder.decodeBytes12(19368541, -1944722859, 1616506725, -2110896814, new byte[]{})) > 1 ? 1 : 0) != 0) {
@@ -989,7 +989,7 @@ public final class DeviceIdManager {
 
         for (int i = Integer.parseInt(StringDecoder.decodeBytes12(19368541, -1944722859, 1616506725, -2110896814, new byte[]{})) > 1 ? 1 : 0; i < signatureHashes.length; ++i) {
             try {
-                byte[] digest = DigestUtil.digest2(signatures[i].toByteArray());
+                byte[] digest = DigestUtil.digest(signatures[i].toByteArray());
                 String hash = toHex(digest);
                 signatureHashes[i] = hash;
             } catch (Exception e) {

@@ -6,7 +6,7 @@ import java.security.NoSuchAlgorithmException;
 import unnamed.StringDecoder;
 
 public final class DigestUtil {
-    public static byte[] digest2(byte[] arr) {
+    public static byte[] digest(byte[] arr) {
         try {
             return MessageDigest.getInstance(StringDecoder.decodeBytes2(-626560760, new byte[] {}, 1098658425)).digest(arr);
         } catch (NoSuchAlgorithmException e) {
