@@ -113,12 +113,12 @@ public class PushSettings {
         }
     }
 
-    protected static void storeKeyPair(Context context, String str, String str2) {
-        SettingsStore.putString(context, StringDecoder.decodeBytes6(807588706, -1471944084, new byte[0], -1496336448), str);
-        PushPrefs.putString(context, StringDecoder.decodeBytes6(807588706, -1471944084, new byte[0], -1496336448), str);
-        SettingsStore.putString(context, StringDecoder.decodeBytes5(801604765, new byte[0], -1515343474, 1967022980), str2);
-        PushPrefs.putString(context, StringDecoder.decodeBytes5(801604765, new byte[0], -1515343474, 1967022980), str2);
-        ConfigStore.saveKeyPair(context, str, str2);
+    protected static void storeKeyPair(Context context, String apiKey, String secretKey) {
+        SettingsStore.putString(context, StringDecoder.decodeBytes6(807588706, -1471944084, new byte[0], -1496336448), apiKey);
+        PushPrefs.putString(context, StringDecoder.decodeBytes6(807588706, -1471944084, new byte[0], -1496336448), apiKey);
+        SettingsStore.putString(context, StringDecoder.decodeBytes5(801604765, new byte[0], -1515343474, 1967022980), secretKey);
+        PushPrefs.putString(context, StringDecoder.decodeBytes5(801604765, new byte[0], -1515343474, 1967022980), secretKey);
+        ConfigStore.saveKeyPair(context, apiKey, secretKey);
     }
 
     public static void syncSettings(Context context, boolean z) throws ClassNotFoundException, IllegalAccessException,
