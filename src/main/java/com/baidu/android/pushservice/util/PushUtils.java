@@ -3582,12 +3582,12 @@ public final class PushUtils {
         return addresses;
     }
 
-    public static void registerMiPush(Context context, String str, String str2) {
+    public static void registerMiPush(Context context, String appId, String appKey) {
         if (context != null) {
             try {
                 Context applicationContext = context.getApplicationContext();
                 PushStats.recordChannel(applicationContext, 6, StringDecoder.decodeBytes12(2072038604, -1801477210, 1930025988, 922560569, new byte[0]));
-                MiPushClient.registerPush(applicationContext, str, str2);
+                MiPushClient.registerPush(applicationContext, appId, appKey);
             } catch (Throwable th) {
             }
         }
@@ -3638,12 +3638,12 @@ public final class PushUtils {
         scheduleDelayedAlarm(context, 300000L);
     }
 
-    public static void registerMeizuPush(Context context, String str, String str2) {
+    public static void registerMeizuPush(Context context, String appId, String appKey) {
         if (context != null) {
             try {
                 Context applicationContext = context.getApplicationContext();
                 PushStats.recordChannel(applicationContext, 7, StringDecoder.decodeBytes12(2072038604, -1801477210, 1930025988, 922560569, new byte[0]));
-                com.meizu.cloud.pushsdk.PushManager.register(applicationContext, str, str2);
+                com.meizu.cloud.pushsdk.PushManager.register(applicationContext, appId, appKey);
             } catch (Exception e) {
             }
         }
