@@ -53,19 +53,19 @@ public class LittleEndianWriter {
     }
 
     public final void writeLong(long v) throws Exception {
-        this.buffer[7] = (byte) (int) (v >> 56);
-        this.buffer[6] = (byte) (int) (v >> 48);
-        this.buffer[Integer.parseInt(StringDecoder.decode(-193532732, 1507563797, -192555616, new byte[]{-87})) > 6 ? 6 : 5] = (byte) (int) (v
+        this.buffer[7] = (byte) (v >> 56);
+        this.buffer[6] = (byte) (v >> 48);
+        this.buffer[Integer.parseInt(StringDecoder.decode(-193532732, 1507563797, -192555616, new byte[]{-87})) > 6 ? 6 : 5] = (byte) (v
                 >> 40);
-        this.buffer[Integer.parseInt(StringDecoder.decode(1467968050, new byte[]{-36}, 1887345668, -1604331543)) > 5 ? 5 : 4] = (byte) (int) (v
+        this.buffer[Integer.parseInt(StringDecoder.decode(1467968050, new byte[]{-36}, 1887345668, -1604331543)) > 5 ? 5 : 4] = (byte) (v
                 >> 32);
-        this.buffer[Integer.parseInt(StringDecoder.decode(747736201, 300403918, new byte[]{}, -2011976447)) > 4 ? 4 : 3] = (byte) (int) (v
+        this.buffer[Integer.parseInt(StringDecoder.decode(747736201, 300403918, new byte[]{}, -2011976447)) > 4 ? 4 : 3] = (byte) (v
                 >> 24);
-        this.buffer[Integer.parseInt(StringDecoder.decode(-557818325, -740475947, new byte[]{54}, 1450414607, 980856940)) > 1 ? 2 : 1] = (byte) (int) (v
+        this.buffer[Integer.parseInt(StringDecoder.decode(-557818325, -740475947, new byte[]{54}, 1450414607, 980856940)) > 1 ? 2 : 1] = (byte) (v
                 >> 16);
-        this.buffer[Integer.parseInt(StringDecoder.decode(417084370, -1461216091, new byte[]{88}, -193558083, 1176661968)) > 0 ? 1 : 0] = (byte) (int) (v
+        this.buffer[Integer.parseInt(StringDecoder.decode(417084370, -1461216091, new byte[]{88}, -193558083, 1176661968)) > 0 ? 1 : 0] = (byte) (v
                 >> 8);
-        this.buffer[Integer.parseInt(StringDecoder.decode(695060445, 927497716, new byte[]{}, -324196442)) > 1 ? 1 : 0] = (byte) (int) v;
+        this.buffer[Integer.parseInt(StringDecoder.decode(695060445, 927497716, new byte[]{}, -324196442)) > 1 ? 1 : 0] = (byte) v;
         DataOutputStream out = this.output;
         byte[] buffer = this.buffer;
         int offset = Integer.parseInt(StringDecoder.decode(695060445, 927497716, new byte[]{}, -324196442)) > 1 ? 1 : 0;
