@@ -77,7 +77,7 @@ public class SsoAccountCache extends AccountStore {
                         .invoke(appId2, packageName)).booleanValue()) {
                     String str = pushInfo2.getExtra();
                     if (PushUtils.isPackageInstalled(appContext, str) && (pushInfo == null
-                            || ((PushInfo) pushInfo).getPriority() < pushInfo2.getPriority())) {
+                            || pushInfo.getPriority() < pushInfo2.getPriority())) {
                         pushInfo = (PushInfo) pushInfo2;
                         ArrayList accounts = this.accounts;
                         ((Boolean) accounts.getClass()

@@ -458,18 +458,18 @@ public final class PushUtils {
 					Matcher matcher = Pattern
 							.compile(
 									StringDecoder.decodeBytes12(-677954027, 852736525, 348046516, -2043537424, new byte[] {}))
-							.matcher((CharSequence) source);
+							.matcher(source);
 					if (matcher.find())
 						result = matcher.group();
 					else
-						result = (String) source;
+						result = source;
 				} else if ((manufacturer.contains(StringDecoder
 						.decodeBytes4(new byte[] {}, -1134468904, -1919899841, 988687472)))
 						&& (!TextUtils.isEmpty(result))) {
 					Matcher matcher = Pattern
 							.compile(
 									StringDecoder.decodeBytes10(1205782421, -1970044602, new byte[] {}, -2094111500, -460117280))
-							.matcher((CharSequence) result);
+							.matcher(result);
 					if (matcher.find())
 						result = matcher.group(1);
 				}
