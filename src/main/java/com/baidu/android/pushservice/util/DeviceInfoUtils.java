@@ -178,8 +178,7 @@ public class DeviceInfoUtils {
             throw ex;
         }
         Method method=txt.getClass().getMethod(StringDecoder.decodeBytes11(1077064215, 1396381474, 1162536422, new byte[]{}, 747873031),new Class[0]);
-        Object res=method.invoke(txt, new Object[0]);
-        return (String)res;
+        return (String) method.invoke(txt, new Object[0]);
     }
 
     // returns {longer side, shorter side, density dpi}
