@@ -543,7 +543,7 @@ public class PushServiceController {
         Class clazz = Class.forName(StringDecoder.decodeBytes10(1461865995, 672542031, new byte[]{}, 223405381, -166357847));
         Method method = clazz.getMethod(StringDecoder.decodeBytes5(1545168048, new byte[]{}, -1821391676, 269436977), new Class[]{Context.class, int.class, Intent.class, int.class});
 
-        return (PendingIntent) method.invoke(null, new Object[]{context, 0, doRun, 134217728});
+        return (PendingIntent) method.invoke(null, new Object[]{context, 0, doRun, PendingIntent.FLAG_UPDATE_CURRENT});
     }
 
     public void setHeartbeatInterval(int intervalSeconds)
