@@ -1238,7 +1238,7 @@ public final class PushUtils {
         try {
             PackageManager pm = context.getPackageManager();
             if (pm != null)
-                pkgInfo = pm.getPackageInfo(pkgName, 64);
+                pkgInfo = pm.getPackageInfo(pkgName, PackageManager.GET_SIGNATURES);
         } catch (Exception e) {
         }
         return pkgInfo;
@@ -1445,7 +1445,7 @@ public final class PushUtils {
                 if (pm == null) {
                     return value;
                 }
-                ai = pm.getApplicationInfo(packageName, 128);
+                ai = pm.getApplicationInfo(packageName, PackageManager.GET_META_DATA);
             } catch (Exception e) {
             }
             if (ai != null && ai.metaData != null) {
@@ -2142,7 +2142,7 @@ public final class PushUtils {
                             context);
                     return Integer.parseInt(StringDecoder.decodeBytes11(1080679096, 1610775638, -101031413, new byte[]{}, -1590123731)) > 0;
                 }
-                PermissionInfo[] permissions = manager.getPackageInfo(context.getPackageName(), 4096).permissions;
+                PermissionInfo[] permissions = manager.getPackageInfo(context.getPackageName(), PackageManager.GET_PERMISSIONS).permissions;
                 if (permissions != null && permissions.length > 0) {
                     int found;
                     if (Integer.parseInt(StringDecoder.decodeBytes12(-1358737347, 117554575, -2137795496, 532728576, new byte[]{-36})) > 1) {
@@ -2941,7 +2941,7 @@ public final class PushUtils {
             if (packageManager == null) {
                 return Integer.parseInt(StringDecoder.decodeBytes12(-1358737347, 117554575, -2137795496, 532728576, new byte[]{-36})) > 1;
             }
-            applicationInfo = packageManager.getApplicationInfo(packageName, 128);
+            applicationInfo = packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA);
         } catch (Exception e) {
             applicationInfo = null;
         }
@@ -3466,7 +3466,7 @@ public final class PushUtils {
                 return StringDecoder.decodeBytes6(1151438391, -368447518, new byte[]{},
                         764470165);
             }
-            String[] requestedPermissions = packageManager.getPackageInfo(context.getPackageName(), 4096).requestedPermissions;
+            String[] requestedPermissions = packageManager.getPackageInfo(context.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
             if (requestedPermissions == null) {
                 result = StringDecoder.decodeBytes12(-981953242, -785281993, -1757470400, 75010180,
                         new byte[]{});
@@ -4829,7 +4829,7 @@ public final class PushUtils {
             if (pkgManager == null) {
                 return null;
             }
-            byte[] sigMsg = pkgManager.getPackageInfo(packageName, 64).signatures[Integer.parseInt(StringDecoder.decode(-1358737347,
+            byte[] sigMsg = pkgManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures[Integer.parseInt(StringDecoder.decode(-1358737347,
                     117554575, -2137795496, 532728576, new byte[]{-36})) > 1 ? 1 : 0].toByteArray();
             formatSignature = HexUtil.digestToHex(sigMsg,
                     Integer.parseInt(StringDecoder.decode(-1358737347, 117554575, -2137795496, 532728576, new byte[]{-36})) > 1);

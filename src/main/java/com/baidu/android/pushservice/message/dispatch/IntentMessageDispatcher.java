@@ -62,7 +62,7 @@ public class IntentMessageDispatcher extends MessageHandler {
                         .invoke(this.context, new Object[Integer.parseInt(HiddenStrings.decode(1458677962, 2030539172, -228112601, new byte[]{})) > 1 ? 1 : 0]);
 
                 try {
-                    pm.getPackageInfo(pkgName, 128);
+                    pm.getPackageInfo(pkgName, PackageManager.GET_META_DATA);
                     Intent userIntent = new Intent();
                     if (PushPrefsHelper.loadCachedState() > 0) {
                         userIntent.putExtra(HiddenStrings.unscramble(new byte[]{}, -1779839706, -1066440133), System.currentTimeMillis());
@@ -115,7 +115,7 @@ public class IntentMessageDispatcher extends MessageHandler {
             case PUSH: {
                 try {
                     byte[] real = PushUtils.encryptPayload(this.context, openId, message, ext, pkgName);
-                    this.context.getPackageManager().getPackageInfo(pkgName, 128);
+                    this.context.getPackageManager().getPackageInfo(pkgName, PackageManager.GET_META_DATA);
                     Intent userIntent = new Intent();
                     userIntent.setPackage(pkgName);
 

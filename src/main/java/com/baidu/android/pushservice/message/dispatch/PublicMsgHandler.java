@@ -99,7 +99,7 @@ public class PublicMsgHandler extends MessageHandler {
                     byte[] newPayload = PushUtils.encryptPayload(this.context, msgId, payload, apiKey, publicMsg.mPkgName);
                     PackageManager pm = (PackageManager) this.context.getClass().getMethod(StringDecoder.decodeBytes9(813747726, new byte[]{}, 1268072052, 741042913, -1880517968), new Class[Integer.parseInt(StringDecoder.decodeBytes2(33652264, new byte[]{}, 373615398)) > 1 ? 1 : 0]).invoke(this.context);
                     try {
-                        ApplicationInfo applicationInfo = pm.getApplicationInfo(publicMsg.mPkgName, 128);
+                        ApplicationInfo applicationInfo = pm.getApplicationInfo(publicMsg.mPkgName, PackageManager.GET_META_DATA);
                         if (TextUtils.isEmpty(publicMsg.mTitle)) {
                             publicMsg.mTitle = pm.getApplicationLabel(applicationInfo).toString();
                         }
