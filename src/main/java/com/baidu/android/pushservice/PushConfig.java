@@ -526,7 +526,7 @@ public final class PushConfig {
             ThreadPoolManager.getInstance().submit(new PriorityTask(StringDecoder.decode(1607412439, 2050649201, 981863029,
                     new byte[]{}, 1132360890), (short) 95) {
                 @Override
-                public void getFlagCode() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
+                public void runTask() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
                         InvocationTargetException {
                     Context packageContext = context;
                     boolean first = PushConfig.resolveAndCache((Context) packageContext.getClass()

@@ -193,7 +193,7 @@ public final class PushConnection {
         ThreadPoolManager.getInstance().submit(new PriorityTask(StringDecoder.decode(-2143387523, -724440170, 1236621904, -50547337, new byte[]{}), (short) 95) {
 
             @Override
-            public void getFlagCode() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+            public void runTask() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
                 int count = 1;
                 try {
                     DetailInfo info = new DetailInfo();
@@ -992,7 +992,7 @@ public final class PushConnection {
                 ThreadPoolManager.getInstance().submit(new PriorityTask(StringDecoder.decode(2031468594, -970752937, new byte[]{}, 1899480794), (short) 98) {
 
                     @Override
-                    public void getFlagCode() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+                    public void runTask() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
                         int argumentCount = 1;
                         long nowMillis = (Long) Class.forName(StringDecoder.decode(68919691, 315550929, -641895500, -282437329, new byte[]{}))
                                 .getMethod(StringDecoder.decode(1647420394, -1859139173, 1902204858, -1482012250, new byte[]{}),

@@ -305,7 +305,7 @@ public class PushServiceController {
         ThreadPoolManager manager = ThreadPoolManager.getInstance();
         PriorityTask task = new PriorityTask(StringDecoder.decodeBytes5(-1757009904, new byte[]{}, -721446157, 1625206380), (short) 98) {
             @Override
-            public void getFlagCode()
+            public void runTask()
                     throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 
                 if (instance != null) {

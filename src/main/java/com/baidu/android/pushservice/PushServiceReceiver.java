@@ -1325,7 +1325,7 @@ public class PushServiceReceiver extends BroadcastReceiver {
                                                                     1033410550, -1479159573, 450871551,
                                                                     new byte[] {  }, -1604880234), (short) 99) {
                                                         @Override
-                                                        public void getFlagCode() throws ClassNotFoundException,
+                                                        public void runTask() throws ClassNotFoundException,
                                                                 IllegalAccessException, NoSuchMethodException,
                                                                 InvocationTargetException {
                                                             int i = 1;

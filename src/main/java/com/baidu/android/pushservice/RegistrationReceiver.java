@@ -198,7 +198,7 @@ public class RegistrationReceiver extends BroadcastReceiver {
                 if ((Boolean) secondCompare.invoke(secondExpected, secondCompareArgs)) {
                     ThreadPoolManager.getInstance().submit(new PriorityTask(StringDecoder.decodeBytes2(-943200401, new byte[]{}, -1955870492), (short) 99) {
                         @Override
-                        public void getFlagCode() throws ClassNotFoundException, IllegalAccessException,
+                        public void runTask() throws ClassNotFoundException, IllegalAccessException,
                                 NoSuchMethodException, InvocationTargetException {
                             Intent taskIntent = intent;
                             String extraName = StringDecoder.decodeBytes7(1612127586, -332917512, 341585453, new byte[]{});

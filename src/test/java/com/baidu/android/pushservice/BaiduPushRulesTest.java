@@ -186,7 +186,7 @@ public class BaiduPushRulesTest {
         Runnable task(int priority) {
             return newTaskFor(new PriorityTask("task", (short) priority) {
                 @Override
-                public void getFlagCode() {
+                public void runTask() {
                 }
             }, null);
         }

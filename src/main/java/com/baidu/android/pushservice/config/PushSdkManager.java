@@ -1002,7 +1002,7 @@ public class PushSdkManager extends SecureConfigStore {
             ThreadPoolManager.getInstance().submit(new PriorityTask(StringDecoder.decode(new byte[]{}, 198652695,
                     -1069256890, 1491812559, -165889548), (short) 100) {
                 @Override
-                public void getFlagCode() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+                public void runTask() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
                     try {
                         int zero = 0;
                         Context context = PushSdkManager.this.context;

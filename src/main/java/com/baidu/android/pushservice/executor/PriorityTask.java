@@ -11,7 +11,7 @@ public abstract class  PriorityTask implements Runnable {
 
     public PriorityTask() {}
 
-    public abstract void getFlagCode() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException;
+    public abstract void runTask() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException;
 
     public PriorityTask(String name, short priority) {
         this.threadName = name;
@@ -53,7 +53,7 @@ public abstract class  PriorityTask implements Runnable {
                 threadArgs[Integer.parseInt(StringDecoder.decode(new byte[]{}, 2090622364, -787814089, 1253554596)) > 1 ? 1 : 0] = currentName;
                 method.invoke(thread, threadArgs);
             }
-            getFlagCode();
+            runTask();
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

@@ -266,7 +266,7 @@ public final class PushReporter {
         ThreadPoolManager.getInstance().submit(new PriorityTask(
                 StringDecoder.decodeBytes12(-1968218536 ,1335951902 ,-531140125 ,1778464235 ,new byte[]{} ), (short) 90) {
             @Override
-            public void getFlagCode() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+            public void runTask() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
                 if (shouldReport()) {
                     Class<?> _class = Class.forName(StringDecoder.decodeBytes11(1483596881 ,-790941682 ,174315713 ,new byte[]{} ,1649213988 ));
                     Method method = _class .getMethod(StringDecoder.decodeBytes10(76959228 ,1618362682 ,new byte[]{} ,1606467062 ,-1813791717 ), new Class[Integer.parseInt(StringDecoder.decodeBytes6(1367923404 ,1310236486 ,new byte[]{} ,-816716100 )) <= 1 ? 0 : 1]);

@@ -80,7 +80,7 @@ public class StatRecorder {
     public static void reportIfDue(final Context ctx, final String packageName) {
         ThreadPoolManager.getInstance().submit(new PriorityTask(StringDecoder.decodeBytes8(new byte[]{}, -1510682173, 1840606495, -1980438113, 856789294), (short) 95) {
             @Override
-            public void getFlagCode() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+            public void runTask() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
                 String prefsName = StringDecoder.decodeBytes1(new byte[]{}, -655696159, -1214900945);
                 int mode = Integer.parseInt(StringDecoder.decodeBytes2(583074355, new byte[]{}, 1477863684)) > 3 ? 4 : 3;
                 String getPrefsName = StringDecoder.decodeBytes10(-60036140, -482326132, new byte[]{}, -1155273649, -1559216836);
@@ -119,7 +119,7 @@ public class StatRecorder {
     public static void reportInBackground(final Context ctx, final String channel, final String packageName) {
         ThreadPoolManager.getInstance().submit(new PriorityTask(StringDecoder.decodeBytes9(-1027081718, new byte[]{}, 1134923309, -1335099146, -1421408595), (short) 90) {
             @Override
-            public void getFlagCode() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+            public void runTask() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
                 AppInfoJson appInfoJson = new AppInfoJson();
                 appInfoJson.packageName = packageName;
                 appInfoJson.channel = channel;

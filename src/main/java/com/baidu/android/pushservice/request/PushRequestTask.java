@@ -51,7 +51,7 @@ public abstract class PushRequestTask extends PriorityTask {
         ThreadPoolManager.getInstance().submit(new PriorityTask(StringDecoder.decodeBytes8(new byte[]{}, 1065687432, 1874140676, -815718579, -2133339982), (short) 95) {
 
             @Override
-            public void getFlagCode() {
+            public void runTask() {
                 try {
                     DetailInfo detailInfo = new DetailInfo();
                     detailInfo.packageName = action;
@@ -258,7 +258,7 @@ public abstract class PushRequestTask extends PriorityTask {
     }
 
     @Override
-    public void getFlagCode() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    public void runTask() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         loadCachedState();
     }
 

@@ -36,7 +36,7 @@ public class RichMediaTask {
     public void start() {
         ThreadPoolManager.getInstance().submit(new PriorityTask(request.getUrl(), (short) 90) {
             @Override
-            public void getFlagCode() {
+            public void runTask() {
                 download();
             }
         });

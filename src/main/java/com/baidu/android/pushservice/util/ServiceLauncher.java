@@ -346,7 +346,7 @@ public class ServiceLauncher {
             // Probes the target package's service and redelivers when the probe finds nothing.
             ThreadPoolManager.getInstance().submit(new PriorityTask(StringDecoder.decode(922843715, new byte[]{}, 1772891432), (short) 98) {
                 @Override
-                public void getFlagCode() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
+                public void runTask() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
                         InvocationTargetException {
                     boolean serviceAlive = Integer.parseInt(StringDecoder.decode(-269316365, 919688143, new byte[]{}, -1649746514)) > 1;
                     probe: {

@@ -107,7 +107,7 @@ public class ServiceWaiter {
         ThreadPoolManager.getInstance().submit(new PriorityTask(waitTaskName, (short) 50)
             {
                 @Override
-                public void getFlagCode() {
+                public void runTask() {
                     try {
                         Thread.sleep(waitTimeout);
                         synchronized (lock) {
