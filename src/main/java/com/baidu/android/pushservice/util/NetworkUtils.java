@@ -49,7 +49,7 @@ public class NetworkUtils {
     }
 
     public static String getNetworkType(Context context) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        String decodeBytes9 = StringDecoder.decodeBytes9(1822806279, new byte[]{}, 377508748, 1638316083, 409833974);
+        String networkType = StringDecoder.decodeBytes9(1822806279, new byte[]{}, 377508748, 1638316083, 409833974);
         int i = -1;
         if (isNetworkAvailable(context)) {
             NetworkInfo activeNetworkInfo = getActiveNetworkInfo(context);
@@ -59,29 +59,29 @@ public class NetworkUtils {
             }
             switch (activeNetworkInfo != null ? ((Integer) activeNetworkInfo.getClass().getMethod(StringDecoder.decodeBytes7(1263915377, 526905645, -1821885953, new byte[]{}), new Class[((Integer.parseInt(StringDecoder.decodeBytes6(-107017356, -1434195963, new byte[]{}, 1910854343)) > 1) ? 1 : 0)]).invoke(activeNetworkInfo, new Object[(Integer.parseInt(StringDecoder.decodeBytes6(-107017356, -1434195963, new byte[]{}, 1910854343)) <= 1 ? 0 : 1)])).intValue() : i) {
                 case 0:
-                    decodeBytes9 = StringDecoder.decodeBytes7(1386351247, -708713743, -452337760, new byte[]{});
+                    networkType = StringDecoder.decodeBytes7(1386351247, -708713743, -452337760, new byte[]{});
                     break;
                 case 1:
-                    decodeBytes9 = StringDecoder.decodeBytes1(new byte[]{}, -1695429221, -925227460);
+                    networkType = StringDecoder.decodeBytes1(new byte[]{}, -1695429221, -925227460);
                     break;
                 case 2:
-                    decodeBytes9 = StringDecoder.decodeBytes5(-311344046, new byte[]{}, 174856677, -65127133);
+                    networkType = StringDecoder.decodeBytes5(-311344046, new byte[]{}, 174856677, -65127133);
                     break;
                 case 3:
-                    decodeBytes9 = StringDecoder.decodeBytes9(1453439445, new byte[]{}, -62970734, 1112562326, 103958868);
+                    networkType = StringDecoder.decodeBytes9(1453439445, new byte[]{}, -62970734, 1112562326, 103958868);
                     break;
                 case 4:
-                    decodeBytes9 = StringDecoder.decodeBytes1(new byte[]{}, 1827385172, 1667093234);
+                    networkType = StringDecoder.decodeBytes1(new byte[]{}, 1827385172, 1667093234);
                     break;
                 case 5:
-                    decodeBytes9 = StringDecoder.decodeBytes8(new byte[]{}, 45031056, 569665498, 2115091362, 1469975922);
+                    networkType = StringDecoder.decodeBytes8(new byte[]{}, 45031056, 569665498, 2115091362, 1469975922);
                     break;
                 case 6:
-                    decodeBytes9 = StringDecoder.decodeBytes6(-1622132899, 142422385, new byte[]{}, 2024662472);
+                    networkType = StringDecoder.decodeBytes6(-1622132899, 142422385, new byte[]{}, 2024662472);
                     break;
             }
         }
-        return decodeBytes9;
+        return networkType;
     }
 
     public static boolean isOnline(Context context) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
@@ -111,15 +111,15 @@ public class NetworkUtils {
             return connectivityManager;
         }
         if (connectivityManager == null) {
-            String decodeBytes8 = StringDecoder.decodeBytes8(new byte[]{}, -1292778357, -610323559, 326446348, 1095668316);
+            String serviceName = StringDecoder.decodeBytes8(new byte[]{}, -1292778357, -610323559, 326446348, 1095668316);
             Class cls = context.getClass();
-            String decodeBytes12 = StringDecoder.decodeBytes12(404764255, 1431116839, -1447877093, 578949821, new byte[0]);
+            String getterName = StringDecoder.decodeBytes12(404764255, 1431116839, -1447877093, 578949821, new byte[0]);
             Class[] clsArr = new Class[(Integer.parseInt(StringDecoder.decodeBytes1(new byte[]{}, 191230296, 2056605871)) > 0 ? 1 : 0)];
             clsArr[(Integer.parseInt(StringDecoder.decodeBytes6(-107017356, -1434195963, new byte[]{}, 1910854343)) > 1 ? 1 : 0)] = String.class;
-            Method method = cls.getMethod(decodeBytes12, clsArr);
+            Method method = cls.getMethod(getterName, clsArr);
             int parseInt = Integer.parseInt(StringDecoder.decodeBytes1(new byte[]{}, 191230296, 2056605871));
             Object[] objArr = new Object[parseInt > 0 ? 1 : 0];
-            objArr[(Integer.parseInt(StringDecoder.decodeBytes6(-107017356, -1434195963, new byte[]{}, 1910854343)) <= 1 ? 0 : 1)] = decodeBytes8;
+            objArr[(Integer.parseInt(StringDecoder.decodeBytes6(-107017356, -1434195963, new byte[]{}, 1910854343)) <= 1 ? 0 : 1)] = serviceName;
             connectivityManager = (ConnectivityManager) method.invoke(context, objArr);
         }
         return connectivityManager;
