@@ -28,11 +28,11 @@ public class NotificationBuilderStore {
         NotificationBuilderStore.lock = new Object();
     }
 
-    public static Notification buildNotification(final Context context, final int notificationBuilderId, final int n, final String s, final String s2, final boolean b) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    public static Notification buildNotification(final Context context, final int notificationBuilderId, final int n, final String title, final String text, final boolean b) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         synchronized (NotificationBuilderStore.lock) {
             final PushNotificationBuilder builder = loadBuilder(context, notificationBuilderId);
-            builder.setNotificationTitle(s);
-            builder.setNotificationText(s2);
+            builder.setNotificationTitle(title);
+            builder.setNotificationText(text);
             final Notification construct = builder.construct(context);
             if (((Integer.parseInt(StringDecoder.decodeBytes7(1774392871, 1995358318, 289594495, new byte[]{})) > 0 ? 1 : 0) & n) != 0x0) {
                 construct.flags &= 0xFFFFFFDF;
@@ -88,11 +88,11 @@ public class NotificationBuilderStore {
         }
     }
 
-    public static Notification buildSimpleNotification(final Context context, final int notificationBuilderId, final String s, final String s2, final boolean b) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    public static Notification buildSimpleNotification(final Context context, final int notificationBuilderId, final String title, final String text, final boolean b) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         synchronized (NotificationBuilderStore.lock) {
             final PushNotificationBuilder builder = loadBuilder(context, notificationBuilderId);
-            builder.setNotificationTitle(s);
-            builder.setNotificationText(s2);
+            builder.setNotificationTitle(title);
+            builder.setNotificationText(text);
             final Notification construct = builder.construct(context);
             if (b) {
                 construct.defaults = ((Integer.parseInt(StringDecoder.decodeBytes7(-33183873, 1662759363, -448277783, new byte[]{})) > 0) ? 0 : -1);
@@ -117,24 +117,24 @@ public class NotificationBuilderStore {
         final String prefsName = NotificationBuilderStore.prefsName;
         final int n2 = (Integer.parseInt(StringDecoder.decodeBytes12(-1263417536, 1345858385, -832322359, 1559429417, new byte[]{-121})) > 1) ? 1 : 0;
         final Class<?> class1 = context.getClass();
-        final String decodeBytes7 = StringDecoder.decodeBytes7(-314690292, -2068581268, 589387202, new byte[]{});
+        final String getPrefsName = StringDecoder.decodeBytes7(-314690292, -2068581268, 589387202, new byte[]{});
         final Class[] array = new Class[(Integer.parseInt(StringDecoder.decodeBytes9(-1667794655, new byte[] { -21 }, 1211152624, -962381511, 1752160706)) > 1) ? 2 : 1];
         array[(Integer.parseInt(StringDecoder.decodeBytes12(-1263417536, 1345858385, -832322359, 1559429417, new byte[]{-121})) > 1) ? 1 : 0] = String.class;
         array[(Integer.parseInt(StringDecoder.decodeBytes7(1774392871, 1995358318, 289594495, new byte[]{})) > 0) ? 1 : 0] = Integer.TYPE;
-        final Method method = class1.getMethod(decodeBytes7, (Class<?>[])array);
+        final Method method = class1.getMethod(getPrefsName, (Class<?>[])array);
         final Object[] array2 = new Object[(Integer.parseInt(StringDecoder.decodeBytes9(-1667794655, new byte[] { -21 }, 1211152624, -962381511, 1752160706)) > 1) ? 2 : 1];
         array2[(Integer.parseInt(StringDecoder.decodeBytes12(-1263417536, 1345858385, -832322359, 1559429417, new byte[]{-121})) > 1) ? 1 : 0] = prefsName;
         array2[(Integer.parseInt(StringDecoder.decodeBytes7(1774392871, 1995358318, 289594495, new byte[]{})) > 0) ? 1 : 0] = n2;
         final SharedPreferences invoke = (SharedPreferences) method.invoke(context, array2);
         final StringBuilder sb = new StringBuilder();
-        final String decodeBytes8 = StringDecoder.decodeBytes5(-465491249, new byte[0], 783789634, 1210173356);
+        final String builderKeyPrefix = StringDecoder.decodeBytes5(-465491249, new byte[0], 783789634, 1210173356);
         final Class<?> class2 = sb.getClass();
         final String appendName = StringDecoder.decodeBytes7(2020864775, -1370988926, 680352766, new byte[]{});
         final Class[] array5 = new Class[(Integer.parseInt(StringDecoder.decodeBytes7(1774392871, 1995358318, 289594495, new byte[]{})) > 0) ? 1 : 0];
         array5[(Integer.parseInt(StringDecoder.decodeBytes12(-1263417536, 1345858385, -832322359, 1559429417, new byte[]{-121})) > 1) ? 1 : 0] = String.class;
         final Method method2 = class2.getMethod(appendName, (Class<?>[])array5);
         final Object[] array3 = new Object[(Integer.parseInt(StringDecoder.decodeBytes7(1774392871, 1995358318, 289594495, new byte[]{})) > 0) ? 1 : 0];
-        array3[0] = decodeBytes8;
+        array3[0] = builderKeyPrefix;
         final StringBuilder invoke2 = (StringBuilder) method2.invoke(sb, array3);
         final StringBuilder invoke3 = (StringBuilder) invoke2.getClass().getMethod(StringDecoder.decodeBytes7(2020864775, -1370988926, 680352766, new byte[]{}), Integer.TYPE).invoke(invoke2, n);
         final String key = (String) invoke3.getClass().getMethod(StringDecoder.decodeBytes10(368569019, 499597162, new byte[]{}, 710945525, -446920572)).invoke(invoke3);
@@ -199,24 +199,24 @@ public class NotificationBuilderStore {
         final String prefsName = NotificationBuilderStore.prefsName;
         final int n = (Integer.parseInt(StringDecoder.decodeBytes12(-1263417536, 1345858385, -832322359, 1559429417, new byte[]{-121})) > 1) ? 1 : 0;
         final Class<?> class1 = context.getClass();
-        final String decodeBytes7 = StringDecoder.decodeBytes7(-314690292, -2068581268, 589387202, new byte[]{});
+        final String getPrefsName = StringDecoder.decodeBytes7(-314690292, -2068581268, 589387202, new byte[]{});
         final Class[] array = new Class[(Integer.parseInt(StringDecoder.decodeBytes9(-1667794655, new byte[] { -21 }, 1211152624, -962381511, 1752160706)) > 3) ? 3 : 2];
         array[(Integer.parseInt(StringDecoder.decodeBytes12(-1263417536, 1345858385, -832322359, 1559429417, new byte[]{-121})) > 1) ? 1 : 0] = String.class;
         array[(Integer.parseInt(StringDecoder.decodeBytes7(1774392871, 1995358318, 289594495, new byte[]{})) > 0) ? 1 : 0] = Integer.TYPE;
-        final Method method = class1.getMethod(decodeBytes7, (Class<?>[])array);
+        final Method method = class1.getMethod(getPrefsName, (Class<?>[])array);
         final Object[] array2 = new Object[(Integer.parseInt(StringDecoder.decodeBytes9(-1667794655, new byte[] { -21 }, 1211152624, -962381511, 1752160706)) > 3) ? 3 : 2];
         array2[(Integer.parseInt(StringDecoder.decodeBytes12(-1263417536, 1345858385, -832322359, 1559429417, new byte[]{-121})) > 1) ? 1 : 0] = prefsName;
         array2[(Integer.parseInt(StringDecoder.decodeBytes7(1774392871, 1995358318, 289594495, new byte[]{})) > 0) ? 1 : 0] = n;
         final SharedPreferences invoke = (SharedPreferences) method.invoke(context, array2);
         final StringBuilder sb = new StringBuilder();
-        final String decodeBytes8 = StringDecoder.decodeBytes5(-465491249, new byte[0], 783789634, 1210173356);
+        final String builderKeyPrefix = StringDecoder.decodeBytes5(-465491249, new byte[0], 783789634, 1210173356);
         final Class<?> class2 = sb.getClass();
         final String appendName = StringDecoder.decodeBytes7(2020864775, -1370988926, 680352766, new byte[]{});
         final Class[] array5 = new Class[(Integer.parseInt(StringDecoder.decodeBytes7(1774392871, 1995358318, 289594495, new byte[]{})) > 0) ? 1 : 0];
         array5[(Integer.parseInt(StringDecoder.decodeBytes12(-1263417536, 1345858385, -832322359, 1559429417, new byte[]{-121})) > 1) ? 1 : 0] = String.class;
         final Method method2 = class2.getMethod(appendName, (Class<?>[])array5);
         final Object[] array3 = new Object[(Integer.parseInt(StringDecoder.decodeBytes7(1774392871, 1995358318, 289594495, new byte[]{})) > 0) ? 1 : 0];
-        array3[0] = decodeBytes8;
+        array3[0] = builderKeyPrefix;
         final StringBuilder invoke2 = (StringBuilder) method2.invoke(sb, array3);
         final StringBuilder invoke3 = (StringBuilder) invoke2.getClass().getMethod(StringDecoder.decodeBytes7(2020864775, -1370988926, 680352766, new byte[]{}), Integer.TYPE).invoke(invoke2, NotificationBuilderStore.notificationId);
         final String key = (String) invoke3.getClass().getMethod(StringDecoder.decodeBytes10(368569019, 499597162, new byte[]{}, 710945525, -446920572)).invoke(invoke3);
