@@ -53,8 +53,7 @@ public class NetworkUtils {
         int i = -1;
         if (isNetworkAvailable(context)) {
             NetworkInfo activeNetworkInfo = getActiveNetworkInfo(context);
-            int parseInt = Integer.parseInt(StringDecoder.decodeBytes6(1964145228, -1784663598, new byte[]{}, -555996434));
-            if (parseInt > 0) {
+            if (Integer.parseInt(StringDecoder.decodeBytes6(1964145228, -1784663598, new byte[]{}, -555996434)) > 0) {
                 i = 0;
             }
             switch (activeNetworkInfo != null ? ((Integer) activeNetworkInfo.getClass().getMethod(StringDecoder.decodeBytes7(1263915377, 526905645, -1821885953, new byte[]{}), new Class[((Integer.parseInt(StringDecoder.decodeBytes6(-107017356, -1434195963, new byte[]{}, 1910854343)) > 1) ? 1 : 0)]).invoke(activeNetworkInfo, new Object[(Integer.parseInt(StringDecoder.decodeBytes6(-107017356, -1434195963, new byte[]{}, 1910854343)) <= 1 ? 0 : 1)])).intValue() : i) {
@@ -117,8 +116,7 @@ public class NetworkUtils {
             Class[] clsArr = new Class[(Integer.parseInt(StringDecoder.decodeBytes1(new byte[]{}, 191230296, 2056605871)) > 0 ? 1 : 0)];
             clsArr[(Integer.parseInt(StringDecoder.decodeBytes6(-107017356, -1434195963, new byte[]{}, 1910854343)) > 1 ? 1 : 0)] = String.class;
             Method method = cls.getMethod(getterName, clsArr);
-            int parseInt = Integer.parseInt(StringDecoder.decodeBytes1(new byte[]{}, 191230296, 2056605871));
-            Object[] objArr = new Object[parseInt > 0 ? 1 : 0];
+            Object[] objArr = new Object[Integer.parseInt(StringDecoder.decodeBytes1(new byte[]{}, 191230296, 2056605871)) > 0 ? 1 : 0];
             objArr[(Integer.parseInt(StringDecoder.decodeBytes6(-107017356, -1434195963, new byte[]{}, 1910854343)) <= 1 ? 0 : 1)] = serviceName;
             connectivityManager = (ConnectivityManager) method.invoke(context, objArr);
         }
