@@ -147,8 +147,7 @@ public final class PushPrefsHelper {
         getStringParamTypes[Integer.parseInt(StringDecoder.decode(252616363, -1872045350, new byte[]{}, -656678946)) > 1 ? 1 : 0] = String.class;
         getStringParamTypes[Integer.parseInt(StringDecoder.decode(1007731738, 708376812, new byte[]{}, -1012118615)) > 0 ? 1 : 0] = String.class;
         Method getStringMethod = prefsClass.getMethod(getStringName, getStringParamTypes);
-        String storedValue = (String) getStringMethod.invoke(prefs, keyName, defaultValue);
-        return storedValue;
+        return (String) getStringMethod.invoke(prefs, keyName, defaultValue);
     }
 
     public static boolean hasStoredFlag(Context paramContext) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {

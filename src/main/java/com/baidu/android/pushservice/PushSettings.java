@@ -307,14 +307,12 @@ public class PushSettings {
                 return lastDebugMode2 > 0;
             }
         }
-        boolean debugModeEnabled2 = Integer.parseInt(StringDecoder.decodeBytes9(-240639220, new byte[0], -903542980, -1999763632, -1568887639)) > 1;
-        return debugModeEnabled2;
+        return Integer.parseInt(StringDecoder.decodeBytes9(-240639220, new byte[0], -903542980, -1999763632, -1568887639)) > 1;
     }
 
     public static long getLongSetting(Context context) throws IllegalAccessException, NoSuchMethodException,
             InvocationTargetException {
-        long settingValue = context == null ? 0L : PushPrefs.getLong(context, StringDecoder.decodeBytes6(-1522898807, 778192633, new byte[0], -36958308));
-        return settingValue;
+        return context == null ? 0L : PushPrefs.getLong(context, StringDecoder.decodeBytes6(-1522898807, 778192633, new byte[0], -36958308));
     }
 
     public static void enableDebugMode(Context context, boolean debugModeEnabled) throws ClassNotFoundException,
@@ -339,11 +337,9 @@ public class PushSettings {
         int settingValue = PushPrefs.getInt(context, StringDecoder.decodeBytes7(-1440590339, -76205667, -379959691, new byte[0]), Integer.parseInt(StringDecoder.decodeBytes9(-240639220, new byte[0], -903542980, -1999763632, -1568887639)) > 1 ? 1 : 0);
         boolean z = settingValue == (Integer.parseInt(StringDecoder.decodeBytes4(new byte[0], -1915861263, -532322013, 1695707846)) > 0 ? 1 : 0);
         if (z) {
-            boolean settingEnabled = Integer.parseInt(StringDecoder.decodeBytes4(new byte[0], -1915861263, -532322013, 1695707846)) > 0;
-            return settingEnabled;
+            return Integer.parseInt(StringDecoder.decodeBytes4(new byte[0], -1915861263, -532322013, 1695707846)) > 0;
         }
-        boolean settingEnabled2 = Integer.parseInt(StringDecoder.decodeBytes9(-240639220, new byte[0], -903542980, -1999763632, -1568887639)) > 1;
-        return settingEnabled2;
+        return Integer.parseInt(StringDecoder.decodeBytes9(-240639220, new byte[0], -903542980, -1999763632, -1568887639)) > 1;
     }
 
     public static void resetFlag(Context context) {
@@ -402,66 +398,50 @@ public class PushSettings {
 
     public static boolean isFeatureOneEnabled(Context context) {
         if (context == null) {
-            boolean z = Integer.parseInt(StringDecoder.decodeBytes9(-240639220, new byte[0], -903542980, -1999763632, -1568887639)) > 1;
-            return z;
+            return Integer.parseInt(StringDecoder.decodeBytes9(-240639220, new byte[0], -903542980, -1999763632, -1568887639)) > 1;
         }
-        int i = featureOneState == (Integer.parseInt(StringDecoder.decodeBytes7(-181568041, -2039053659, 1285966571, new byte[0])) > 0 ? 0 : -1) ? PushPrefs.getInt(context, StringDecoder.decodeBytes2(new byte[0], -697032635, 1853768127), Integer.parseInt(StringDecoder.decodeBytes7(-181568041, -2039053659, 1285966571, new byte[0])) > 0 ? 0 : -1) : featureOneState;
-        featureOneState = i;
+        featureOneState = featureOneState == (Integer.parseInt(StringDecoder.decodeBytes7(-181568041, -2039053659, 1285966571, new byte[0])) > 0 ? 0 : -1) ? PushPrefs.getInt(context, StringDecoder.decodeBytes2(new byte[0], -697032635, 1853768127), Integer.parseInt(StringDecoder.decodeBytes7(-181568041, -2039053659, 1285966571, new byte[0])) > 0 ? 0 : -1) : featureOneState;
         boolean featureEnabled = featureOneState == (Integer.parseInt(StringDecoder.decodeBytes4(new byte[0], -1915861263, -532322013, 1695707846)) > 0 ? 1 : 0);
         if (featureEnabled) {
-            boolean z2 = Integer.parseInt(StringDecoder.decodeBytes4(new byte[0], -1915861263, -532322013, 1695707846)) > 0;
-            return z2;
+            return Integer.parseInt(StringDecoder.decodeBytes4(new byte[0], -1915861263, -532322013, 1695707846)) > 0;
         }
-        boolean z3 = Integer.parseInt(StringDecoder.decodeBytes9(-240639220, new byte[0], -903542980, -1999763632, -1568887639)) > 1;
-        return z3;
+        return Integer.parseInt(StringDecoder.decodeBytes9(-240639220, new byte[0], -903542980, -1999763632, -1568887639)) > 1;
     }
 
     public static boolean isFeatureTwoEnabled(Context context) {
         if (context == null) {
-            boolean z = Integer.parseInt(StringDecoder.decodeBytes9(-240639220, new byte[0], -903542980, -1999763632, -1568887639)) > 1;
-            return z;
+            return Integer.parseInt(StringDecoder.decodeBytes9(-240639220, new byte[0], -903542980, -1999763632, -1568887639)) > 1;
         }
-        int i = featureTwoState == (Integer.parseInt(StringDecoder.decodeBytes7(-181568041, -2039053659, 1285966571, new byte[0])) > 0 ? 0 : -1) ? PushPrefs.getInt(context, StringDecoder.decodeBytes8(new byte[0], 128633930, 122804415, -1725497782, 1672856200), Integer.parseInt(StringDecoder.decodeBytes7(-181568041, -2039053659, 1285966571, new byte[0])) > 0 ? 0 : -1) : featureTwoState;
-        featureTwoState = i;
+        featureTwoState = featureTwoState == (Integer.parseInt(StringDecoder.decodeBytes7(-181568041, -2039053659, 1285966571, new byte[0])) > 0 ? 0 : -1) ? PushPrefs.getInt(context, StringDecoder.decodeBytes8(new byte[0], 128633930, 122804415, -1725497782, 1672856200), Integer.parseInt(StringDecoder.decodeBytes7(-181568041, -2039053659, 1285966571, new byte[0])) > 0 ? 0 : -1) : featureTwoState;
         boolean featureEnabled = featureTwoState == (Integer.parseInt(StringDecoder.decodeBytes4(new byte[0], -1915861263, -532322013, 1695707846)) > 0 ? 1 : 0);
         if (featureEnabled) {
-            boolean z2 = Integer.parseInt(StringDecoder.decodeBytes4(new byte[0], -1915861263, -532322013, 1695707846)) > 0;
-            return z2;
+            return Integer.parseInt(StringDecoder.decodeBytes4(new byte[0], -1915861263, -532322013, 1695707846)) > 0;
         }
-        boolean z3 = Integer.parseInt(StringDecoder.decodeBytes9(-240639220, new byte[0], -903542980, -1999763632, -1568887639)) > 1;
-        return z3;
+        return Integer.parseInt(StringDecoder.decodeBytes9(-240639220, new byte[0], -903542980, -1999763632, -1568887639)) > 1;
     }
 
     public static boolean isFeatureThreeEnabled(Context context) {
         if (context == null) {
-            boolean z = Integer.parseInt(StringDecoder.decodeBytes9(-240639220, new byte[0], -903542980, -1999763632, -1568887639)) > 1;
-            return z;
+            return Integer.parseInt(StringDecoder.decodeBytes9(-240639220, new byte[0], -903542980, -1999763632, -1568887639)) > 1;
         }
-        int i = featureThreeState == (Integer.parseInt(StringDecoder.decodeBytes7(-181568041, -2039053659, 1285966571, new byte[0])) > -2 ? -1 : -2) ? PushPrefs.getInt(context, StringDecoder.decodeBytes5(-1971582568, new byte[0], -204585366, 121105734), Integer.parseInt(StringDecoder.decodeBytes7(-181568041, -2039053659, 1285966571, new byte[0])) > -2 ? -1 : -2) : featureThreeState;
-        featureThreeState = i;
+        featureThreeState = featureThreeState == (Integer.parseInt(StringDecoder.decodeBytes7(-181568041, -2039053659, 1285966571, new byte[0])) > -2 ? -1 : -2) ? PushPrefs.getInt(context, StringDecoder.decodeBytes5(-1971582568, new byte[0], -204585366, 121105734), Integer.parseInt(StringDecoder.decodeBytes7(-181568041, -2039053659, 1285966571, new byte[0])) > -2 ? -1 : -2) : featureThreeState;
         boolean featureEnabled = featureThreeState == (Integer.parseInt(StringDecoder.decodeBytes4(new byte[0], -1915861263, -532322013, 1695707846)) > 0 ? 1 : 0);
         if (featureEnabled) {
-            boolean z2 = Integer.parseInt(StringDecoder.decodeBytes4(new byte[0], -1915861263, -532322013, 1695707846)) > 0;
-            return z2;
+            return Integer.parseInt(StringDecoder.decodeBytes4(new byte[0], -1915861263, -532322013, 1695707846)) > 0;
         }
-        boolean z3 = Integer.parseInt(StringDecoder.decodeBytes9(-240639220, new byte[0], -903542980, -1999763632, -1568887639)) > 1;
-        return z3;
+        return Integer.parseInt(StringDecoder.decodeBytes9(-240639220, new byte[0], -903542980, -1999763632, -1568887639)) > 1;
     }
 
     public static boolean isFeatureFourEnabled(Context context) {
         if (context == null) {
-            boolean z = Integer.parseInt(StringDecoder.decodeBytes9(-240639220, new byte[0], -903542980, -1999763632, -1568887639)) > 1;
-            return z;
+            return Integer.parseInt(StringDecoder.decodeBytes9(-240639220, new byte[0], -903542980, -1999763632, -1568887639)) > 1;
         }
-        int i = featureFourState == (Integer.parseInt(StringDecoder.decodeBytes7(-181568041, -2039053659, 1285966571, new byte[0])) > -2 ? -1 : -2) ? PushPrefs.getInt(context, StringDecoder.decodeBytes8(new byte[0], 754191011, -1215790349, 1278027402, -649205894), Integer.parseInt(StringDecoder.decodeBytes7(-181568041, -2039053659, 1285966571, new byte[0])) > 0 ? 0 : -1) : featureFourState;
-        featureFourState = i;
+        featureFourState = featureFourState == (Integer.parseInt(StringDecoder.decodeBytes7(-181568041, -2039053659, 1285966571, new byte[0])) > -2 ? -1 : -2) ? PushPrefs.getInt(context, StringDecoder.decodeBytes8(new byte[0], 754191011, -1215790349, 1278027402, -649205894), Integer.parseInt(StringDecoder.decodeBytes7(-181568041, -2039053659, 1285966571, new byte[0])) > 0 ? 0 : -1) : featureFourState;
         boolean featureEnabled = featureFourState == (Integer.parseInt(StringDecoder.decodeBytes4(new byte[0], -1915861263, -532322013, 1695707846)) > 0 ? 1 : 0);
         if (featureEnabled) {
-            boolean z2 = Integer.parseInt(StringDecoder.decodeBytes4(new byte[0], -1915861263, -532322013, 1695707846)) > 0;
-            return z2;
+            return Integer.parseInt(StringDecoder.decodeBytes4(new byte[0], -1915861263, -532322013, 1695707846)) > 0;
         }
-        boolean z3 = Integer.parseInt(StringDecoder.decodeBytes9(-240639220, new byte[0], -903542980, -1999763632, -1568887639)) > 1;
-        return z3;
+        return Integer.parseInt(StringDecoder.decodeBytes9(-240639220, new byte[0], -903542980, -1999763632, -1568887639)) > 1;
     }
 
     // Rethrows any throwable as is, without declaring or wrapping it
