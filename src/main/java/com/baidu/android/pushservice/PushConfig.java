@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.baidu.android.pushservice.executor.PriorityTask;
 import com.baidu.android.pushservice.executor.ThreadPoolManager;
 import com.baidu.android.pushservice.http.HttpUtils;
-import com.baidu.android.pushservice.payload.StatReporter2;
+import com.baidu.android.pushservice.payload.StatRecorder;
 import com.baidu.android.pushservice.util.PushUtils;
 
 import java.io.Closeable;
@@ -481,7 +481,7 @@ public final class PushConfig {
             }
             return toCache;
         } catch (Exception e) {
-            StatReporter2.reportException(context, e);
+            StatRecorder.reportException(context, e);
         }
         return toCache;
     }
@@ -526,7 +526,7 @@ public final class PushConfig {
             ThreadPoolManager.getInstance().submit(new PriorityTask(StringDecoder.decode(1607412439, 2050649201, 981863029,
                     new byte[]{}, 1132360890), (short) 95) {
                 @Override
-                public void getFlagCode() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
+                public void runTask() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
                         InvocationTargetException {
                     Context packageContext = context;
                     boolean first = PushConfig.resolveAndCache((Context) packageContext.getClass()

@@ -3,7 +3,7 @@ package com.baidu.android.pushservice;
 import android.content.Context;
 import android.os.Handler;
 
-import com.baidu.android.pushservice.compression.DeviceInfo2;
+import com.baidu.android.pushservice.util.DeviceInfoUtils;
 import com.baidu.android.pushservice.errorlog.ExceptionLogger;
 import com.baidu.android.pushservice.executor.PriorityTask;
 import com.baidu.android.pushservice.executor.ThreadPoolManager;
@@ -12,7 +12,7 @@ import com.baidu.android.pushservice.message.MessageQueue;
 import com.baidu.android.pushservice.message.QueuedMessage;
 import com.baidu.android.pushservice.message.PushMessageQueue;
 import com.baidu.android.pushservice.payload.DetailInfo;
-import com.baidu.android.pushservice.payload.StatReporter2;
+import com.baidu.android.pushservice.payload.StatRecorder;
 import com.baidu.android.pushservice.request.PushRequestTask;
 import com.baidu.android.pushservice.util.NetworkUtils;
 import com.baidu.android.pushservice.util.PushPrefs;
@@ -175,7 +175,7 @@ public final class PushConnection {
             intervalIndex = current;
         }
         loadConfig();
-        PushManager2.getInstance(this.context).setHeartbeatInterval(
+        PushServiceController.getInstance(this.context).setHeartbeatInterval(
                 retryIntervals[intervalIndex]);
         appId = NetworkUtils.getNetworkType(this.context);
         port = PushConfig.getPort(this.context);
@@ -193,13 +193,13 @@ public final class PushConnection {
         ThreadPoolManager.getInstance().submit(new PriorityTask(StringDecoder.decode(-2143387523, -724440170, 1236621904, -50547337, new byte[]{}), (short) 95) {
 
             @Override
-            public void getFlagCode() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+            public void runTask() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
                 int count = 1;
                 try {
                     DetailInfo info = new DetailInfo();
                     info.packageName = status;
                     info.timestamp = System.currentTimeMillis();
-                    info.appId = DeviceInfo2.getDeviceId(PushConnection.this.context);
+                    info.appId = DeviceInfoUtils.getDeviceId(PushConnection.this.context);
                     info.messageType = code;
 
                     if (status.equals(StringDecoder.decode(1531836540, 361510192, new byte[]{}))) {
@@ -208,7 +208,7 @@ public final class PushConnection {
                         info.title = PushUtils.getDeviceInfoJson(PushConnection.this.context);
                     }
 
-                    StatReporter2.sendNow(PushConnection.this.context, info);
+                    StatRecorder.sendNow(PushConnection.this.context, info);
                 } catch (Exception e) {
                     String tag = StringDecoder.decode(new byte[]{}, 1451653574, -1447976527, -1789766194, -152875826);
                     String message = StringDecoder.decode(309143475, -293840382, new byte[]{}, 2008096092, 1745576055);
@@ -236,13 +236,13 @@ public final class PushConnection {
                                 new Class[Integer.parseInt(StringDecoder.decode(new byte[]{}, 289727050, -141516952)) > 1 ? 1 : 0])
                         .invoke(connectingValue,
                                 new Object[Integer.parseInt(StringDecoder.decode(new byte[]{}, 289727050, -141516952)) > 1 ? 1 : 0])) {
-                    if (!PushConfig2.getInstance(context).isCredentialValid()) {
+                    if (!ChannelCredentials.getInstance(context).isCredentialValid()) {
                         String tag = StringDecoder.decode(1597579804, new byte[]{}, 1959819896, 147295412, 737348458);
                         String message = StringDecoder.decode(1583727658, 648871270, -2007186399, new byte[]{}, -912639633);
                         ExceptionLogger.logDirect(tag, message, (Context) context.getClass()
                                 .getMethod(StringDecoder.decode(new byte[]{}, 2076333181, 1448904585, 1212857113))
                                 .invoke(context));
-                        PushManager2.getInstance(context).sendRestartIntent();
+                        PushServiceController.getInstance(context).sendRestartIntent();
                         return;
                     }
 
@@ -296,13 +296,13 @@ public final class PushConnection {
                                                     new Class[Integer.parseInt(StringDecoder.decode(746878968, 845751854, new byte[]{}, 1284610707)) > 1 ? 1 : 0])
                                             .invoke(null,
                                                     new Object[Integer.parseInt(StringDecoder.decode(746878968, 845751854, new byte[]{}, 1284610707)) > 1 ? 1 : 0]);
-                                    info.appId = DeviceInfo2.getDeviceId(context);
+                                    info.appId = DeviceInfoUtils.getDeviceId(context);
                                     if (socketFd >= 0) {
                                         info.messageType = Integer.parseInt(StringDecoder.decode(746878968, 845751854, new byte[]{}, 1284610707)) > 1 ? 1 : 0;
                                     } else {
                                         info.messageType = socketFd;
                                     }
-                                    StatReporter2.sendNow(context, info);
+                                    StatRecorder.sendNow(context, info);
                                 }
 
                                 if (socketFd != (Integer.parseInt(StringDecoder.decode(-837860775, -607558708, 1173014778, new byte[]{})) > -2 ? -1 : -2) && socketFd != -2) {
@@ -688,7 +688,7 @@ public final class PushConnection {
                     messageQueue.getSendQueue().notifyAll();
                 }
             } catch (Exception e) {
-                StatReporter2.reportException(context, e);
+                StatRecorder.reportException(context, e);
             }
         }
 
@@ -710,7 +710,7 @@ public final class PushConnection {
                 .getMethod(StringDecoder.decode(new byte[]{}, -1889878266, -560278858, -2054232517, -1602935436),
                         new Class[Integer.parseInt(StringDecoder.decode(new byte[]{}, 289727050, -141516952)) > 1 ? 1 : 0])
                 .invoke(null, new Object[Integer.parseInt(StringDecoder.decode(new byte[]{}, 289727050, -141516952)) > 1 ? 1 : 0]);
-        IntentDispatcher router = PushManager2.getInstance(context).getMessageRouter();
+        IntentDispatcher router = PushServiceController.getInstance(context).getMessageRouter();
 
         if (router != null) {
             Iterator iterator = (Iterator) keys.getClass()
@@ -890,9 +890,9 @@ public final class PushConnection {
                     info.timestamp = (Long) Class.forName(StringDecoder.decode(-1744470795, -194096384, -406220557, new byte[]{}, -1628280616))
                             .getMethod(StringDecoder.decode(new byte[]{}, -1889878266, -560278858, -2054232517, -1602935436))
                             .invoke(null);
-                    info.appId = DeviceInfo2.getDeviceId(context);
+                    info.appId = DeviceInfoUtils.getDeviceId(context);
                     info.code = getCurrentInterval();
-                    StatReporter2.reportStats(context, info);
+                    StatRecorder.reportStats(context, info);
                 }
             }
 
@@ -918,7 +918,7 @@ public final class PushConnection {
         }
 
         appId = network;
-        PushManager2.getInstance(context).setHeartbeatInterval(
+        PushServiceController.getInstance(context).setHeartbeatInterval(
                 getCurrentInterval());
     }
 
@@ -992,7 +992,7 @@ public final class PushConnection {
                 ThreadPoolManager.getInstance().submit(new PriorityTask(StringDecoder.decode(2031468594, -970752937, new byte[]{}, 1899480794), (short) 98) {
 
                     @Override
-                    public void getFlagCode() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+                    public void runTask() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
                         int argumentCount = 1;
                         long nowMillis = (Long) Class.forName(StringDecoder.decode(68919691, 315550929, -641895500, -282437329, new byte[]{}))
                                 .getMethod(StringDecoder.decode(1647420394, -1859139173, 1902204858, -1482012250, new byte[]{}),
@@ -1209,7 +1209,7 @@ public final class PushConnection {
                         int stat = PushPrefsHelper.loadCachedState();
 
                         if (stat > 0) {
-                            StatReporter2.reportStat(context, StringDecoder.decode(105557719, new byte[]{}, -1404325793), PushSocket.getLastSocketError(), PushUtils.stackTraceToString(e));
+                            StatRecorder.reportStat(context, StringDecoder.decode(105557719, new byte[]{}, -1404325793), PushSocket.getLastSocketError(), PushUtils.stackTraceToString(e));
                         }
 
                         String tag = StringDecoder.decode(-1956827324, -1729181148, 1795740732, 1435798493, new byte[]{});
@@ -1218,7 +1218,7 @@ public final class PushConnection {
                                 .getMethod(StringDecoder.decode(-371163440, -1331365923, 65158592, 103772155, new byte[]{}),
                                         new Class[Integer.parseInt(StringDecoder.decode(1948332839, 1099894482, new byte[]{}, -1845105195, -1955767241)) > 1 ? 1 : 0])
                                 .invoke(context, new Object[Integer.parseInt(StringDecoder.decode(1948332839, 1099894482, new byte[]{}, -1845105195, -1955767241)) > 1 ? 1 : 0]));
-                        StatReporter2.reportException(context, e);
+                        StatRecorder.reportException(context, e);
                         msg = null;
                     }
 
@@ -1264,7 +1264,7 @@ public final class PushConnection {
                             int stat = PushPrefsHelper.loadCachedState();
 
                             if (stat > 0) {
-                                StatReporter2.reportStat(context, StringDecoder.decode(new byte[]{}, -1594275648, -649569491), PushSocket.getLastSocketError(), PushUtils.stackTraceToString(e));
+                                StatRecorder.reportStat(context, StringDecoder.decode(new byte[]{}, -1594275648, -649569491), PushSocket.getLastSocketError(), PushUtils.stackTraceToString(e));
                             }
 
                             scheduleRetry();
@@ -1383,7 +1383,7 @@ public final class PushConnection {
                             int stat = PushPrefsHelper.loadCachedState();
 
                             if (stat > 0) {
-                                StatReporter2.reportStat(context, StringDecoder.decode(-1606239627, 1379796315, -504026388, new byte[]{}), PushSocket.getLastSocketError(), PushUtils.stackTraceToString(e));
+                                StatRecorder.reportStat(context, StringDecoder.decode(-1606239627, 1379796315, -504026388, new byte[]{}), PushSocket.getLastSocketError(), PushUtils.stackTraceToString(e));
                             }
 
                             scheduleRetry();

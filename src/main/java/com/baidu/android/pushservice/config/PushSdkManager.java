@@ -14,7 +14,7 @@ import com.baidu.android.pushservice.executor.PriorityTask;
 import com.baidu.android.pushservice.executor.ThreadPoolManager;
 import com.baidu.android.pushservice.crypto.DeviceIdManager;
 import com.baidu.android.pushservice.crypto.DigestUtil;
-import com.baidu.android.pushservice.compression.DeviceInfo2;
+import com.baidu.android.pushservice.util.DeviceInfoUtils;
 import com.baidu.android.pushservice.http.HttpResponse;
 import com.baidu.android.pushservice.http.HttpUtils;
 import com.baidu.android.pushservice.errorlog.ExceptionLogger;
@@ -149,7 +149,7 @@ public class PushSdkManager extends SecureConfigStore {
                     StringDecoder.decode(668502460, -1826392125, -722138710, new byte[]{}, -2063586538));
             if (response != null) {
                 int code = response.getStatusCode();
-                String respStr = DeviceInfo2.readText(response.getContent());
+                String respStr = DeviceInfoUtils.readText(response.getContent());
                 if (code == 200) {
                     return respStr;
                 }
@@ -283,7 +283,7 @@ public class PushSdkManager extends SecureConfigStore {
                             ? 1 : 0] = i;
                     ConfigItem item = (ConfigItem) getMethod.invoke(ruleList, getArgs);
                     try {
-                        String currSysVal = PushUtils.getRomVersion2(context);
+                        String currSysVal = PushUtils.getVendorRomVersion(context);
                         String ruleVal = item.getValue();
                         if (item.getOperator() == 0) {
                             if (!TextUtils.isEmpty(ruleVal) && !TextUtils.isEmpty(currSysVal)) {
@@ -935,7 +935,7 @@ public class PushSdkManager extends SecureConfigStore {
 
         if (PushUtils.isTargetManufacturer() && PushSettings.isFeatureOneEnabled(this.context) && !isType6Enabled(this.context)) {
             try {
-                String romVersion = PushUtils.getRomVersion2(this.context);
+                String romVersion = PushUtils.getVendorRomVersion(this.context);
                 if (!TextUtils.isEmpty(romVersion) && Float.parseFloat(romVersion) >= 4.0) {
                     if (Integer.parseInt(StringDecoder.decode(new byte[]{}, -605768524, 674862890, -968767235)) > 1) {
                         statusInterval = 1;
@@ -948,7 +948,7 @@ public class PushSdkManager extends SecureConfigStore {
         } else if (PushUtils.isXiaomiSupported() && PushSettings.isFeatureFourEnabled(this.context)
                 && !isType5Enabled(this.context)) {
             try {
-                String romVersion = PushUtils.getRomVersion2(this.context);
+                String romVersion = PushUtils.getVendorRomVersion(this.context);
                 if (!TextUtils.isEmpty(romVersion) && Float.parseFloat(romVersion) >= 3.1f) {
                     if (Integer.parseInt(StringDecoder.decode(new byte[]{}, -605768524, 674862890, -968767235)) > 1) {
                         statusInterval = 1;
@@ -961,7 +961,7 @@ public class PushSdkManager extends SecureConfigStore {
         } else if (PushUtils.isVendorDevice() && PushSettings.isFeatureTwoEnabled(this.context)
                 && !isType7Enabled(this.context)) {
             try {
-                String romVersion = PushUtils.getRomVersion2(this.context);
+                String romVersion = PushUtils.getVendorRomVersion(this.context);
                 if (!TextUtils.isEmpty(romVersion) && Float.parseFloat(romVersion) >= 5.0) {
                     if (Integer.parseInt(StringDecoder.decode(new byte[]{}, -605768524, 674862890, -968767235)) > 1) {
                         statusInterval = 1;
@@ -974,7 +974,7 @@ public class PushSdkManager extends SecureConfigStore {
         } else if (PushUtils.isFlymeDevice() && PushSettings.isFeatureThreeEnabled(this.context)
                 && !isType8Enabled(this.context)) {
             try {
-                String romVersion = PushUtils.getRomVersion2(this.context);
+                String romVersion = PushUtils.getVendorRomVersion(this.context);
                 if (!TextUtils.isEmpty(romVersion) && Float.parseFloat(romVersion) >= 3.0) {
                     if (Integer.parseInt(StringDecoder.decode(new byte[]{}, -605768524, 674862890, -968767235)) > 1) {
                         statusInterval = 1;
@@ -1002,7 +1002,7 @@ public class PushSdkManager extends SecureConfigStore {
             ThreadPoolManager.getInstance().submit(new PriorityTask(StringDecoder.decode(new byte[]{}, 198652695,
                     -1069256890, 1491812559, -165889548), (short) 100) {
                 @Override
-                public void getFlagCode() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+                public void runTask() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
                     try {
                         int zero = 0;
                         Context context = PushSdkManager.this.context;
@@ -1030,7 +1030,7 @@ public class PushSdkManager extends SecureConfigStore {
                             baseParams.put(StringDecoder.decode(-1942126171, -229624722, new byte[]{}),
                                     PushUtils.getPackageSignature(context, context.getPackageName()));
                             baseParams.put(StringDecoder.decode(-663900364, -275011892, -1832124596, new byte[]{}),
-                                    PushUtils.getRomVersion2(context));
+                                    PushUtils.getVendorRomVersion(context));
                         } else {
                             baseParams.put(StringDecoder.decode(new byte[]{}, -1769524745, -1747692517),
                                     PushPrefsHelper.getFlagCode() + StringDecoder.decode(new byte[0], 297687411,
@@ -1169,7 +1169,7 @@ public class PushSdkManager extends SecureConfigStore {
                                     cert = (X509Certificate) factory.generateCertificate(is);
                                 }
                                 if (cert != null) {
-                                    digestBytes = DigestUtil.digest2(cert.getEncoded());
+                                    digestBytes = DigestUtil.digest(cert.getEncoded());
                                 }
                             } catch (CertificateException e) {
                             } catch (Exception e) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.baidu.android.pushservice.PushConfig;
-import com.baidu.android.pushservice.PushConfig2;
+import com.baidu.android.pushservice.ChannelCredentials;
 import com.baidu.android.pushservice.PushConstants;
 import com.baidu.android.pushservice.PushPrefsHelper;
 import com.baidu.android.pushservice.errorlog.ExceptionLogger;
@@ -15,8 +15,8 @@ import com.baidu.android.pushservice.http.HttpUtils;
 import com.baidu.android.pushservice.payload.DeviceInfoJson;
 import com.baidu.android.pushservice.payload.DetailInfo;
 import com.baidu.android.pushservice.payload.ExtraInfo;
-import com.baidu.android.pushservice.payload.StatReporter2;
-import com.baidu.android.pushservice.compression.DeviceInfo2;
+import com.baidu.android.pushservice.payload.StatRecorder;
+import com.baidu.android.pushservice.util.DeviceInfoUtils;
 import com.baidu.android.pushservice.util.NetworkUtils;
 import com.baidu.android.pushservice.util.PushUtils;
 import com.baidu.android.pushservice.util.ServiceLauncher;
@@ -51,19 +51,19 @@ public abstract class PushRequestTask extends PriorityTask {
         ThreadPoolManager.getInstance().submit(new PriorityTask(StringDecoder.decodeBytes8(new byte[]{}, 1065687432, 1874140676, -815718579, -2133339982), (short) 95) {
 
             @Override
-            public void getFlagCode() {
+            public void runTask() {
                 try {
                     DetailInfo detailInfo = new DetailInfo();
                     detailInfo.packageName = action;
                     detailInfo.timestamp = System.currentTimeMillis();
-                    detailInfo.appId = DeviceInfo2.getDeviceId(PushRequestTask.this.context);
+                    detailInfo.appId = DeviceInfoUtils.getDeviceId(PushRequestTask.this.context);
                     detailInfo.messageType = resultCode;
                     if (action.equals(StringDecoder.decodeBytes11(394526966, 1019221662, 519072065, new byte[]{}, -1891021781))) {
                         detailInfo.title = PushUtils.getNetworkStatusJson(PushRequestTask.this.context);
                     } else if (action.equals(StringDecoder.decodeBytes3(-1126032875, 1587526604, new byte[]{}))) {
                         detailInfo.title = PushUtils.getDeviceInfoJson(PushRequestTask.this.context);
                     }
-                    StatReporter2.sendNow(PushRequestTask.this.context, detailInfo);
+                    StatRecorder.sendNow(PushRequestTask.this.context, detailInfo);
                 } catch (Exception e) {
                 }
             }
@@ -155,13 +155,13 @@ public abstract class PushRequestTask extends PriorityTask {
             int statusCode = response.getStatusCode();
             stream = response.getContent();
             if (statusCode == 200) {
-                sendMessage(0, transform(DeviceInfo2.readText(stream)).getBytes());
+                sendMessage(0, transform(DeviceInfoUtils.readText(stream)).getBytes());
                 result = 0;
             } else {
                 if (statusCode == 503) {
                     unavailable = 1;
                 }
-                handleErrorResponse(DeviceInfo2.readText(stream));
+                handleErrorResponse(DeviceInfoUtils.readText(stream));
                 result = statusCode;
             }
             if (stream == null || statusCode == 0) {
@@ -258,7 +258,7 @@ public abstract class PushRequestTask extends PriorityTask {
     }
 
     @Override
-    public void getFlagCode() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    public void runTask() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         loadCachedState();
     }
 
@@ -314,7 +314,7 @@ public abstract class PushRequestTask extends PriorityTask {
                         (String) logWithResult.getClass()
                         .getMethod(StringDecoder.decodeBytes9(314204474, new byte[]{}, 2146951976, 940829420, 1360411985))
                         .invoke(logWithResult), PushRequestTask.this.context);
-            } else if (!PushConfig2.getInstance(PushRequestTask.this.context).isCredentialValid()) {
+            } else if (!ChannelCredentials.getInstance(PushRequestTask.this.context).isCredentialValid()) {
                 PushRequestTask.this.sendErrorMessage(10002);
                 PushUtils.writeLog(StringDecoder.decodeBytes11(1119769373, 674119422, 1723998835, new byte[]{}, -1533920142), PushRequestTask.this.context);
             }
@@ -418,7 +418,7 @@ public abstract class PushRequestTask extends PriorityTask {
             extraInfo.timestamp = (Long) Class.forName(StringDecoder.decodeBytes12(2018602045, -127757833, -1310384634, 1032183464, new byte[]{}))
                     .getMethod(StringDecoder.decodeBytes3(448000776, -1080557129, new byte[]{}))
                     .invoke(null);
-            extraInfo.appId = DeviceInfo2.getDeviceId(context);
+            extraInfo.appId = DeviceInfoUtils.getDeviceId(context);
             String reportAppId = params.appId;
             String reportName = StringDecoder.decodeBytes12(-2082311487, -104461972, 376704100, 1179492962, new byte[]{});
             report: {
@@ -456,8 +456,8 @@ public abstract class PushRequestTask extends PriorityTask {
                     } catch (JSONException e) {
                     }
                     try {
-                        StatReporter2.report(context, extraInfo);
-                        StatReporter2.reportInfo(context, appInfo);
+                        StatRecorder.report(context, extraInfo);
+                        StatRecorder.reportInfo(context, appInfo);
                     } catch (Exception e) {
                         String tag = StringDecoder.decodeBytes6(-1634642989, -1353922365, new byte[]{}, -944828119);
                         StringBuilder builder = new StringBuilder();
@@ -480,13 +480,13 @@ public abstract class PushRequestTask extends PriorityTask {
                         detailInfo.content = params.packageName;
                         detailInfo.timestamp = (Long) Class.forName(StringDecoder.decodeBytes12(2018602045, -127757833, -1310384634, 1032183464, new byte[]{}))
                                 .getMethod(StringDecoder.decodeBytes3(448000776, -1080557129, new byte[]{})).invoke(null);
-                        detailInfo.appId = DeviceInfo2.getDeviceId(context);
+                        detailInfo.appId = DeviceInfoUtils.getDeviceId(context);
                         detailInfo.packageName = StringDecoder.decodeBytes6(-626201538, -730114656, new byte[]{}, -1033439439);
                         detailInfo.messageType = code;
                         if (payload.length > 0) {
                             detailInfo.title = new String(payload);
                         }
-                        StatReporter2.reportStats(context, detailInfo);
+                        StatRecorder.reportStats(context, detailInfo);
                     }
                 } else if (payload != null) {
                     String listedAppId = params.appId;
@@ -532,7 +532,7 @@ public abstract class PushRequestTask extends PriorityTask {
                         extraInfo.title2 = new String(payload);
                     }
                     try {
-                        StatReporter2.report(context, extraInfo);
+                        StatRecorder.report(context, extraInfo);
                     } catch (Exception e) {
                         String tag = StringDecoder.decodeBytes6(-1634642989, -1353922365, new byte[]{}, -944828119);
                         StringBuilder builder = new StringBuilder();
@@ -865,16 +865,16 @@ public abstract class PushRequestTask extends PriorityTask {
                             StringDecoder.decodeBytes2(1687875446, new byte[]{}, -1989476583), context);
                     PushUtils.writeLog(StringDecoder.decodeBytes1(new byte[]{}, 653059014, -277544065), context);
                     if (PushPrefsHelper.loadCachedState() > 0) {
-                        StatReporter2.reportIfDue(context, StringDecoder.decodeBytes11(266550617, 878253965, -651636622, new byte[]{}, 1204101402));
+                        StatRecorder.reportIfDue(context, StringDecoder.decodeBytes11(266550617, 878253965, -651636622, new byte[]{}, 1204101402));
                     }
                     sendErrorMessage(10001);
                     ServiceLauncher.dispatchIntent(context, new Intent());
                     return;
                 }
                 if (PushPrefsHelper.loadCachedState() > 0) {
-                    StatReporter2.reportIfDue(context, StringDecoder.decodeBytes6(-38381190, -60886291, new byte[]{}, 1960229552));
+                    StatRecorder.reportIfDue(context, StringDecoder.decodeBytes6(-38381190, -60886291, new byte[]{}, 1960229552));
                 }
-                PushConfig2 config = PushConfig2.getInstance(context);
+                ChannelCredentials config = ChannelCredentials.getInstance(context);
                 synchronized (config) {
                     if (config.checkAndSaveVersion() || !config.isCredentialValid()) {
                         config.start(context, false, callback);

@@ -64,7 +64,6 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.WindowManager;
 import com.baidu.android.pushservice.crypto.DeviceIdManager;
-import com.baidu.android.pushservice.compression.DeviceInfo2;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import com.xiaomi.mipush.sdk.MiPushClient;
@@ -73,7 +72,7 @@ import com.baidu.android.pushservice.data.ProviderQuery;
 import com.baidu.android.pushservice.jni.PushSocket;
 import android.app.ActivityManager;
 import android.net.NetworkInfo;
-import com.baidu.android.pushservice.payload.StatReporter2;
+import com.baidu.android.pushservice.payload.StatRecorder;
 import org.json.JSONObject;
 
 import unnamed.StringDecoder;
@@ -369,7 +368,7 @@ public final class PushUtils {
 	 * Picks a lookup key from the device manufacturer and resolves it
 	 * through a reflected static method.
 	 */
-	public static String getRomVersion2(Context context)
+	public static String getVendorRomVersion(Context context)
 			throws IllegalAccessException, NoSuchMethodException,
 			InvocationTargetException {
 		String result = StringDecoder.decodeBytes12(2072038604, -1801477210, 1930025988, 922560569, new byte[] {});
@@ -459,18 +458,18 @@ public final class PushUtils {
 					Matcher matcher = Pattern
 							.compile(
 									StringDecoder.decodeBytes12(-677954027, 852736525, 348046516, -2043537424, new byte[] {}))
-							.matcher((CharSequence) source);
+							.matcher(source);
 					if (matcher.find())
 						result = matcher.group();
 					else
-						result = (String) source;
+						result = source;
 				} else if ((manufacturer.contains(StringDecoder
 						.decodeBytes4(new byte[] {}, -1134468904, -1919899841, 988687472)))
 						&& (!TextUtils.isEmpty(result))) {
 					Matcher matcher = Pattern
 							.compile(
 									StringDecoder.decodeBytes10(1205782421, -1970044602, new byte[] {}, -2094111500, -460117280))
-							.matcher((CharSequence) result);
+							.matcher(result);
 					if (matcher.find())
 						result = matcher.group(1);
 				}
@@ -1234,12 +1233,12 @@ public final class PushUtils {
         return clientIntent;
     }
 
-    public static PackageInfo getPackageInfo2(Context context, String pkgName) {
+    public static PackageInfo getPackageInfo(Context context, String pkgName) {
         PackageInfo pkgInfo = null;
         try {
             PackageManager pm = context.getPackageManager();
             if (pm != null)
-                pkgInfo = pm.getPackageInfo(pkgName, 64);
+                pkgInfo = pm.getPackageInfo(pkgName, PackageManager.GET_SIGNATURES);
         } catch (Exception e) {
         }
         return pkgInfo;
@@ -1247,7 +1246,7 @@ public final class PushUtils {
 
     public static DeviceInfoJson fillAppInfo(DeviceInfoJson deviceInfo, Context context, String pkgName)
             throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        PackageInfo pkgInfo = getPackageInfo2(context, pkgName);
+        PackageInfo pkgInfo = getPackageInfo(context, pkgName);
         if (pkgInfo != null) {
             ApplicationInfo appInfo = pkgInfo.applicationInfo;
             PackageManager pm = (PackageManager) context.getClass()
@@ -1446,7 +1445,7 @@ public final class PushUtils {
                 if (pm == null) {
                     return value;
                 }
-                ai = pm.getApplicationInfo(packageName, 128);
+                ai = pm.getApplicationInfo(packageName, PackageManager.GET_META_DATA);
             } catch (Exception e) {
             }
             if (ai != null && ai.metaData != null) {
@@ -2111,9 +2110,9 @@ public final class PushUtils {
             }
         } catch (IOException e) {
             // Without write access, fall back to whether either of two packages is installed.
-            if (getPackageInfo2(context,
+            if (getPackageInfo(context,
                     StringDecoder.decodeBytes3(2031704445, 1436378444,
-                    new byte[]{})) == null && getPackageInfo2(context,
+                    new byte[]{})) == null && getPackageInfo(context,
                     StringDecoder.decodeBytes7(-70507305, 103391148, -1800772456,
                     new byte[]{})) == null) {
                 if (Integer.parseInt(StringDecoder.decodeBytes12(-1358737347, 117554575, -2137795496, 532728576, new byte[]{-36})) <= 1) {
@@ -2143,7 +2142,7 @@ public final class PushUtils {
                             context);
                     return Integer.parseInt(StringDecoder.decodeBytes11(1080679096, 1610775638, -101031413, new byte[]{}, -1590123731)) > 0;
                 }
-                PermissionInfo[] permissions = manager.getPackageInfo(context.getPackageName(), 4096).permissions;
+                PermissionInfo[] permissions = manager.getPackageInfo(context.getPackageName(), PackageManager.GET_PERMISSIONS).permissions;
                 if (permissions != null && permissions.length > 0) {
                     int found;
                     if (Integer.parseInt(StringDecoder.decodeBytes12(-1358737347, 117554575, -2137795496, 532728576, new byte[]{-36})) > 1) {
@@ -2942,7 +2941,7 @@ public final class PushUtils {
             if (packageManager == null) {
                 return Integer.parseInt(StringDecoder.decodeBytes12(-1358737347, 117554575, -2137795496, 532728576, new byte[]{-36})) > 1;
             }
-            applicationInfo = packageManager.getApplicationInfo(packageName, 128);
+            applicationInfo = packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA);
         } catch (Exception e) {
             applicationInfo = null;
         }
@@ -3450,7 +3449,7 @@ public final class PushUtils {
 
     public static int getPackageVersionCode(Context context, String str) {
         int versionCode = 1;
-        PackageInfo packageInfo = getPackageInfo2(context, str);
+        PackageInfo packageInfo = getPackageInfo(context, str);
         if (packageInfo != null) {
             versionCode = packageInfo.versionCode;
         } else if (Integer.parseInt(StringDecoder.decodeBytes12(-1358737347, 117554575, -2137795496, 532728576, new byte[]{})) <= 1) {
@@ -3467,7 +3466,7 @@ public final class PushUtils {
                 return StringDecoder.decodeBytes6(1151438391, -368447518, new byte[]{},
                         764470165);
             }
-            String[] requestedPermissions = packageManager.getPackageInfo(context.getPackageName(), 4096).requestedPermissions;
+            String[] requestedPermissions = packageManager.getPackageInfo(context.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
             if (requestedPermissions == null) {
                 result = StringDecoder.decodeBytes12(-981953242, -785281993, -1757470400, 75010180,
                         new byte[]{});
@@ -3583,12 +3582,12 @@ public final class PushUtils {
         return addresses;
     }
 
-    public static void registerMiPush(Context context, String str, String str2) {
+    public static void registerMiPush(Context context, String appId, String appKey) {
         if (context != null) {
             try {
                 Context applicationContext = context.getApplicationContext();
                 PushStats.recordChannel(applicationContext, 6, StringDecoder.decodeBytes12(2072038604, -1801477210, 1930025988, 922560569, new byte[0]));
-                MiPushClient.registerPush(applicationContext, str, str2);
+                MiPushClient.registerPush(applicationContext, appId, appKey);
             } catch (Throwable th) {
             }
         }
@@ -3639,12 +3638,12 @@ public final class PushUtils {
         scheduleDelayedAlarm(context, 300000L);
     }
 
-    public static void registerMeizuPush(Context context, String str, String str2) {
+    public static void registerMeizuPush(Context context, String appId, String appKey) {
         if (context != null) {
             try {
                 Context applicationContext = context.getApplicationContext();
                 PushStats.recordChannel(applicationContext, 7, StringDecoder.decodeBytes12(2072038604, -1801477210, 1930025988, 922560569, new byte[0]));
-                com.meizu.cloud.pushsdk.PushManager.register(applicationContext, str, str2);
+                com.meizu.cloud.pushsdk.PushManager.register(applicationContext, appId, appKey);
             } catch (Exception e) {
             }
         }
@@ -4539,9 +4538,9 @@ public final class PushUtils {
 		return list;
 	}
 
-	public static boolean isPackageInstalled2(Context context,
+	public static boolean hasPackageInfo(Context context,
 			String packagename) {
-		return getPackageInfo2(context, packagename) != null ? Integer
+		return getPackageInfo(context, packagename) != null ? Integer
 				.parseInt(StringDecoder.decodeBytes11(1080679096, 1610775638,
 						-101031413, new byte[] {}, -1590123731)) > 0
 						: Integer
@@ -4554,7 +4553,7 @@ public final class PushUtils {
 			throws ClassNotFoundException, IllegalAccessException,
 			NoSuchMethodException, InvocationTargetException {
 
-		String guid = DeviceInfo2.getDeviceId(context);
+		String guid = DeviceInfoUtils.getDeviceId(context);
 		boolean debug = PushSettings.isDebugMode(context);
 
 		String digest;
@@ -4830,7 +4829,7 @@ public final class PushUtils {
             if (pkgManager == null) {
                 return null;
             }
-            byte[] sigMsg = pkgManager.getPackageInfo(packageName, 64).signatures[Integer.parseInt(StringDecoder.decode(-1358737347,
+            byte[] sigMsg = pkgManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures[Integer.parseInt(StringDecoder.decode(-1358737347,
                     117554575, -2137795496, 532728576, new byte[]{-36})) > 1 ? 1 : 0].toByteArray();
             formatSignature = HexUtil.digestToHex(sigMsg,
                     Integer.parseInt(StringDecoder.decode(-1358737347, 117554575, -2137795496, 532728576, new byte[]{-36})) > 1);
@@ -5248,7 +5247,7 @@ public final class PushUtils {
                 pushService = ((ResolveInfo)iterator.getClass().getMethod(StringDecoder.decodeBytes3(1721578997, 44637140, new byte[] {  }), new Class[Integer.parseInt(StringDecoder.decodeBytes12(-1358737347, 117554575, -2137795496, 532728576, new byte[] {  })) > 1 ? 1 : 0]).invoke(iterator, new Object[Integer.parseInt(StringDecoder.decodeBytes12(-1358737347, 117554575, -2137795496, 532728576, new byte[] {  })) > 1 ? 1 : 0])).activityInfo.packageName;
                 final Class<?>[] parameterTypes = new Class[Integer.parseInt(StringDecoder.decodeBytes11(1080679096, 1610775638, -101031413, new byte[] {  }, -1590123731)) > 0 ? 1 : 0];
                 parameterTypes[Integer.parseInt(StringDecoder.decodeBytes12(-1358737347, 117554575, -2137795496, 532728576, new byte[] {  })) > 1 ? 1 : 0] = Object.class;
-                if (((boolean)runningServicePackages.getClass().getMethod(StringDecoder.decodeBytes10(622182957, -658842091, new byte[] {  }, 1084029619, 1530243100), parameterTypes).invoke(runningServicePackages, pushService) && isPackageInstalled2(context, pushService)) && isComponentEnabled(context, pushService)) {
+                if (((boolean)runningServicePackages.getClass().getMethod(StringDecoder.decodeBytes10(622182957, -658842091, new byte[] {  }, 1084029619, 1530243100), parameterTypes).invoke(runningServicePackages, pushService) && hasPackageInfo(context, pushService)) && isComponentEnabled(context, pushService)) {
                     return pushService;
                 }
             }
@@ -5262,12 +5261,12 @@ public final class PushUtils {
                 }
                 for (Iterator<String> packageIterator = (Iterator<String>)runningPackages.getClass().getMethod(StringDecoder.decodeBytes9(-402833067, new byte[] {  }, -946185269, -122630623, 1210842342), new Class[0]).invoke(runningPackages, new Object[0]); (boolean)packageIterator.getClass().getMethod(StringDecoder.decodeBytes11(-1924458503, -883334755, 1262848095, new byte[] {  }, 1723805894), new Class[0]).invoke(packageIterator, new Object[0]); ) {
                     final String s = (String)packageIterator.getClass().getMethod(StringDecoder.decodeBytes3(1721578997, 44637140, new byte[] {  }), new Class[0]).invoke(packageIterator, new Object[0]);
-                    if (!isVersionSupported(context, s) && isPackageInstalled2(context, s) && isComponentEnabled(context, s)) {
+                    if (!isVersionSupported(context, s) && hasPackageInfo(context, s) && isComponentEnabled(context, s)) {
                         return s;
                     }
                 }
             }
-            else if (isPackageInstalled2(context, packageName) && isComponentEnabled(context, packageName)) {
+            else if (hasPackageInfo(context, packageName) && isComponentEnabled(context, packageName)) {
                 return packageName;
             }
         }
@@ -5317,7 +5316,7 @@ public final class PushUtils {
                 return context.createPackageContext(s, flags);
             }
             catch (Exception e) {
-                StatReporter2.reportException((Context)context.getClass().getMethod(StringDecoder.decodeBytes4(new byte[] {  }, -106859121, -1548426024, -45792957), new Class[Integer.parseInt(StringDecoder.decodeBytes12(-1358737347, 117554575, -2137795496, 532728576, new byte[] {  })) > 1 ? 1 : 0]).invoke(context, new Object[Integer.parseInt(StringDecoder.decodeBytes12(-1358737347, 117554575, -2137795496, 532728576, new byte[] {  })) <= 1 ? 0 : 1]), e);
+                StatRecorder.reportException((Context)context.getClass().getMethod(StringDecoder.decodeBytes4(new byte[] {  }, -106859121, -1548426024, -45792957), new Class[Integer.parseInt(StringDecoder.decodeBytes12(-1358737347, 117554575, -2137795496, 532728576, new byte[] {  })) > 1 ? 1 : 0]).invoke(context, new Object[Integer.parseInt(StringDecoder.decodeBytes12(-1358737347, 117554575, -2137795496, 532728576, new byte[] {  })) <= 1 ? 0 : 1]), e);
             }
         }
         return null;
@@ -5355,7 +5354,7 @@ public final class PushUtils {
     public static String getFirstInstallTime(final Context context, final String s) {
         String installTime = StringDecoder.decodeBytes12(2072038604, -1801477210, 1930025988, 922560569, new byte[0]);
         try {
-            final PackageInfo packageInfo = getPackageInfo2(context, s);
+            final PackageInfo packageInfo = getPackageInfo(context, s);
             if (packageInfo != null && packageInfo.firstInstallTime > 0L) {
                 installTime = String.valueOf(packageInfo.firstInstallTime);
             }

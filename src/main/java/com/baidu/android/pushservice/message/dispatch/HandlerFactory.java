@@ -31,13 +31,13 @@ public class HandlerFactory {
 			break;
 		case PUBLIC_MSG_2_FIRST:
 		case PUBLIC_MSG_2_SECOND:
-			handler = new PublicMsgHandler2(context);
+			handler = new PublicMsgNotificationHandler(context);
 			break;
 		case PUBLIC_MSG:
 			handler = new PublicMsgHandler(context);				
 			break;	
 		case PUBLIC_MSG_3:
-			handler = new PublicMsgHandler3(context);	
+			handler = new AppKeyPublicMsgHandler(context);	
 			break;
 		case INTENT_MESSAGE:
 			handler = new IntentMessageHandler(context);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.baidu.android.pushservice.config.PushSdkManager;
-import com.baidu.android.pushservice.request.DeviceInfoReporter2;
+import com.baidu.android.pushservice.request.ChannelRegistrationTask;
 import com.baidu.android.pushservice.request.PushRequestTask;
 import com.baidu.android.pushservice.util.PushPrefs;
 
@@ -13,12 +13,12 @@ import java.lang.reflect.Method;
 
 import unnamed.StringDecoder;
 
-public final class PushConfig2 {
-    public static synchronized PushConfig2 getInstance(Context context) {
-        PushConfig2 pushConfig;
-        synchronized (PushConfig2.class) {
+public final class ChannelCredentials {
+    public static synchronized ChannelCredentials getInstance(Context context) {
+        ChannelCredentials pushConfig;
+        synchronized (ChannelCredentials.class) {
             if (instance == null) {
-                instance = new PushConfig2(context);
+                instance = new ChannelCredentials(context);
             }
             pushConfig = instance;
         }
@@ -37,7 +37,7 @@ public final class PushConfig2 {
         if (this.worker != null && ((Boolean) this.worker.getClass().getMethod(StringDecoder.decodeBytes1(new byte[0], 1690294349, 1290152158), new Class[Integer.parseInt(StringDecoder.decodeBytes11(-252548670, -1554856709, 1032162515, new byte[]{(byte) 6}, 931644229)) > 1 ? 1 : 0]).invoke(this.worker, new Object[Integer.parseInt(StringDecoder.decodeBytes11(-252548670, -1554856709, 1032162515, new byte[]{(byte) 6}, 931644229)) > 1 ? 1 : 0])).booleanValue()) {
             return;
         }
-        DeviceInfoReporter2 registerTask = new DeviceInfoReporter2(context, callback);
+        ChannelRegistrationTask registerTask = new ChannelRegistrationTask(context, callback);
         if (!isRetry) {
             registerTask.setMaxRetries(Integer.parseInt(StringDecoder.decodeBytes11(-252548670, -1554856709, 1032162515, new byte[]{(byte) 6}, 931644229)) > 1 ? 1 : 0);
         }
@@ -106,7 +106,7 @@ public final class PushConfig2 {
         }
     }
 
-    private PushConfig2(Context context) {
+    private ChannelCredentials(Context context) {
         this.channelId = PushPrefs.getString(context, StringDecoder.decodeBytes7(101864018, 1353175481, 1308590422, new byte[0]));
         this.apiKey = PushSettings.resolveSettingString(context);
         if (PushSdkManager.isExpired(context)) {
@@ -117,7 +117,7 @@ public final class PushConfig2 {
         this.context = context;
     }
 
-    private static PushConfig2 instance;
+    private static ChannelCredentials instance;
     private String apiKey;
     private String channelId;
     private Context context;

@@ -18,7 +18,7 @@ import com.baidu.android.pushservice.executor.ThreadPoolManager;
 import com.baidu.android.pushservice.jni.PushSocket;
 import com.baidu.android.pushservice.errorlog.ExceptionLogger;
 import com.baidu.android.pushservice.message.dispatch.SsoReportHandler;
-import com.baidu.android.pushservice.payload.StatReporter2;
+import com.baidu.android.pushservice.payload.StatRecorder;
 import com.baidu.android.pushservice.util.NetworkUtils;
 import com.baidu.android.pushservice.util.PushUtils;
 import com.baidu.android.pushservice.util.ServiceLauncher;
@@ -31,8 +31,8 @@ import java.lang.reflect.Method;
 import unnamed.StringDecoder;
 
 @SuppressLint({"WorldReadableFiles", "InlinedApi"})
-public class PushManager2 {
-    private static PushManager2 instance = null;
+public class PushServiceController {
+    private static PushServiceController instance = null;
 
     public static PushConnection connection;
 
@@ -89,15 +89,15 @@ public class PushManager2 {
         }
     };
 
-    public synchronized static PushManager2 getInstance(Context context)
+    public synchronized static PushServiceController getInstance(Context context)
             throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         if (instance == null) {
-            instance = new PushManager2(context);
+            instance = new PushServiceController(context);
         }
         return instance;
     }
 
-    private PushManager2(Context context)
+    private PushServiceController(Context context)
             throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         handler = new Handler(context.getMainLooper());
         appContext = context.getApplicationContext();
@@ -305,7 +305,7 @@ public class PushManager2 {
         ThreadPoolManager manager = ThreadPoolManager.getInstance();
         PriorityTask task = new PriorityTask(StringDecoder.decodeBytes5(-1757009904, new byte[]{}, -721446157, 1625206380), (short) 98) {
             @Override
-            public void getFlagCode()
+            public void runTask()
                     throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 
                 if (instance != null) {
@@ -318,11 +318,11 @@ public class PushManager2 {
                         if (online) {
 
                             if (PushPrefsHelper.loadCachedState() > 0) {
-                                StatReporter2.reportIfDue(appContext, StringDecoder.decodeBytes9(-84684195, new byte[]{}, 625957772, -327511266, 1499430043));
+                                StatRecorder.reportIfDue(appContext, StringDecoder.decodeBytes9(-84684195, new byte[]{}, 625957772, -327511266, 1499430043));
                             }
 
                             if ((connection != null) && (!connection.isConnected())) {
-                                PushConfig2 config = PushConfig2.getInstance(appContext);
+                                ChannelCredentials config = ChannelCredentials.getInstance(appContext);
                                 if (!config.isCredentialValid()) {
                                     ExceptionLogger.logWithTagAltTwo(logTag, StringDecoder.decodeBytes10(1578271282, -639170768, new byte[]{}, -1179977295, -489160687), appContext);
                                     scheduleRetryCheck();
@@ -331,7 +331,7 @@ public class PushManager2 {
                                 }
                             }
                         } else if (PushPrefsHelper.loadCachedState() > 0) {
-                            StatReporter2.reportIfDue(appContext, StringDecoder.decodeBytes10(-2125637078, -1969707392, new byte[]{}, 787544907, -163093231));
+                            StatRecorder.reportIfDue(appContext, StringDecoder.decodeBytes10(-2125637078, -1969707392, new byte[]{}, 787544907, -163093231));
                         }
                     }
                 }
@@ -417,18 +417,18 @@ public class PushManager2 {
                 }
 
                 if (PushPrefsHelper.loadCachedState() > 0) {
-                    StatReporter2.reportIfDue(appContext, StringDecoder.decodeBytes5(-103017931, new byte[]{}, 1406823646, -1168347997));
+                    StatRecorder.reportIfDue(appContext, StringDecoder.decodeBytes5(-103017931, new byte[]{}, 1406823646, -1168347997));
                 }
                 return true;
             }
 
             if (PushPrefsHelper.loadCachedState() > 0) {
-                StatReporter2.reportIfDue(appContext, StringDecoder.decodeBytes12(-936017700, -1870538621, -782498110, 1418684415, new byte[]{}));
+                StatRecorder.reportIfDue(appContext, StringDecoder.decodeBytes12(-936017700, -1870538621, -782498110, 1418684415, new byte[]{}));
             }
 
             if (connection != null) {
                 if (!connection.isConnected()) {
-                    PushConfig2 config = PushConfig2.getInstance(appContext);
+                    ChannelCredentials config = ChannelCredentials.getInstance(appContext);
                     if (!config.isCredentialValid()) {
                         ExceptionLogger.logWithTagAlt(logTag, StringDecoder.decodeBytes5(519254862, new byte[]{}, -302009733, -2090246342), appContext);
                         scheduleRetryCheck();
@@ -543,8 +543,7 @@ public class PushManager2 {
         Class clazz = Class.forName(StringDecoder.decodeBytes10(1461865995, 672542031, new byte[]{}, 223405381, -166357847));
         Method method = clazz.getMethod(StringDecoder.decodeBytes5(1545168048, new byte[]{}, -1821391676, 269436977), new Class[]{Context.class, int.class, Intent.class, int.class});
 
-        PendingIntent run = (PendingIntent) method.invoke(null, new Object[]{context, 0, doRun, 134217728});
-        return run;
+        return (PendingIntent) method.invoke(null, new Object[]{context, 0, doRun, PendingIntent.FLAG_UPDATE_CURRENT});
     }
 
     public void setHeartbeatInterval(int intervalSeconds)

@@ -1,4 +1,4 @@
-package com.baidu.android.pushservice.compression;
+package com.baidu.android.pushservice.util;
 
 import android.content.Context;
 import android.net.wifi.WifiInfo;
@@ -12,7 +12,6 @@ import android.view.WindowManager;
 
 import com.baidu.android.pushservice.crypto.DeviceIdManager;
 import com.baidu.android.pushservice.http.HttpUtils;
-import com.baidu.android.pushservice.util.NetworkUtils;
 
 import java.io.BufferedReader;
 import java.io.Closeable;
@@ -32,7 +31,7 @@ import org.json.JSONObject;
 
 import unnamed.StringDecoder;
 
-public class DeviceInfo2 {
+public class DeviceInfoUtils {
 
     public static class DeviceProfile {
         public int variant;
@@ -179,8 +178,7 @@ public class DeviceInfo2 {
             throw ex;
         }
         Method method=txt.getClass().getMethod(StringDecoder.decodeBytes11(1077064215, 1396381474, 1162536422, new byte[]{}, 747873031),new Class[0]);
-        Object res=method.invoke(txt, new Object[0]);
-        return (String)res;
+        return (String) method.invoke(txt, new Object[0]);
     }
 
     // returns {longer side, shorter side, density dpi}

@@ -5,10 +5,10 @@ import android.content.Intent;
 import android.os.Build;
 
 import com.baidu.android.pushservice.PushConfig;
-import com.baidu.android.pushservice.PushConfig2;
-import com.baidu.android.pushservice.PushManager2;
+import com.baidu.android.pushservice.ChannelCredentials;
+import com.baidu.android.pushservice.PushServiceController;
 import com.baidu.android.pushservice.PushPrefsHelper;
-import com.baidu.android.pushservice.compression.DeviceInfo2;
+import com.baidu.android.pushservice.util.DeviceInfoUtils;
 import com.baidu.android.pushservice.config.PushSdkManager;
 import com.baidu.android.pushservice.crypto.Base64Codec;
 import com.baidu.android.pushservice.crypto.DeviceIdManager;
@@ -33,7 +33,7 @@ import unnamed.StringDecoder;
  * Sends device information to the push server, stores the returned credentials
  * and retries with a growing delay when the request could not be completed.
  */
-public class DeviceInfoReporter2 implements Runnable {
+public class ChannelRegistrationTask implements Runnable {
   private int maxRetries;
   private int retryCount;
   private boolean needsRetry;
@@ -41,7 +41,7 @@ public class DeviceInfoReporter2 implements Runnable {
   private PushRequestTask.ResultCallback callback;
   private boolean preferLocal;
 
-  public DeviceInfoReporter2(Context context, PushRequestTask.ResultCallback callback) {
+  public ChannelRegistrationTask(Context context, PushRequestTask.ResultCallback callback) {
     this.preferLocal = true;
     this.maxRetries = 3;
     this.appContext = context.getApplicationContext();
@@ -107,7 +107,7 @@ public class DeviceInfoReporter2 implements Runnable {
         int status = response.getStatusCode();
         input = response.getContent();
         if (status == 200) {
-          String content = DeviceInfo2.readText(input);
+          String content = DeviceInfoUtils.readText(input);
           JSONObject json = new JSONObject(content);
           JSONObject resObj = json.getJSONObject(StringDecoder.decodeBytes2(1387347618, new byte[0], 1133988433));
           if (resObj != null) {
@@ -139,11 +139,11 @@ public class DeviceInfoReporter2 implements Runnable {
                       StringDecoder.decodeBytes7(-1489259018, -1054758113, -50428636, new byte[0]));
             }
 
-            PushConfig2.getInstance(appContext).setCredentials(appKey, appId, clientId, secretKey);
+            ChannelCredentials.getInstance(appContext).setCredentials(appKey, appId, clientId, secretKey);
             retVal = true;
           }
         } else {
-          DeviceInfo2.readText(input);
+          DeviceInfoUtils.readText(input);
         }
         retryCount = 0;
         needsRetry = input == null;
@@ -433,7 +433,7 @@ public class DeviceInfoReporter2 implements Runnable {
         PushUtils.scheduleRetry(this.appContext);
       } else {
         RequestHelper.queryPackageList(this.appContext);
-        if (PushManager2.connection != null) {
+        if (PushServiceController.connection != null) {
           PushUtils.writeLog(
                   StringDecoder.decodeBytes5(-528712984, new byte[0], 698375808, -2072744537), this.appContext);
           ServiceLauncher.dispatchIntent(this.appContext, new Intent());
