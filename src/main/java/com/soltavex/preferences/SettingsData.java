@@ -50,7 +50,7 @@ public class SettingsData extends BasePreferences {
 		return getBooleanReverse( StringDecoder .decode( new byte[]{}, 1183727299, -1502138467 ));
 	}
 	
-	public void setlarms(boolean b) {
+	public void setAlarms(boolean b) {
 		putBoolean( StringDecoder .decode( new byte[]{}, 1183727299, -1502138467 ), b) ;
 	}
 
@@ -58,7 +58,7 @@ public class SettingsData extends BasePreferences {
 		return getBooleanReverse( StringDecoder .decode( 1827768979, -1344660879, new byte[]{}, -492856740, -1365487880 ) );
 	}
 	
-	public void setlarmSound(boolean b) {
+	public void setAlarmSound(boolean b) {
 		putBoolean( StringDecoder .decode( 1827768979, -1344660879, new byte[]{}, -492856740, -1365487880 ), b);
 	}
 	
@@ -66,7 +66,7 @@ public class SettingsData extends BasePreferences {
 		return getBooleanReverse( StringDecoder .decode( 633419038, 1345126501, new byte[]{}) );
 	}
 	
-	public void setlarmVibration(boolean b) {
+	public void setAlarmVibration(boolean b) {
 		putBoolean( StringDecoder .decode( 633419038, 1345126501, new byte[]{} ), b);
 	}
 

@@ -1243,7 +1243,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                 }
                 Utils.widgetUpdate(this);
             } else if (viewId == R.id.tb_setting_alarm_btn) {
-                mSettingsData.setlarms(isChecked);
+                mSettingsData.setAlarms(isChecked);
                 if (isChecked) {
                     llAlarmDetail.getClass().getMethod(StringDecoder.decodeThreeTail(-1444764482, 224307362, new byte[]{}), int.class)
                             .invoke(llAlarmDetail, 0);
@@ -1253,10 +1253,10 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                 }
                 setPushFpmsSetting();
             } else if (viewId == R.id.tb_setting_alarm_sound_btn) {
-                mSettingsData.setlarmSound(isChecked);
+                mSettingsData.setAlarmSound(isChecked);
                 setPushFpmsSetting();
             } else if (viewId == R.id.tb_setting_alarm_vibration_btn) {
-                mSettingsData.setlarmVibration(isChecked);
+                mSettingsData.setAlarmVibration(isChecked);
                 setPushFpmsSetting();
             }
         } catch (Throwable thrown) {
