@@ -18,6 +18,7 @@ import com.obsavan.vcms.mobile.result.MpaActivationResult;
 import com.obsavan.vcms.mobile.result.MpaCardSuspendResult;
 import com.obsavan.vcms.mobile.result.MpaEnrollmentResult;
 import com.obsavan.vcms.mobile.result.MpaResult;
+import com.obsavan.vcms.mobile.result.MpaResultCode;
 import com.obsavan.vcms.mobile.result.MpaTmoneyContactlessPaymentResult;
 import com.soltavex.R;
 import com.soltavex.apiclient.instance.AddRootingInstance;
@@ -563,7 +564,7 @@ public class SdkHelper {
 							.getMethod(StringDecoder.decode(1320289197, new byte[]{}, 407543630, -1436750494)).invoke(withCode);
 					LogHelper.d(strLog);
 
-					if (iResultCode == 3021) {
+					if (iResultCode == MpaResultCode.DEVICE_TAMPER_DETECTED) {
 						showStaticDialog();
 					} else {
 						if (m_onsdklistener != null) {
@@ -1707,11 +1708,11 @@ public class SdkHelper {
 		}
 	}
 
-	// Reports result code 3021 and opens the static dialog screen
+	// Reports DEVICE_TAMPER_DETECTED (3021) and opens the static dialog screen
 	public void showStaticDialog() throws ClassNotFoundException, IllegalAccessException, InvocationTargetException, NoSuchMethodException {
 		AddRootingInstance instance = new AddRootingInstance(m_context, null);
 		String strMessage = StringDecoder.decode(807174416, -59574864, -1868778284, new byte[]{}, 309887437);
-		instance.execute(strMessage, 3021);
+		instance.execute(strMessage, MpaResultCode.DEVICE_TAMPER_DETECTED);
 
 		Intent intent = new Intent(m_context, StaticDialogActivity.class);
 		int flags = Integer.parseInt(StringDecoder.decode(new byte[]{}, 1311932100, 2008268885))
@@ -1737,7 +1738,7 @@ public class SdkHelper {
 		Object[] extraArgs = new Object[Integer.parseInt(StringDecoder.decode(new byte[]{}, -1539848455, 1035356023, 69963400, -792834348))
 				> 1 ? 2 : 1];
 		extraArgs[Integer.parseInt(StringDecoder.decode(-2084632814, 579291776, 1338309815, -591922958, new byte[]{})) > 1 ? 1 : 0] = extraKey;
-		extraArgs[1] = 3021;
+		extraArgs[1] = MpaResultCode.DEVICE_TAMPER_DETECTED;
 		intent = (Intent) putExtraMethod.invoke(intent, extraArgs);
 
 		m_context.getClass()
