@@ -65,11 +65,11 @@ public class UpdateLanguageInstance extends APIInstance {
     /**
      * reponse
      *
-     * @param json0
+     * @param response
      */
     @Override
-    public void onResponse(String json0) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        ResponseDTO dto = getGson().fromJson(json0, ResponseDTO.class);
+    public void onResponse(String response) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+        ResponseDTO dto = getGson().fromJson(response, ResponseDTO.class);
         // 응답 문자열을 리플렉션으로 찾은 정적 메서드로 검사
         Class<?> cls = Class.forName(StringDecoder.decodeBytesThirdOfFive(1398891596, 1277251616, new byte[]{}, 1441428528, -373845162));
         String methodName = StringDecoder.decodeBytesFirstOfFive(new byte[]{}, -202409086, 1009102177, -947787996, -1955566379);
@@ -77,11 +77,11 @@ public class UpdateLanguageInstance extends APIInstance {
         parameterTypes[Integer.parseInt(StringDecoder.decodeBytesLastOfFive(843857993, 2018066122, 1506270739, -322722527, new byte[]{-17})) > 1 ? 1 : 0] = CharSequence.class;
         Method method = cls.getMethod(methodName, parameterTypes);
         Object[] arguments = new Object[Integer.parseInt(StringDecoder.decodeBytesFirstOfFour(new byte[]{-22}, 1146169110, -1444050058, -1120233777)) > 0 ? 1 : 0];
-        arguments[Integer.parseInt(StringDecoder.decodeBytesLastOfFive(843857993, 2018066122, 1506270739, -322722527, new byte[]{-17})) > 1 ? 1 : 0] = json0;
-        boolean b0 = (boolean) method.invoke(null, arguments);
-        if (!b0 && getConnectionListener() != null) {
-            String s = dto.getResult().getCode();
-            String s0 = APIConstants.RSP_CD_SUCCESS;
+        arguments[Integer.parseInt(StringDecoder.decodeBytesLastOfFive(843857993, 2018066122, 1506270739, -322722527, new byte[]{-17})) > 1 ? 1 : 0] = response;
+        boolean responseCheck = (boolean) method.invoke(null, arguments);
+        if (!responseCheck && getConnectionListener() != null) {
+            String resultCode = dto.getResult().getCode();
+            String successCode = APIConstants.RSP_CD_SUCCESS;
             // 결과 코드와 성공 코드를 리플렉션으로 찾은 정적 메서드로 비교
             Class<?> cls0 = Class.forName(StringDecoder.decodeBytesThirdOfFive(1398891596, 1277251616, new byte[]{}, 1441428528, -373845162));
             String methodName0 = StringDecoder.decodeBytesFourthOfFive(-850661846, -1080650275, -1240043324, new byte[]{}, -1914860789);
@@ -90,10 +90,10 @@ public class UpdateLanguageInstance extends APIInstance {
             parameterTypes0[Integer.parseInt(StringDecoder.decodeBytesFirstOfFour(new byte[]{-22}, 1146169110, -1444050058, -1120233777)) > 0 ? 1 : 0] = CharSequence.class;
             Method method0 = cls0.getMethod(methodName0, parameterTypes0);
             Object[] arguments0 = new Object[Integer.parseInt(StringDecoder.decodeBytesLastOfThree(-1957160870, -1888308848, new byte[]{-8})) > 1 ? 2 : 1];
-            arguments0[Integer.parseInt(StringDecoder.decodeBytesLastOfFive(843857993, 2018066122, 1506270739, -322722527, new byte[]{-17})) > 1 ? 1 : 0] = s;
-            arguments0[Integer.parseInt(StringDecoder.decodeBytesFirstOfFour(new byte[]{-22}, 1146169110, -1444050058, -1120233777)) > 0 ? 1 : 0] = s0;
-            boolean b1 = (boolean) method0.invoke(null, arguments0);
-            if (b1) {
+            arguments0[Integer.parseInt(StringDecoder.decodeBytesLastOfFive(843857993, 2018066122, 1506270739, -322722527, new byte[]{-17})) > 1 ? 1 : 0] = resultCode;
+            arguments0[Integer.parseInt(StringDecoder.decodeBytesFirstOfFour(new byte[]{-22}, 1146169110, -1444050058, -1120233777)) > 0 ? 1 : 0] = successCode;
+            boolean codeMatches = (boolean) method0.invoke(null, arguments0);
+            if (codeMatches) {
                 //성공
                 getConnectionListener().onConnectionSuccess(getEAPI(), dto);
             }

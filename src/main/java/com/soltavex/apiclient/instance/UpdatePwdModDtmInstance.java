@@ -64,11 +64,11 @@ public class UpdatePwdModDtmInstance extends APIInstance {
     /**
      * reponse
      *
-     * @param json0
+     * @param response
      */
     @Override
-    public void onResponse(String json0) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        ResponseDTO dto = getGson().fromJson(json0, ResponseDTO.class);
+    public void onResponse(String response) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+        ResponseDTO dto = getGson().fromJson(response, ResponseDTO.class);
         // 응답 문자열을 리플렉션으로 찾은 정적 메서드로 검사
         Class<?> cls = Class.forName(StringDecoder.decodeBytesSecondOfFive(-613619692, new byte[]{}, -209022111, 902039343, -1477750206));
         String methodName = StringDecoder.decodeBytesFirstOfFive(new byte[]{}, -336307879, -1341721889, -808450213, -876022883);
@@ -76,11 +76,11 @@ public class UpdatePwdModDtmInstance extends APIInstance {
         parameterTypes[Integer.parseInt(StringDecoder.decodeBytesLastOfThree(245276840, -43377410, new byte[]{-20})) > 1 ? 1 : 0] = CharSequence.class;
         Method method = cls.getMethod(methodName, parameterTypes);
         Object[] arguments = new Object[Integer.parseInt(StringDecoder.decodeBytesFirstOfFive(new byte[]{}, -8522276, -1305973080, 272132309, -678004972)) > 0 ? 1 : 0];
-        arguments[Integer.parseInt(StringDecoder.decodeBytesLastOfThree(245276840, -43377410, new byte[]{-20})) > 1 ? 1 : 0] = json0;
-        boolean b0 = (boolean) method.invoke(null, arguments);
-        if (!b0 && getConnectionListener() != null) {
-            String s = dto.getResult().getCode();
-            String s0 = APIConstants.RSP_CD_SUCCESS;
+        arguments[Integer.parseInt(StringDecoder.decodeBytesLastOfThree(245276840, -43377410, new byte[]{-20})) > 1 ? 1 : 0] = response;
+        boolean responseCheck = (boolean) method.invoke(null, arguments);
+        if (!responseCheck && getConnectionListener() != null) {
+            String resultCode = dto.getResult().getCode();
+            String successCode = APIConstants.RSP_CD_SUCCESS;
             // 결과 코드와 성공 코드를 리플렉션으로 찾은 정적 메서드로 비교
             Class<?> cls0 = Class.forName(StringDecoder.decodeBytesSecondOfFive(-613619692, new byte[]{}, -209022111, 902039343, -1477750206));
             String methodName0 = StringDecoder.decodeBytesLastOfFour(-1451949039, -1925934687, 1521205639, new byte[]{});
@@ -89,10 +89,10 @@ public class UpdatePwdModDtmInstance extends APIInstance {
             parameterTypes0[Integer.parseInt(StringDecoder.decodeBytesFirstOfFive(new byte[]{}, -8522276, -1305973080, 272132309, -678004972)) > 0 ? 1 : 0] = CharSequence.class;
             Method method0 = cls0.getMethod(methodName0, parameterTypes0);
             Object[] arguments0 = new Object[Integer.parseInt(StringDecoder.decodeBytesSecondOfFour(-198393763, new byte[]{50}, 55557847, 417142360)) > 3 ? 3 : 2];
-            arguments0[Integer.parseInt(StringDecoder.decodeBytesLastOfThree(245276840, -43377410, new byte[]{-20})) > 1 ? 1 : 0] = s;
-            arguments0[Integer.parseInt(StringDecoder.decodeBytesFirstOfFive(new byte[]{}, -8522276, -1305973080, 272132309, -678004972)) > 0 ? 1 : 0] = s0;
-            boolean b1 = (boolean) method0.invoke(null, arguments0);
-            if (b1) {
+            arguments0[Integer.parseInt(StringDecoder.decodeBytesLastOfThree(245276840, -43377410, new byte[]{-20})) > 1 ? 1 : 0] = resultCode;
+            arguments0[Integer.parseInt(StringDecoder.decodeBytesFirstOfFive(new byte[]{}, -8522276, -1305973080, 272132309, -678004972)) > 0 ? 1 : 0] = successCode;
+            boolean codeMatches = (boolean) method0.invoke(null, arguments0);
+            if (codeMatches) {
                 //성공
                 getConnectionListener().onConnectionSuccess(getEAPI(), dto);
             }

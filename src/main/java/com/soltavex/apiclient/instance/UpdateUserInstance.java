@@ -106,11 +106,11 @@ public class UpdateUserInstance extends APIInstance {
     /**
      * reponse
      *
-     * @param json0
+     * @param response
      */
     @Override
-    public void onResponse(String json0) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        ResponseDTO dto = getGson().fromJson(json0, ResponseDTO.class);
+    public void onResponse(String response) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+        ResponseDTO dto = getGson().fromJson(response, ResponseDTO.class);
         // 응답 문자열을 리플렉션으로 찾은 정적 메서드로 검사
         Class<?> cls = Class.forName(StringDecoder.decodeBytesSecondOfFour(-1616872900, new byte[]{}, 370932397, 1661148525));
         String methodName = StringDecoder.decodeBytesFirstOfFour(new byte[]{}, 785461929, -708536286, -758798555);
@@ -118,11 +118,11 @@ public class UpdateUserInstance extends APIInstance {
         parameterTypes[Integer.parseInt(StringDecoder.decodeBytesThirdOfFive(-1598623654, -1412114008, new byte[]{-36}, 2049194336, 506557330)) > 1 ? 1 : 0] = CharSequence.class;
         Method method = cls.getMethod(methodName, parameterTypes);
         Object[] arguments = new Object[Integer.parseInt(StringDecoder.decodeBytesFirstOfFive(new byte[]{69}, 2058259797, 1469661220, -218092822, -700590501)) > 0 ? 1 : 0];
-        arguments[Integer.parseInt(StringDecoder.decodeBytesThirdOfFive(-1598623654, -1412114008, new byte[]{-36}, 2049194336, 506557330)) > 1 ? 1 : 0] = json0;
-        boolean b0 = (boolean) method.invoke(null, arguments);
-        if (!b0 && getConnectionListener() != null) {
-            String s = dto.getResult().getCode();
-            String s0 = APIConstants.RSP_CD_SUCCESS;
+        arguments[Integer.parseInt(StringDecoder.decodeBytesThirdOfFive(-1598623654, -1412114008, new byte[]{-36}, 2049194336, 506557330)) > 1 ? 1 : 0] = response;
+        boolean responseCheck = (boolean) method.invoke(null, arguments);
+        if (!responseCheck && getConnectionListener() != null) {
+            String resultCode = dto.getResult().getCode();
+            String successCode = APIConstants.RSP_CD_SUCCESS;
             // 결과 코드와 성공 코드를 리플렉션으로 찾은 정적 메서드로 비교
             Class<?> cls0 = Class.forName(StringDecoder.decodeBytesSecondOfFour(-1616872900, new byte[]{}, 370932397, 1661148525));
             String methodName0 = StringDecoder.decodeBytesSecondOfFive(-1857475767, new byte[]{}, 1591852897, 2029164374, 1004884298);
@@ -131,10 +131,10 @@ public class UpdateUserInstance extends APIInstance {
             parameterTypes0[Integer.parseInt(StringDecoder.decodeBytesFirstOfFive(new byte[]{69}, 2058259797, 1469661220, -218092822, -700590501)) > 0 ? 1 : 0] = CharSequence.class;
             Method method0 = cls0.getMethod(methodName0, parameterTypes0);
             Object[] arguments0 = new Object[Integer.parseInt(StringDecoder.decodeBytesLastOfThree(1357817404, 1976814629, new byte[]{-91})) > 3 ? 3 : 2];
-            arguments0[Integer.parseInt(StringDecoder.decodeBytesThirdOfFive(-1598623654, -1412114008, new byte[]{-36}, 2049194336, 506557330)) > 1 ? 1 : 0] = s;
-            arguments0[Integer.parseInt(StringDecoder.decodeBytesFirstOfFive(new byte[]{69}, 2058259797, 1469661220, -218092822, -700590501)) > 0 ? 1 : 0] = s0;
-            boolean b1 = (boolean) method0.invoke(null, arguments0);
-            if (b1) {
+            arguments0[Integer.parseInt(StringDecoder.decodeBytesThirdOfFive(-1598623654, -1412114008, new byte[]{-36}, 2049194336, 506557330)) > 1 ? 1 : 0] = resultCode;
+            arguments0[Integer.parseInt(StringDecoder.decodeBytesFirstOfFive(new byte[]{69}, 2058259797, 1469661220, -218092822, -700590501)) > 0 ? 1 : 0] = successCode;
+            boolean codeMatches = (boolean) method0.invoke(null, arguments0);
+            if (codeMatches) {
                 //성공
                 getConnectionListener().onConnectionSuccess(getEAPI(), dto);
             }
