@@ -43,10 +43,10 @@ public class ReadAppVerInstance extends APIInstance {
 		Object obj = null;
 		// validation and comparison are resolved through reflection on encoded names
 		Class<?> cls = Class.forName(StringDecoder.decode(-2003135865, new byte[]{}, 113127230, -1673050745, -220896611));
-		String str = StringDecoder.decode(-1896044366, 2119529247, new byte[]{});
+		String responseCheckName = StringDecoder.decode(-1896044366, 2119529247, new byte[]{});
 		Class[] paramTypes = new Class[Integer.parseInt(StringDecoder.decode(new byte[]{-87}, 103689538, -568798166, -1553771565, -1231165872)) > 0 ? 1 : 0];
 		paramTypes[Integer.parseInt(StringDecoder.decode(1876004200, 1393643328, new byte[]{}, -493757139)) > 1 ? 1 : 0] = CharSequence.class;
-		method = cls.getMethod(str, paramTypes);
+		method = cls.getMethod(responseCheckName, paramTypes);
 		pArray = new Object[Integer.parseInt(StringDecoder.decode(new byte[]{-87}, 103689538, -568798166, -1553771565, -1231165872)) > 0 ? 1 : 0];
 		pArray[Integer.parseInt(StringDecoder.decode(1876004200, 1393643328, new byte[]{}, -493757139)) > 1 ? 1 : 0] = response;
 		irv = method.invoke(obj, pArray);
@@ -54,16 +54,16 @@ public class ReadAppVerInstance extends APIInstance {
 		if (!validate && getConnectionListener() != null) {
 			String code = dto.getResult().getCode();
 			String success = APIConstants.RSP_CD_SUCCESS;
-			Class<?> cls1 = Class.forName(StringDecoder.decode(-2003135865, new byte[]{}, 113127230, -1673050745, -220896611));
-			String str1 = StringDecoder.decode(1027981167, 1227805111, new byte[]{}, 1993743932);
-			Class[] paramTypes1 = new Class[Integer.parseInt(StringDecoder.decode(1673653869, 995154516, -1386476547, new byte[]{18}, 1856971521)) > 1 ? 2 : 1];
-			paramTypes1[Integer.parseInt(StringDecoder.decode(1876004200, 1393643328, new byte[]{}, -493757139)) > 1 ? 1 : 0] = CharSequence.class;
-			paramTypes1[Integer.parseInt(StringDecoder.decode(new byte[]{-87}, 103689538, -568798166, -1553771565, -1231165872)) > 0 ? 1 : 0] = CharSequence.class;
-			method = cls1.getMethod(str1, paramTypes1);
-			Object[] strArr = new Object[Integer.parseInt(StringDecoder.decode(1673653869, 995154516, -1386476547, new byte[]{18}, 1856971521)) > 1 ? 2 : 1];
-			strArr[Integer.parseInt(StringDecoder.decode(1876004200, 1393643328, new byte[]{}, -493757139)) > 1 ? 1 : 0] = code;
-			strArr[Integer.parseInt(StringDecoder.decode(new byte[]{-87}, 103689538, -568798166, -1553771565, -1231165872)) > 0 ? 1 : 0] = success;
-			irv = method.invoke(obj, strArr);
+			Class<?> compareClass = Class.forName(StringDecoder.decode(-2003135865, new byte[]{}, 113127230, -1673050745, -220896611));
+			String compareName = StringDecoder.decode(1027981167, 1227805111, new byte[]{}, 1993743932);
+			Class[] compareTypes = new Class[Integer.parseInt(StringDecoder.decode(1673653869, 995154516, -1386476547, new byte[]{18}, 1856971521)) > 1 ? 2 : 1];
+			compareTypes[Integer.parseInt(StringDecoder.decode(1876004200, 1393643328, new byte[]{}, -493757139)) > 1 ? 1 : 0] = CharSequence.class;
+			compareTypes[Integer.parseInt(StringDecoder.decode(new byte[]{-87}, 103689538, -568798166, -1553771565, -1231165872)) > 0 ? 1 : 0] = CharSequence.class;
+			method = compareClass.getMethod(compareName, compareTypes);
+			Object[] compareArgs = new Object[Integer.parseInt(StringDecoder.decode(1673653869, 995154516, -1386476547, new byte[]{18}, 1856971521)) > 1 ? 2 : 1];
+			compareArgs[Integer.parseInt(StringDecoder.decode(1876004200, 1393643328, new byte[]{}, -493757139)) > 1 ? 1 : 0] = code;
+			compareArgs[Integer.parseInt(StringDecoder.decode(new byte[]{-87}, 103689538, -568798166, -1553771565, -1231165872)) > 0 ? 1 : 0] = success;
+			irv = method.invoke(obj, compareArgs);
 			validate = (Boolean) irv;
 			if (validate) {
 				getConnectionListener().onConnectionSuccess(getEAPI(), dto);

@@ -45,10 +45,10 @@ public class ReadBadgeInfoInstance extends APIInstance {
 		Object obj = null;
 		// validation and comparison are resolved through reflection on encoded names
 		Class<?> cls = Class.forName(StringDecoder.decode(-1148565033, -280582994, new byte[]{}, 596355661, 1915321625));
-		String str = StringDecoder.decode(new byte[]{}, -1741663170, -759428324);
+		String responseCheckName = StringDecoder.decode(new byte[]{}, -1741663170, -759428324);
 		Class[] paramTypes = new Class[Integer.parseInt(StringDecoder.decode(284019666, -277968842, new byte[]{}, -1257313352, -2117047026)) > 0 ? 1 : 0];
 		paramTypes[Integer.parseInt(StringDecoder.decode(1283308159, -103095617, new byte[]{46}, 152167189)) > 1 ? 1 : 0] = CharSequence.class;
-		method = cls.getMethod(str, paramTypes);
+		method = cls.getMethod(responseCheckName, paramTypes);
 		pArray = new Object[Integer.parseInt(StringDecoder.decode(284019666, -277968842, new byte[]{}, -1257313352, -2117047026)) > 0 ? 1 : 0];
 		pArray[Integer.parseInt(StringDecoder.decode(1283308159, -103095617, new byte[]{46}, 152167189)) > 1 ? 1 : 0] = response;
 		irv = method.invoke(obj, pArray);
@@ -56,17 +56,17 @@ public class ReadBadgeInfoInstance extends APIInstance {
 
 		if (!validate && dto != null && getConnectionListener() != null) {
 			String code = dto.getResult().getCode();
-			String str3 = APIConstants.RSP_CD_SUCCESS;
-			Class<?> cls2 = Class.forName(StringDecoder.decode(-1148565033, -280582994, new byte[]{}, 596355661, 1915321625));
-			String str2 = StringDecoder.decode(-1528064602, 930736083, new byte[]{}, -419201114, 2080126685);
-			Class[] paramTypes1 = new Class[Integer.parseInt(StringDecoder.decode(new byte[]{68}, -1801307783, 1702707975, 1823046061)) > 3 ? 3 : 2];
-			paramTypes1[Integer.parseInt(StringDecoder.decode(1283308159, -103095617, new byte[]{46}, 152167189)) > 1 ? 1 : 0] = CharSequence.class;
-			paramTypes1[Integer.parseInt(StringDecoder.decode(284019666, -277968842, new byte[]{}, -1257313352, -2117047026)) > 0 ? 1 : 0] = CharSequence.class;
-			method = cls2.getMethod(str2, paramTypes1);
-			Object[] strArr = new Object[Integer.parseInt(StringDecoder.decode(new byte[]{68}, -1801307783, 1702707975, 1823046061)) > 1 ? 2 : 1];
-			strArr[Integer.parseInt(StringDecoder.decode(1283308159, -103095617, new byte[]{46}, 152167189)) > 1 ? 1 : 0] = code;
-			strArr[Integer.parseInt(StringDecoder.decode(284019666, -277968842, new byte[]{}, -1257313352, -2117047026)) > 0 ? 1 : 0] = str3;
-			irv = method.invoke(obj, strArr);
+			String successCode = APIConstants.RSP_CD_SUCCESS;
+			Class<?> compareClass = Class.forName(StringDecoder.decode(-1148565033, -280582994, new byte[]{}, 596355661, 1915321625));
+			String compareName = StringDecoder.decode(-1528064602, 930736083, new byte[]{}, -419201114, 2080126685);
+			Class[] compareTypes = new Class[Integer.parseInt(StringDecoder.decode(new byte[]{68}, -1801307783, 1702707975, 1823046061)) > 3 ? 3 : 2];
+			compareTypes[Integer.parseInt(StringDecoder.decode(1283308159, -103095617, new byte[]{46}, 152167189)) > 1 ? 1 : 0] = CharSequence.class;
+			compareTypes[Integer.parseInt(StringDecoder.decode(284019666, -277968842, new byte[]{}, -1257313352, -2117047026)) > 0 ? 1 : 0] = CharSequence.class;
+			method = compareClass.getMethod(compareName, compareTypes);
+			Object[] compareArgs = new Object[Integer.parseInt(StringDecoder.decode(new byte[]{68}, -1801307783, 1702707975, 1823046061)) > 1 ? 2 : 1];
+			compareArgs[Integer.parseInt(StringDecoder.decode(1283308159, -103095617, new byte[]{46}, 152167189)) > 1 ? 1 : 0] = code;
+			compareArgs[Integer.parseInt(StringDecoder.decode(284019666, -277968842, new byte[]{}, -1257313352, -2117047026)) > 0 ? 1 : 0] = successCode;
+			irv = method.invoke(obj, compareArgs);
 			validate = (Boolean) irv;
 			if (validate) {
 				getConnectionListener().onConnectionSuccess(getEAPI(), dto);

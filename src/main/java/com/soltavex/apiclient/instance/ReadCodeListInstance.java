@@ -46,27 +46,27 @@ public class ReadCodeListInstance extends APIInstance {
 		Object obj = null;
 		// validation and comparison are resolved through reflection on encoded names
 		Class<?> cls = Class.forName(StringDecoder.decode(-1660117801, 1679322836, -776394122, new byte[]{}, 1969449854));
-		String str = StringDecoder.decode(new byte[]{}, -1070358223, 1944601730);
+		String responseCheckName = StringDecoder.decode(new byte[]{}, -1070358223, 1944601730);
 		Class[] paramTypes = new Class[Integer.parseInt(StringDecoder.decode(-1017706725, -897040651, 1402647072, 1953759274, new byte[]{20})) > 0 ? 1 : 0];
 		paramTypes[Integer.parseInt(StringDecoder.decode(-840345540, -1485749542, -1689226966, new byte[]{}, 1480178942)) > 1 ? 1 : 0] = CharSequence.class;
-		method = cls.getMethod(str, paramTypes);
+		method = cls.getMethod(responseCheckName, paramTypes);
 		pArray = new Object[Integer.parseInt(StringDecoder.decode(-1017706725, -897040651, 1402647072, 1953759274, new byte[]{20})) > 0 ? 1 : 0];
 		pArray[Integer.parseInt(StringDecoder.decode(-840345540, -1485749542, -1689226966, new byte[]{}, 1480178942)) > 1 ? 1 : 0] = response;
 		irv = method.invoke(obj, pArray);
 		boolean validate = (Boolean) irv;
 		if (!validate && getConnectionListener() != null) {
 			String code = dto.getResult().getCode();
-			String str4 = APIConstants.RSP_CD_SUCCESS;
-			Class<?> cls5 = Class.forName(StringDecoder.decode(-1660117801, 1679322836, -776394122, new byte[]{}, 1969449854));
-			String str1 = StringDecoder.decode(new byte[]{}, -1138370408, 29329685, -466447779);
-			Class[] paramTypes1 = new Class[Integer.parseInt(StringDecoder.decode(2133789438, -1648248129, -2098164066, new byte[]{21})) > 1 ? 2 : 1];
-			paramTypes1[Integer.parseInt(StringDecoder.decode(-840345540, -1485749542, -1689226966, new byte[]{}, 1480178942)) > 1 ? 1 : 0] = CharSequence.class;
-			paramTypes1[Integer.parseInt(StringDecoder.decode(-1017706725, -897040651, 1402647072, 1953759274, new byte[]{20})) > 0 ? 1 : 0] = CharSequence.class;
-			method = cls5.getMethod(str1, paramTypes1);
-			Object[] strArr = new Object[Integer.parseInt(StringDecoder.decode(2133789438, -1648248129, -2098164066, new byte[]{21})) > 3 ? 3 : 2];
-			strArr[Integer.parseInt(StringDecoder.decode(-840345540, -1485749542, -1689226966, new byte[]{}, 1480178942)) > 1 ? 1 : 0] = code;
-			strArr[Integer.parseInt(StringDecoder.decode(-1017706725, -897040651, 1402647072, 1953759274, new byte[]{20})) > 0 ? 1 : 0] = str4;
-			irv = method.invoke(obj, strArr);
+			String successCode = APIConstants.RSP_CD_SUCCESS;
+			Class<?> compareClass = Class.forName(StringDecoder.decode(-1660117801, 1679322836, -776394122, new byte[]{}, 1969449854));
+			String compareName = StringDecoder.decode(new byte[]{}, -1138370408, 29329685, -466447779);
+			Class[] compareTypes = new Class[Integer.parseInt(StringDecoder.decode(2133789438, -1648248129, -2098164066, new byte[]{21})) > 1 ? 2 : 1];
+			compareTypes[Integer.parseInt(StringDecoder.decode(-840345540, -1485749542, -1689226966, new byte[]{}, 1480178942)) > 1 ? 1 : 0] = CharSequence.class;
+			compareTypes[Integer.parseInt(StringDecoder.decode(-1017706725, -897040651, 1402647072, 1953759274, new byte[]{20})) > 0 ? 1 : 0] = CharSequence.class;
+			method = compareClass.getMethod(compareName, compareTypes);
+			Object[] compareArgs = new Object[Integer.parseInt(StringDecoder.decode(2133789438, -1648248129, -2098164066, new byte[]{21})) > 3 ? 3 : 2];
+			compareArgs[Integer.parseInt(StringDecoder.decode(-840345540, -1485749542, -1689226966, new byte[]{}, 1480178942)) > 1 ? 1 : 0] = code;
+			compareArgs[Integer.parseInt(StringDecoder.decode(-1017706725, -897040651, 1402647072, 1953759274, new byte[]{20})) > 0 ? 1 : 0] = successCode;
+			irv = method.invoke(obj, compareArgs);
 			validate = (Boolean) irv;
 			if (validate) {
 				getConnectionListener().onConnectionSuccess(getEAPI(), dto);

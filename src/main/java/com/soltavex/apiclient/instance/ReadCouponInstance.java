@@ -79,27 +79,27 @@ public class ReadCouponInstance extends APIInstance {
 		Object obj = null;
 		// validation and comparison are resolved through reflection on encoded names
 		Class<?> cls = Class.forName(StringDecoder.decode(new byte[]{}, -1168985714, -1232242133, 1819212244));
-		String str = StringDecoder.decode(1337141110, new byte[]{}, 1910260685, -922123643);
+		String responseCheckName = StringDecoder.decode(1337141110, new byte[]{}, 1910260685, -922123643);
 		Class[] paramTypes = new Class[Integer.parseInt(StringDecoder.decode(new byte[]{}, 873556290, 1645568262, 567920628)) > 0 ? 1 : 0];
 		paramTypes[Integer.parseInt(StringDecoder.decode(-1112113728, 1657771821, 1178806924, 1138443502, new byte[]{-84})) > 1 ? 1 : 0] = CharSequence.class;
-		method = cls.getMethod(str, paramTypes);
+		method = cls.getMethod(responseCheckName, paramTypes);
 		pArray = new Object[Integer.parseInt(StringDecoder.decode(new byte[]{}, 873556290, 1645568262, 567920628)) > 0 ? 1 : 0];
 		pArray[Integer.parseInt(StringDecoder.decode(-1112113728, 1657771821, 1178806924, 1138443502, new byte[]{-84})) > 1 ? 1 : 0] = response;
 		irv = method.invoke(obj, pArray);
 		boolean validate = (Boolean) irv;
 		if (!validate && getConnectionListener() != null) {
 			String code = dto.getResult().getCode();
-			String str3 = APIConstants.RSP_CD_SUCCESS;
-			Class<?> cls2 = Class.forName(StringDecoder.decode(new byte[]{}, -1168985714, -1232242133, 1819212244));
-			String str2 = StringDecoder.decode(537399442, 439213764, new byte[]{}, 267435751);
-			Class[] paramTypes1 = new Class[Integer.parseInt(StringDecoder.decode(-1966831133, -2079582028, new byte[]{-40})) > 3 ? 3 : 2];
-			paramTypes1[Integer.parseInt(StringDecoder.decode(-1112113728, 1657771821, 1178806924, 1138443502, new byte[]{-84})) > 1 ? 1 : 0] = CharSequence.class;
-			paramTypes1[Integer.parseInt(StringDecoder.decode(new byte[]{}, 873556290, 1645568262, 567920628)) > 0 ? 1 : 0] = CharSequence.class;
-			method = cls2.getMethod(str2, paramTypes1);
-			Object[] strArr = new Object[Integer.parseInt(StringDecoder.decode(-1966831133, -2079582028, new byte[]{-40})) > 1 ? 2 : 1];
-			strArr[Integer.parseInt(StringDecoder.decode(-1112113728, 1657771821, 1178806924, 1138443502, new byte[]{-84})) > 1 ? 1 : 0] = code;
-			strArr[Integer.parseInt(StringDecoder.decode(new byte[]{}, 873556290, 1645568262, 567920628)) > 0 ? 1 : 0] = str3;
-			irv = method.invoke(obj, strArr);
+			String successCode = APIConstants.RSP_CD_SUCCESS;
+			Class<?> compareClass = Class.forName(StringDecoder.decode(new byte[]{}, -1168985714, -1232242133, 1819212244));
+			String compareName = StringDecoder.decode(537399442, 439213764, new byte[]{}, 267435751);
+			Class[] compareTypes = new Class[Integer.parseInt(StringDecoder.decode(-1966831133, -2079582028, new byte[]{-40})) > 3 ? 3 : 2];
+			compareTypes[Integer.parseInt(StringDecoder.decode(-1112113728, 1657771821, 1178806924, 1138443502, new byte[]{-84})) > 1 ? 1 : 0] = CharSequence.class;
+			compareTypes[Integer.parseInt(StringDecoder.decode(new byte[]{}, 873556290, 1645568262, 567920628)) > 0 ? 1 : 0] = CharSequence.class;
+			method = compareClass.getMethod(compareName, compareTypes);
+			Object[] compareArgs = new Object[Integer.parseInt(StringDecoder.decode(-1966831133, -2079582028, new byte[]{-40})) > 1 ? 2 : 1];
+			compareArgs[Integer.parseInt(StringDecoder.decode(-1112113728, 1657771821, 1178806924, 1138443502, new byte[]{-84})) > 1 ? 1 : 0] = code;
+			compareArgs[Integer.parseInt(StringDecoder.decode(new byte[]{}, 873556290, 1645568262, 567920628)) > 0 ? 1 : 0] = successCode;
+			irv = method.invoke(obj, compareArgs);
 			validate = (Boolean) irv;
 			if (validate) {
 				getConnectionListener().onConnectionSuccess(getEAPI(), dto);
