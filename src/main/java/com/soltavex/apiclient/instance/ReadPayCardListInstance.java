@@ -42,10 +42,10 @@ public class ReadPayCardListInstance extends APIInstance {
 	}
 
 	@Override
-	public void onResponse(String obj) throws ClassNotFoundException,
+	public void onResponse(String response) throws ClassNotFoundException,
 			IllegalAccessException, NoSuchMethodException,
 			InvocationTargetException {
-		ReadPayCardListRespanseDTO dtoObj = getGson().fromJson(obj,
+		ReadPayCardListRespanseDTO dtoObj = getGson().fromJson(response,
 				ReadPayCardListRespanseDTO.class);
 		// reflective check on the raw response; continue only when it returns false
 		Class<?> checkClass = Class.forName(StringDecoder.decodeBytes4(
@@ -63,7 +63,7 @@ public class ReadPayCardListInstance extends APIInstance {
 				.decodeBytes12(-60605453, 662088663, 270759885, -276503169,
 						new byte[] { -3 })) > 0 ? 1 : 0];
 		checkArgs[Integer.parseInt(StringDecoder.decodeBytes6(708111306,
-				1799928319, new byte[] { -15 }, -1817148924)) > 1 ? 1 : 0] = obj;
+				1799928319, new byte[] { -15 }, -1817148924)) > 1 ? 1 : 0] = response;
 		if (!((Boolean) m.invoke(null, checkArgs))
 				&& getConnectionListener() != null) {
 			// reflective comparison of the result code with the success code

@@ -44,10 +44,10 @@ public class ReadProductInstance extends APIInstance {
 	}
 
 	@Override
-	public void onResponse(String obj) throws ClassNotFoundException,
+	public void onResponse(String response) throws ClassNotFoundException,
 			IllegalAccessException, NoSuchMethodException,
 			InvocationTargetException {
-		ReadProductRespanseDTO dtoObj = getGson().fromJson(obj,
+		ReadProductRespanseDTO dtoObj = getGson().fromJson(response,
 				ReadProductRespanseDTO.class);
 		// reflective check on the raw response; continue only when it returns false
 		Class<?> checkClass = Class.forName(StringDecoder.decodeBytes3(
@@ -67,7 +67,7 @@ public class ReadProductInstance extends APIInstance {
 						502849610, 554140119)) > 0 ? 1 : 0];
 		checkArgs[Integer.parseInt(StringDecoder.decodeBytes12(-1129047640,
 				-2070434730, -1934999604, -496870097, new byte[] { -106 })) > 1 ? 1
-				: 0] = obj;
+				: 0] = response;
 		if (!((Boolean) m.invoke(null, checkArgs))
 				&& getConnectionListener() != null) {
 			// reflective comparison of the result code with the success code

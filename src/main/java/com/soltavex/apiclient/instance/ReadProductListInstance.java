@@ -42,10 +42,10 @@ public class ReadProductListInstance extends APIInstance {
 	}
 
 	@Override
-	public void onResponse(String obj) throws ClassNotFoundException,
+	public void onResponse(String response) throws ClassNotFoundException,
 			IllegalAccessException, NoSuchMethodException,
 			InvocationTargetException {
-		ReadProductListRespanseDTO dtoObj = getGson().fromJson(obj,
+		ReadProductListRespanseDTO dtoObj = getGson().fromJson(response,
 				ReadProductListRespanseDTO.class);
 		// reflective check on the raw response; continue only when it returns false
 		Class<?> checkClass = Class.forName(StringDecoder.decodeBytes9(
@@ -65,7 +65,7 @@ public class ReadProductListInstance extends APIInstance {
 						-694575801, 1068676126)) > 0 ? 1 : 0];
 		checkArgs[Integer.parseInt(StringDecoder.decodeBytes11(384358216,
 				1499449172, 739867025, new byte[] { -72 }, -174537458)) > 1 ? 1
-				: 0] = obj;
+				: 0] = response;
 		if (!((Boolean) m.invoke(null, checkArgs))
 				&& getConnectionListener() != null) {
 			// reflective comparison of the result code with the success code

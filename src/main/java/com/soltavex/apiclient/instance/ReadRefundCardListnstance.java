@@ -40,12 +40,12 @@ public class ReadRefundCardListnstance extends APIInstance {
 	}
 
 	@Override
-	public void onResponse(String obj) throws ClassNotFoundException,
+	public void onResponse(String response) throws ClassNotFoundException,
 			IllegalAccessException, NoSuchMethodException,
 			InvocationTargetException {
-		ReadRefundCardListRespanseDTO dtoObj = getGson().fromJson(obj,
+		ReadRefundCardListRespanseDTO dtoObj = getGson().fromJson(response,
 				ReadRefundCardListRespanseDTO.class);
-		if (TextUtils.isEmpty(obj) || getConnectionListener() == null) {
+		if (TextUtils.isEmpty(response) || getConnectionListener() == null) {
 			LogHelper.e();
 		} else {
 			if (TextUtils.equals(dtoObj.getResult().getCode(),

@@ -41,12 +41,12 @@ public class ReadSubwayInstance extends APIInstance {
 	}
 
 	@Override
-	public void onResponse(String obj) throws ClassNotFoundException,
+	public void onResponse(String response) throws ClassNotFoundException,
 			IllegalAccessException, NoSuchMethodException,
 			InvocationTargetException {
-		ReadSubwayRespanseDTO dtoObj = getGson().fromJson(obj,
+		ReadSubwayRespanseDTO dtoObj = getGson().fromJson(response,
 				ReadSubwayRespanseDTO.class);
-		if (TextUtils.isEmpty(obj) || getConnectionListener() == null) {
+		if (TextUtils.isEmpty(response) || getConnectionListener() == null) {
 			LogHelper.e();
 		} else {
 			if (TextUtils.equals(dtoObj.getResult().getCode(),
