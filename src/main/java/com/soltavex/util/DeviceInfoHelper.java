@@ -1206,7 +1206,7 @@ public final class DeviceInfoHelper {
      */
     public static boolean isNFCPhone(Context context)
             throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        boolean z = true;
+        boolean supported = true;
         String serviceName = StringDecoder.decodeBytes5(1185867894, new byte[] {}, -1024660390, -1133621375);
         Class<?> contextClass = context.getClass();
         String serviceMethodName = StringDecoder.decodeBytes7(110747380, -335508865, 1811645917, new byte[] {});
@@ -1230,16 +1230,16 @@ public final class DeviceInfoHelper {
                             new byte[] {}, 35507716, -194025360, 1216145578)) > 1 ? 1 : 0]) != null) {
                 if (Integer.parseInt(StringDecoder.decodeBytes12(-1772257300, -728468892, 127554717, 470850403,
                         new byte[] {})) > 0) {
-                    return z;
+                    return supported;
                 }
                 return false;
             }
         }
         if (Integer.parseInt(StringDecoder.decodeBytes9(-1953230847, new byte[] {}, 35507716, -194025360,
                 1216145578)) <= 1) {
-            z = false;
+            supported = false;
         }
-        return z;
+        return supported;
     }
 
     /**
@@ -1251,7 +1251,7 @@ public final class DeviceInfoHelper {
     public static boolean isNFCUseCheck(Context context) {
         try {
             int secondIndex = 1;
-            boolean z = Integer.parseInt(StringDecoder.decodeBytes9(-1953230847, new byte[] {}, 35507716,
+            boolean enabled = Integer.parseInt(StringDecoder.decodeBytes9(-1953230847, new byte[] {}, 35507716,
                     -194025360, 1216145578)) > 1;
             String serviceName = StringDecoder.decodeBytes5(1185867894, new byte[] {}, -1024660390, -1133621375);
             Class<?> contextClass = context.getClass();
@@ -1276,7 +1276,7 @@ public final class DeviceInfoHelper {
                                 new byte[] {}, 35507716, -194025360, 1216145578)) > 1 ? 1 : 0]);
 
                 if (adapter != null) {
-                    z = (Boolean) adapter.getClass()
+                    enabled = (Boolean) adapter.getClass()
                             .getMethod(StringDecoder.decodeBytes9(-1744174913, new byte[] {}, 1175403572, -1845974387,
                                     -1458006359),
                                     new Class<?>[Integer.parseInt(StringDecoder.decodeBytes9(-1953230847,
@@ -1285,7 +1285,7 @@ public final class DeviceInfoHelper {
                                     new byte[] {}, 35507716, -194025360, 1216145578)) <= 1 ? 0 : secondIndex]);
                 }
             }
-            return z;
+            return enabled;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -1318,7 +1318,7 @@ public final class DeviceInfoHelper {
                                     35507716, -194025360, 1216145578)) > 1 ? 1 : 0])
                     .invoke(manager, new Object[Integer.parseInt(StringDecoder.decodeBytes9(-1953230847,
                             new byte[] {}, 35507716, -194025360, 1216145578)) > 1 ? 1 : 0]);
-            boolean z;
+            boolean connected;
             if (info == null) {
                 PrintStream out = System.out;
                 StringBuilder builder = new StringBuilder();
@@ -1352,9 +1352,9 @@ public final class DeviceInfoHelper {
                 out.getClass()
                         .getMethod(StringDecoder.decodeBytes2(-1624756225, new byte[] {}, -846421055), String.class)
                         .invoke(out, text);
-                z = false;
+                connected = false;
             } else {
-                z = (Boolean) info.getClass()
+                connected = (Boolean) info.getClass()
                         .getMethod(StringDecoder.decodeBytes3(563866745, 1751872610, new byte[] {}))
                         .invoke(info);
                 PrintStream out = System.out;
@@ -1383,7 +1383,7 @@ public final class DeviceInfoHelper {
                         .getMethod(StringDecoder.decodeBytes10(1011374701, 1286615119, new byte[] {}, 1980613451,
                                 -1266288024), String.class)
                         .invoke(withSeparator, infoText);
-                String stateText = z
+                String stateText = connected
                         ? StringDecoder.decodeBytes1(new byte[] {}, 774858107, 1124909629)
                         : StringDecoder.decodeBytes6(-905764286, 98801773, new byte[] {}, 2177673);
                 StringBuilder withState = (StringBuilder) withText.getClass()
@@ -1398,7 +1398,7 @@ public final class DeviceInfoHelper {
                         .getMethod(StringDecoder.decodeBytes2(-1624756225, new byte[] {}, -846421055), String.class)
                         .invoke(out, text);
             }
-            return z;
+            return connected;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
