@@ -89,7 +89,7 @@ public class Utils {
 	/**
 	 * API 오류 메시지: 서버 응답 메시지, 없으면 서버 오류 문구
 	 */
-	public static String getErrorMessage(Context context, ResponseDTO.$Response result, APIConstants.API_CONST api) {
+	public static String getErrorMessage(Context context, ResponseDTO.Result result, APIConstants.API_CONST api) {
 		if (result != null && !TextUtils.isEmpty(result.getMessage())) {
 			return result.getMessage();
 		}

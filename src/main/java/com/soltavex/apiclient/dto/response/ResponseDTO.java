@@ -11,19 +11,19 @@ public class ResponseDTO {
 	 * without "result", has null here, so check it before calling getCode().
 	 */
 	@SerializedName("result")
-	private $Response result;
+	private Result result;
 	
 	/**
 	 * @return the result
 	 */
-	public $Response getResult() {
+	public Result getResult() {
 		return result;
 	}
 
 	/**
 	 * Non-static inner class, so an instance created outside Gson needs an enclosing ResponseDTO.
 	 */
-	public final class $Response{
+	public final class Result{
 		@SerializedName("code")
 		private String code;		// 응답코드
 	
@@ -34,7 +34,7 @@ public class ResponseDTO {
 		 * Null when the response carries no externalError object.
 		 */
 		@SerializedName("externalError")
-		private $externalError externalError;	// 외부시스템 오류정보
+		private ExternalError externalError;	// 외부시스템 오류정보
 		
 		@SerializedName("message")
 		private String message;	// 응답메시지
@@ -54,7 +54,7 @@ public class ResponseDTO {
 		/**
 		 * @return the externalError
 		 */
-		public $externalError getExternalError() {
+		public ExternalError getExternalError() {
 			return externalError;
 		}
 		/**
@@ -78,7 +78,7 @@ public class ResponseDTO {
 		/**
 		 * @param externalError the externalError to set
 		 */
-		public void setExternalError($externalError externalError) {
+		public void setExternalError(ExternalError externalError) {
 			this.externalError = externalError;
 		}
 		/**
@@ -91,7 +91,7 @@ public class ResponseDTO {
 		/**
 		 * 외부시스템 오류정보
 		 */
-		public final class $externalError{
+		public final class ExternalError{
 			/**
 			 * Separate from the outer code and message, so one response can carry both.
 			 */
