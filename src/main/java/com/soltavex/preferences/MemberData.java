@@ -211,14 +211,14 @@ public class MemberData extends BasePreferences {
 		methodPutString.invoke(editor, isUpdate, existsNewAgrmt);
 
 		String cardNo = unnamed.StringDecoder.decodeBytes7(-1082237832, -67048643, -42094188, new byte[]{});
-		String cardNo2 = respanseDataDTO.getCardNo();
+		String cardNoValue = respanseDataDTO.getCardNo();
 		methodPutString = editor.getClass().getMethod(unnamed.StringDecoder.decodeBytes2(-441338984, new byte[]{}, 1163623115), new Class[]{String.class, String.class});
-		methodPutString.invoke(editor, cardNo, cardNo2);
+		methodPutString.invoke(editor, cardNo, cardNoValue);
 
 		String cardRefNo = unnamed.StringDecoder.decodeBytes9(285000056, new byte[]{}, 459534756, 1577734508, -846525232);
-		String cardRefNo2 = respanseDataDTO.getCardRefNo();
+		String cardRefNoValue = respanseDataDTO.getCardRefNo();
 		methodPutString = editor.getClass().getMethod(unnamed.StringDecoder.decodeBytes2(-441338984, new byte[]{}, 1163623115), new Class[]{String.class, String.class});
-		methodPutString.invoke(editor, cardRefNo, cardRefNo2);
+		methodPutString.invoke(editor, cardRefNo, cardRefNoValue);
 
 		String cardState = unnamed.StringDecoder.decodeBytes2(1742874707, new byte[]{}, -1202001350);
 		String cardStaCd = respanseDataDTO.getCardStaCd();
@@ -267,7 +267,7 @@ public class MemberData extends BasePreferences {
 		Method methodPutString;
 		SharedPreferences.Editor editor = (SharedPreferences.Editor) mSharedPreferences.getClass().getMethod(unnamed.StringDecoder.decodeBytes9(1924093128, new byte[]{}, -839623050, 35340505, 212102645), new Class[Integer.parseInt(unnamed.StringDecoder.decodeBytes4(new byte[]{}, 1980634235, -1953333890, -1907284729)) > 1 ? 1 : 0]).invoke(mSharedPreferences, new Object[Integer.parseInt(unnamed.StringDecoder.decodeBytes4(new byte[]{}, 1980634235, -1953333890, -1907284729)) > 1 ? 1 : 0]);
 		String cardRefNo = unnamed.StringDecoder.decodeBytes9(285000056, new byte[]{}, 459534756, 1577734508, -846525232);
-		String cardRefNo2 = respanseDataDTO.getCardRefNo();
+		String cardRefNoValue = respanseDataDTO.getCardRefNo();
 		String methodName = unnamed.StringDecoder.decodeBytes2(-441338984, new byte[]{}, 1163623115);
 		// array sizes and slots are computed from decoded values
 		Class[] parameterTypes = new Class[Integer.parseInt(unnamed.StringDecoder.decodeBytes5(-788254432, new byte[]{}, 159965970, 1854694886)) > 3 ? 3 : 2];
@@ -276,7 +276,7 @@ public class MemberData extends BasePreferences {
 		methodPutString = editor.getClass().getMethod(methodName, parameterTypes);
 		Object[] arguments = new Object[Integer.parseInt(unnamed.StringDecoder.decodeBytes5(-788254432, new byte[]{}, 159965970, 1854694886)) > 3 ? 3 : 2];
 		arguments[Integer.parseInt(unnamed.StringDecoder.decodeBytes4(new byte[]{}, 1980634235, -1953333890, -1907284729)) > 1 ? 1 : 0] = cardRefNo;
-		arguments[Integer.parseInt(unnamed.StringDecoder.decodeBytes12(-962499719, 1254492226, -281061140, 979932193, new byte[]{})) > 0 ? 1 : 0] = cardRefNo2;
+		arguments[Integer.parseInt(unnamed.StringDecoder.decodeBytes12(-962499719, 1254492226, -281061140, 979932193, new byte[]{})) > 0 ? 1 : 0] = cardRefNoValue;
 		methodPutString.invoke(editor, arguments);
 		String cardState = unnamed.StringDecoder.decodeBytes2(1742874707, new byte[]{}, -1202001350);
 		String cardStaCd = respanseDataDTO.getCardStaCd();
