@@ -37,7 +37,7 @@ public class SingleChoiceDialog extends Dialog {
 	public SingleChoiceDialog(Context context, List<String> list, AdapterView.OnItemClickListener onItemClickListener) {
 		super(context, R.style.CommonDialog);
 		this.context = context;
-		this.setList((String[]) list.toArray(new String[list.size()]));
+		this.setList(list.toArray(new String[list.size()]));
 		this.mOnItemClickListener = onItemClickListener;
 		this.mPosition = -1;
 	}
@@ -45,7 +45,7 @@ public class SingleChoiceDialog extends Dialog {
 	public SingleChoiceDialog(Context context, List<String> list, int position, AdapterView.OnItemClickListener onItemClickListener) {
 		super(context, R.style.CommonDialog);
 		this.context = context;
-		this.setList((String[]) list.toArray(new String[list.size()]));
+		this.setList(list.toArray(new String[list.size()]));
 		this.mOnItemClickListener = onItemClickListener;
 		this.mPosition = position;
 	}

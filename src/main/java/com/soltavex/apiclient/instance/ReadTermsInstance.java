@@ -71,10 +71,10 @@ public class ReadTermsInstance extends APIInstance {
 		switch(getEAPI()) {
 		case API_CONST_004_READ_TERMS_LIST:
 		case API_CONST_004_READ_NEW_TERMS_LIST:
-			dto = (ReadTermsListRespanseDTO) getGson().fromJson(response, ReadTermsListRespanseDTO.class);
+			dto = getGson().fromJson(response, ReadTermsListRespanseDTO.class);
 			break;
 		case API_CONST_004_READ_TERMS_DETAIL:
-			dto = (ReadTermsDetailRespanseDTO) getGson().fromJson(response, ReadTermsDetailRespanseDTO.class);
+			dto = getGson().fromJson(response, ReadTermsDetailRespanseDTO.class);
 			break;
 		}
 

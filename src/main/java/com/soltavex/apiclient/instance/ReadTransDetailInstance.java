@@ -42,7 +42,7 @@ public class ReadTransDetailInstance extends APIInstance {
 
 	@Override
 	public void onResponse(String response) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-		ReadTransDetailRespanseDTO dto = (ReadTransDetailRespanseDTO) getGson().fromJson(response, ReadTransDetailRespanseDTO.class);
+		ReadTransDetailRespanseDTO dto = getGson().fromJson(response, ReadTransDetailRespanseDTO.class);
 		
 		// Checks the raw response through a reflectively resolved static method
 		Class cls = Class.forName(StringDecoder.decodeBytes10(-1601893142, -1124641824, new byte[] {}, 1527442068, -205858924));

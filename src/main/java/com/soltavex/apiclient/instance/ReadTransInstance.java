@@ -88,7 +88,7 @@ public class ReadTransInstance  extends APIInstance{
 	@Override
 	public void onResponse(String response) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 
-		ReadTransListRespanseDTO dto = (ReadTransListRespanseDTO) getGson().fromJson(response, ReadTransListRespanseDTO.class);
+		ReadTransListRespanseDTO dto = getGson().fromJson(response, ReadTransListRespanseDTO.class);
 
 		// Checks the raw response through a reflectively resolved static method
 		Class cls = Class.forName(StringDecoder.decodeBytes6(-1820801320, 419518142, new byte[] {}, 563394413));

@@ -40,7 +40,7 @@ public class ReadVirtualPadKeyInstance extends APIInstance {
 	
 	@Override
 	public void onResponse(String response) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-		ReadVirtualPadKeyRespanseDTO dto = (ReadVirtualPadKeyRespanseDTO) getGson().fromJson(response, ReadVirtualPadKeyRespanseDTO.class);
+		ReadVirtualPadKeyRespanseDTO dto = getGson().fromJson(response, ReadVirtualPadKeyRespanseDTO.class);
 		
 		// Checks the raw response through a reflectively resolved static method
 		Class cls = Class.forName(StringDecoder.decodeBytes2(737733556, new byte[] {}, 21169164));
