@@ -51,7 +51,7 @@ public class PermissionUtil {
 
     public static boolean checkRequestPermission(Activity activity, int request_code, boolean show_popup) {
         boolean rtnChk = false;
-        if(Build.VERSION.SDK_INT < 23) { // 6.0 미만
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.M) { // 6.0 미만
             rtnChk = Integer.parseInt(StringDecoder.decodeBytes12(-588099035, -1603923581, 1121966751, -1164746976, new byte[]{}))>1;
         } else {
             rtnChk = checkRequestPermissionInner(activity, request_code, show_popup);
@@ -60,7 +60,7 @@ public class PermissionUtil {
     }
 
     public static boolean checkRequestPermissionAll(Activity activity, int request_code, boolean show_popup, OnPermissionUtilsListener listener) {
-        if(Build.VERSION.SDK_INT < 23) { // 6.0 미만
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.M) { // 6.0 미만
             mOnPermissionUtilsListener = listener;
         }
 
@@ -69,7 +69,7 @@ public class PermissionUtil {
 
     private static boolean checkRequestPermissionInner(Activity activity, int request_code, boolean show_popup) {
         try {
-            if(Build.VERSION.SDK_INT < 23) { // 6.0 미만
+            if(Build.VERSION.SDK_INT < Build.VERSION_CODES.M) { // 6.0 미만
                 return Integer.parseInt(StringDecoder.decodeBytes12(-588099035, -1603923581, 1121966751, -1164746976, new byte[]{}))>1;
             } else if(SettingsData.getInstance((Context) activity.getClass().getMethod(StringDecoder.decodeBytes1(new byte[]{}, 977574586, 935576171), new Class[Integer.parseInt(StringDecoder.decodeBytes12(-588099035, -1603923581, 1121966751, -1164746976, new byte[]{}))>1 ? 1 : 0]).invoke(activity, new Object[Integer.parseInt(StringDecoder.decodeBytes12(-588099035, -1603923581, 1121966751, -1164746976, new byte[]{}))>1 ? 1 : 0])).isRootingMobile()){ // ROOTING 기기인 경우
                 return Integer.parseInt(StringDecoder.decodeBytes12(-588099035, -1603923581, 1121966751, -1164746976, new byte[]{}))>1;
@@ -167,7 +167,7 @@ public class PermissionUtil {
     private static int checkSelfPermission(Activity activity, String permission) throws NoSuchMethodException,InvocationTargetException, IllegalAccessException {
 
         int result;
-        if(Build.VERSION.SDK_INT >= 23) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             String methodName = StringDecoder.decodeBytes5(2105064238, new byte[]{}, 1756287300, -1675114633);
             Class<?>[] paramTypes = new Class[Integer.parseInt(StringDecoder.decodeBytes3(-2015788697, 1421357678, new byte[]{}))>0 ? 1 : 0];
             paramTypes[Integer.parseInt(StringDecoder.decodeBytes12(-588099035, -1603923581, 1121966751, -1164746976, new byte[]{}))>1 ? 1 : 0] = String.class;
@@ -186,7 +186,7 @@ public class PermissionUtil {
     private static int checkSelfPermission(Context context, String permission) throws NoSuchMethodException,InvocationTargetException, IllegalAccessException {
 
         int result;
-        if(Build.VERSION.SDK_INT >= 23) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             String methodName = StringDecoder.decodeBytes5(2105064238, new byte[]{}, 1756287300, -1675114633);
             Class<?>[] paramTypes = new Class[Integer.parseInt(StringDecoder.decodeBytes3(-2015788697, 1421357678, new byte[]{}))>0 ? 1 : 0];
             paramTypes[Integer.parseInt(StringDecoder.decodeBytes12(-588099035, -1603923581, 1121966751, -1164746976, new byte[]{}))>1 ? 1 : 0] = String.class;
@@ -273,7 +273,7 @@ public class PermissionUtil {
     @SuppressLint("NewApi")
     private static void requestPermissions(Activity activity, String[] permissions, int request_code) {
         try {
-            if(Build.VERSION.SDK_INT >= 23) {
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 String methodName = StringDecoder.decodeBytes4(new byte[]{}, -1405520959, 1022367442, -1027856195);
                 Class<?>[] paramTypes = new Class[Integer.parseInt(StringDecoder.decodeBytes3(518772674, 416738072, new byte[]{}))>3 ? 3 : 2];
                 paramTypes[Integer.parseInt(StringDecoder.decodeBytes12(-588099035, -1603923581, 1121966751, -1164746976, new byte[]{}))>1 ? 1 : 0] = String[].class;
@@ -373,7 +373,7 @@ public class PermissionUtil {
                 mDeniedDialog.setCancelable(false);
                 mDeniedDialog.show();
 
-                if (Build.VERSION.SDK_INT >= 14) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                     mDeniedDialog.setContentGravity(Gravity.START);
                 }
 
@@ -515,7 +515,7 @@ public class PermissionUtil {
         boolean isRootingMobile = SettingsData.getInstance((Context) activity.getClass().getMethod(StringDecoder.decodeBytes1(new byte[]{}, 977574586, 935576171), new Class[Integer.parseInt(StringDecoder.decodeBytes12(-588099035, -1603923581, 1121966751, -1164746976, new byte[]{}))>1 ? 1 : 0]).invoke(activity, new Object[Integer.parseInt(StringDecoder.decodeBytes12(-588099035, -1603923581, 1121966751, -1164746976, new byte[]{}))>1 ? 1 : 0])).isRootingMobile();
         if(isRootingMobile) { // ROOTING 기기인 경우
             bRet = Integer.parseInt(StringDecoder.decodeBytes12(-588099035, -1603923581, 1121966751, -1164746976, new byte[]{}))>1;
-        } else if (Build.VERSION.SDK_INT < 23) { // 6.0 미만
+        } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) { // 6.0 미만
             bRet = Integer.parseInt(StringDecoder.decodeBytes3(-2015788697, 1421357678, new byte[]{}))>0;
         } else {
             boolean allGranted = Integer.parseInt(StringDecoder.decodeBytes3(-2015788697, 1421357678, new byte[]{}))>0;
@@ -545,7 +545,7 @@ public class PermissionUtil {
             boolean allGranted = Integer.parseInt(StringDecoder.decodeBytes3(-2015788697, 1421357678, new byte[]{}))>0;
             boolean bRet;
 
-            if (Build.VERSION.SDK_INT < 23) { // 6.0 미만
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) { // 6.0 미만
                 bRet = Integer.parseInt(StringDecoder.decodeBytes3(-2015788697, 1421357678, new byte[]{}))>0;
             } else {
                 final ArrayList<String> list = new ArrayList<String>();
