@@ -413,11 +413,11 @@ public class LogHelper {
         appendTypes[Integer.parseInt(StringDecoder.reveal(418197989, new byte[]{}, -1111383592, -181167468)) > 1 ? 1
                 : 0] = String.class;
         Method method = bufferClass.getMethod(appendName, appendTypes);
-        Object[] objArr = new Object[Integer.parseInt(StringDecoder.reveal(-1611777364, new byte[]{}, 18980695,
+        Object[] args = new Object[Integer.parseInt(StringDecoder.reveal(-1611777364, new byte[]{}, 18980695,
                 -1238128316)) > 0 ? 1 : 0];
-        objArr[Integer.parseInt(StringDecoder.reveal(418197989, new byte[]{}, -1111383592, -181167468)) > 1 ? 1
+        args[Integer.parseInt(StringDecoder.reveal(418197989, new byte[]{}, -1111383592, -181167468)) > 1 ? 1
                 : 0] = prefix;
-        StringBuffer withPrefix = (StringBuffer) method.invoke(stringBuffer, objArr);
+        StringBuffer withPrefix = (StringBuffer) method.invoke(stringBuffer, args);
         Class withPrefixClass = withPrefix.getClass();
         String classAppendName = StringDecoder.expand(-1851207655, 1463249944, 22480369, 1840599683, new byte[]{});
         Class[] classAppendTypes = new Class[Integer.parseInt(StringDecoder.reveal(-1611777364, new byte[]{}, 18980695,
@@ -508,11 +508,11 @@ public class LogHelper {
         parameterTypes[Integer.parseInt(StringDecoder.reveal(418197989, new byte[]{}, -1111383592, -181167468)) > 1
                 ? 1 : 0] = Throwable.class;
         Method method = logClass.getMethod(methodName, parameterTypes);
-        Object[] objArr = new Object[Integer.parseInt(StringDecoder.reveal(-1611777364, new byte[]{}, 18980695,
+        Object[] args = new Object[Integer.parseInt(StringDecoder.reveal(-1611777364, new byte[]{}, 18980695,
                 -1238128316)) > 0 ? 1 : 0];
-        objArr[Integer.parseInt(StringDecoder.reveal(418197989, new byte[]{}, -1111383592, -181167468)) <= 1 ? 0
+        args[Integer.parseInt(StringDecoder.reveal(418197989, new byte[]{}, -1111383592, -181167468)) <= 1 ? 0
                 : 1] = stackTrace;
-        return (String) method.invoke(null, objArr);
+        return (String) method.invoke(null, args);
     }
 
     public static String getString(Object msg) throws ClassNotFoundException, IllegalAccessException,
@@ -538,11 +538,11 @@ public class LogHelper {
                 parameterTypes[Integer.parseInt(StringDecoder.reveal(418197989, new byte[]{}, -1111383592,
                         -181167468)) > 1 ? 1 : 0] = int.class;
                 Method method = converterClass.getMethod(methodName, parameterTypes);
-                Object[] objArr = new Object[Integer.parseInt(StringDecoder.reveal(-1611777364, new byte[]{},
+                Object[] args = new Object[Integer.parseInt(StringDecoder.reveal(-1611777364, new byte[]{},
                         18980695, -1238128316)) > 0 ? 1 : 0];
-                objArr[Integer.parseInt(StringDecoder.reveal(418197989, new byte[]{}, -1111383592, -181167468)) <= 1
+                args[Integer.parseInt(StringDecoder.reveal(418197989, new byte[]{}, -1111383592, -181167468)) <= 1
                         ? 0 : fallbackIndex] = intValue;
-                str = (String) method.invoke(null, objArr);
+                str = (String) method.invoke(null, args);
             } else if (msg instanceof Long) {
                 Long boxedLong = (Long) msg;
                 long longValue = (Long) boxedLong.getClass()
@@ -773,13 +773,13 @@ public class LogHelper {
         parameterTypes[Integer.parseInt(StringDecoder.reveal(-1611777364, new byte[]{}, 18980695, -1238128316)) > 0
                 ? 1 : 0] = int.class;
         Method method = logClass.getMethod(methodName, parameterTypes);
-        Object[] objArr = new Object[Integer.parseInt(StringDecoder.decode(new byte[]{-65}, -161594535,
+        Object[] args = new Object[Integer.parseInt(StringDecoder.decode(new byte[]{-65}, -161594535,
                 1500872452)) > 3 ? 3 : 2];
-        objArr[Integer.parseInt(StringDecoder.reveal(418197989, new byte[]{}, -1111383592, -181167468)) > 1 ? 1
+        args[Integer.parseInt(StringDecoder.reveal(418197989, new byte[]{}, -1111383592, -181167468)) > 1 ? 1
                 : 0] = tag;
-        objArr[Integer.parseInt(StringDecoder.reveal(-1611777364, new byte[]{}, 18980695, -1238128316)) <= 0 ? 0
+        args[Integer.parseInt(StringDecoder.reveal(-1611777364, new byte[]{}, 18980695, -1238128316)) <= 0 ? 0
                 : 1] = level;
-        return (Boolean) method.invoke(null, objArr);
+        return (Boolean) method.invoke(null, args);
     }
 
     public static String printStackTraceToString(Throwable e) {
@@ -837,14 +837,14 @@ public class LogHelper {
         parameterTypes[Integer.parseInt(StringDecoder.decode(new byte[]{-65}, -161594535, 1500872452)) > 1 ? 2
                 : 1] = String.class;
         Method method = logClass.getMethod(methodName, parameterTypes);
-        Object[] objArr = new Object[Integer.parseInt(StringDecoder.unwrap(-1490572065, new byte[]{}, 1226687401,
+        Object[] args = new Object[Integer.parseInt(StringDecoder.unwrap(-1490572065, new byte[]{}, 1226687401,
                 -1575831331, 1379383236)) > 2 ? 3 : 2];
-        objArr[Integer.parseInt(StringDecoder.reveal(418197989, new byte[]{}, -1111383592, -181167468)) > 1 ? 1
+        args[Integer.parseInt(StringDecoder.reveal(418197989, new byte[]{}, -1111383592, -181167468)) > 1 ? 1
                 : 0] = level;
-        objArr[Integer.parseInt(StringDecoder.reveal(-1611777364, new byte[]{}, 18980695, -1238128316)) > 0 ? 1
+        args[Integer.parseInt(StringDecoder.reveal(-1611777364, new byte[]{}, 18980695, -1238128316)) > 0 ? 1
                 : 0] = tag;
-        objArr[Integer.parseInt(StringDecoder.decode(new byte[]{-65}, -161594535, 1500872452)) <= 1 ? 1 : 2] = msg;
-        return (Integer) method.invoke(null, objArr);
+        args[Integer.parseInt(StringDecoder.decode(new byte[]{-65}, -161594535, 1500872452)) <= 1 ? 1 : 2] = msg;
+        return (Integer) method.invoke(null, args);
     }
 
     public static int v() {
