@@ -38,7 +38,7 @@ import com.soltavex.apiclient.dto.response.LogInRespanseDTO;
 import com.soltavex.apiclient.dto.response.ResponseDTO;
 import com.soltavex.apiclient.instance.APIInstance;
 import com.soltavex.apiclient.instance.CheckCardStatusInstance;
-import com.soltavex.apiclient.instance.CheckSessionlInstance;
+import com.soltavex.apiclient.instance.CheckSessionInstance;
 import com.soltavex.apiclient.instance.LogInInstance;
 import com.soltavex.config.GlobalConfig;
 import com.soltavex.constants.SdkAPIConstants;
@@ -569,7 +569,7 @@ public class SimpleActiveCardActivity extends FragmentActivity implements View.O
     }
 
     private void readSession() {
-        new CheckSessionlInstance(getApplicationContext(), this).execute_for_widget();
+        new CheckSessionInstance(getApplicationContext(), this).execute_for_widget();
     }
 
     private void refreshNFCMsg(boolean isNFCOFF) {

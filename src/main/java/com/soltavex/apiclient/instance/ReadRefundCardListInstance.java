@@ -15,15 +15,15 @@ import java.lang.reflect.InvocationTargetException;
 /**
  * 환불가능 카드 정보 조회 api
  */
-public class ReadRefundCardListnstance extends APIInstance {
+public class ReadRefundCardListInstance extends APIInstance {
 	private String mUrl;
 	private RequestDTO m_reqDto = null;
 
-	public ReadRefundCardListnstance() {
+	public ReadRefundCardListInstance() {
 		super();
 	}
 
-	public ReadRefundCardListnstance(Context ctx, OnConnectionListener lisVal) {
+	public ReadRefundCardListInstance(Context ctx, OnConnectionListener lisVal) {
 		super(ctx, lisVal);
 	}
 

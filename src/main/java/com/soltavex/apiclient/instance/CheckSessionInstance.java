@@ -14,15 +14,15 @@ import java.lang.reflect.Method;
 
 import unnamed.StringDecoder;
 
-public class CheckSessionlInstance extends APIInstance {
+public class CheckSessionInstance extends APIInstance {
 	private String mUrl;
 	private RequestDTO m_reqDto = null;
 	
-	public CheckSessionlInstance() {
+	public CheckSessionInstance() {
 		super();
 	}
 	
-	public CheckSessionlInstance(Context context, OnConnectionListener listener){
+	public CheckSessionInstance(Context context, OnConnectionListener listener){
 		super(context, listener);
 	}
 
