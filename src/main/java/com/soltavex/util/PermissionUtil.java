@@ -122,8 +122,8 @@ public class PermissionUtil {
                                     } else {
                                         activity.getClass().getMethod(StringDecoder.decodeBytes7(1033310383, 1632312160, -302926949, new byte[]{}), new Class[Integer.parseInt(StringDecoder.decodeBytes12(-1159315152, 1808519896, -360231218, 806406443, new byte[]{}))>1 ? 1 : 0]).invoke(activity, new Object[Integer.parseInt(StringDecoder.decodeBytes12(-1159315152, 1808519896, -360231218, 806406443, new byte[]{}))>1 ? 1 : 0]);
                                     }
-                                } catch (Throwable localThrowable) {
-                                    throw rethrow(localThrowable);
+                                } catch (Throwable thrown) {
+                                    throw rethrow(thrown);
                                 }
                             }
                         };
@@ -158,8 +158,8 @@ public class PermissionUtil {
                     return false;
                 }
             }
-        } catch (Throwable localThrowable) {
-            throw rethrow(localThrowable);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
@@ -286,8 +286,8 @@ public class PermissionUtil {
             } else {
                 requestPermissionsUnderMOS(activity, permissions, request_code);
             }
-        } catch (Throwable localThrowable) {
-            throw rethrow(localThrowable);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
@@ -323,8 +323,8 @@ public class PermissionUtil {
                         } else {
                             onPermissionUtilsResult(activity, request_code);
                         }
-                    } catch (Throwable localThrowable) {
-                        throw rethrow(localThrowable);
+                    } catch (Throwable thrown) {
+                        throw rethrow(thrown);
                     }
                 }
             };
@@ -384,8 +384,8 @@ public class PermissionUtil {
                     }
                 });
             }
-        } catch (Throwable localThrowable) {
-            throw rethrow(localThrowable);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
@@ -410,8 +410,8 @@ public class PermissionUtil {
             }
 
             return rst;
-        } catch (Throwable localThrowable) {
-            throw rethrow(localThrowable);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
@@ -433,8 +433,8 @@ public class PermissionUtil {
                     listener.onPermissionUtilsResult(FAILURE, (String) method.invoke(context, args));
                 }
             }
-        } catch (Throwable localThrowable) {
-            throw rethrow(localThrowable);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
@@ -570,8 +570,8 @@ public class PermissionUtil {
                 bRet = ((Integer) list.getClass().getMethod(StringDecoder.decodeBytes10(1997622257, -57074046, new byte[]{}, -44692933, 524984976), new Class[Integer.parseInt(StringDecoder.decodeBytes12(-588099035, -1603923581, 1121966751, -1164746976, new byte[]{}))>1 ? 1 : 0]).invoke(list)).intValue() > 0 ? false : allGranted;
             }
             return bRet;
-        } catch (Throwable localThrowable) {
-            throw rethrow(localThrowable);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
