@@ -83,7 +83,7 @@ public class SdkHelper {
 
 
 	// true means the SDK calls are skipped
-	private boolean isAppStatus()
+	private boolean isSdkSkipped()
 	{
 		boolean blocked = true;
 		if (!IS_SKIP && PermissionUtil.isAllGranted(m_context)) {
@@ -100,7 +100,7 @@ public class SdkHelper {
 
 	private void requestCardSuspend(SuspendType suSuspendType) throws ClassNotFoundException, IllegalAccessException, InvocationTargetException, NoSuchMethodException {
 		int one = 1;
-		if(isAppStatus()) return;
+		if(isSdkSkipped()) return;
 		
 		StringBuilder builder = new StringBuilder();
 		String prefix = StringDecoder.decode(new byte[]{}, 1583973887, 1816071143);
@@ -586,7 +586,7 @@ public class SdkHelper {
 	private void startContactless(final TransactionType ttTransactionType, final int iValue)
 	{
 		boolean enabled = true;
-		if(isAppStatus()) return;
+		if(isSdkSkipped()) return;
 		
 		m_api = SdkAPIConstants.SDK_API_CONST.API_CONST_PAYMENT;
 		LogHelper.d(StringDecoder.decode(-849135018, 910162644, 969949541, new byte[]{}, 70638006));
@@ -669,7 +669,7 @@ public class SdkHelper {
 	
 	public void sdkCardSync()
 	{
-		if(isAppStatus()) return;
+		if(isSdkSkipped()) return;
 		
 		LogHelper.d(StringDecoder.decode(160230800, 2035240900, 11019810, new byte[]{}, -938173924));
 		m_api = SdkAPIConstants.SDK_API_CONST.API_CONST_SYNC;
@@ -756,7 +756,7 @@ public class SdkHelper {
 	
 	
 	public void updateAge() throws ClassNotFoundException, IllegalAccessException, InvocationTargetException, NoSuchMethodException {
-		if (isAppStatus()) return;
+		if (isSdkSkipped()) return;
 
 		LogHelper.d(StringDecoder.decode(-1046040503, -1716970597, -1632813991, new byte[]{}));
 		m_api = SdkAPIConstants.SDK_API_CONST.API_CONST_UPDATE;
@@ -836,7 +836,7 @@ public class SdkHelper {
 	{
 		try {
 			int one = 1;
-			if(isAppStatus()) return 0L;
+			if(isSdkSkipped()) return 0L;
 
 			LogHelper.d(StringDecoder.decode(-1399136489, new byte[]{}, 48837683, 146277004));
 
@@ -870,7 +870,7 @@ public class SdkHelper {
 	{
 		try {
 			int one = 1;
-			if(isAppStatus()) return null;
+			if(isSdkSkipped()) return null;
 
 			LogHelper.d(StringDecoder.decode(new byte[]{}, 664061443, 227287672, -1889171993, 1504477684));
 
@@ -927,7 +927,7 @@ public class SdkHelper {
 	
 	public void enrollCard() throws ClassNotFoundException, IllegalAccessException, InvocationTargetException, NoSuchMethodException {
 		int one = 1;
-		if(isAppStatus()) return;
+		if(isSdkSkipped()) return;
 		
 		StringBuilder builder = new StringBuilder();
 		String prefix = StringDecoder.decode(new byte[]{}, -1986815820, -369140670, 235326791, -75852343);
@@ -1039,7 +1039,7 @@ public class SdkHelper {
 	
 	
 	public void sdkActivate() throws ClassNotFoundException, IllegalAccessException, InvocationTargetException, NoSuchMethodException {
-		if(isAppStatus()) return;
+		if(isSdkSkipped()) return;
 		
 		StringBuilder builder = new StringBuilder();
 		String prefix = StringDecoder.decode(new byte[]{}, 1825530376, -1646036206, -1974411363, 1146446637);
@@ -1156,7 +1156,7 @@ public class SdkHelper {
 		try
 		{
 			int one = 1;
-			if(isAppStatus()) return;
+			if(isSdkSkipped()) return;
 			if(m_bTransactIng == false) return;
 		
 			try
@@ -1321,7 +1321,7 @@ public class SdkHelper {
 	{
 		try {
 			int one = 1;
-			if(isAppStatus()) return;
+			if(isSdkSkipped()) return;
 			if(m_bTransactIng == false) return;
 		
 			StringBuilder builder = new StringBuilder();
@@ -1360,7 +1360,7 @@ public class SdkHelper {
 	}
 
 	public void cancelOnline() throws ClassNotFoundException, IllegalAccessException, InvocationTargetException, NoSuchMethodException {
-		if(isAppStatus()) return;
+		if(isSdkSkipped()) return;
 		
 		LogHelper.d(StringDecoder.decode(-332701142, -2067921198, new byte[]{}));
 		
@@ -1447,7 +1447,7 @@ public class SdkHelper {
 	}
 
 	public void startOnlineCharge() throws ClassNotFoundException, IllegalAccessException, InvocationTargetException, NoSuchMethodException {
-		if(isAppStatus()) return;
+		if(isSdkSkipped()) return;
 		
 		LogHelper.d(StringDecoder.decode(new byte[]{}, 1471705708, -399376536, -431802375));
 		
@@ -1539,7 +1539,7 @@ public class SdkHelper {
 	
 	
 	public void startOnlineRefund() throws ClassNotFoundException, IllegalAccessException, InvocationTargetException, NoSuchMethodException {
-		if(isAppStatus()) return;
+		if(isSdkSkipped()) return;
 		
 		LogHelper.d(StringDecoder.decode(-1802361599, -1665361880, new byte[]{}, 1636007785));
 		
@@ -1626,7 +1626,7 @@ public class SdkHelper {
 	
 	
 	public void startSyncAndContactless(final TransactionType ttTransactionType, final int iValue) {
-		if (isAppStatus()) return;
+		if (isSdkSkipped()) return;
 
 		LogHelper.d(StringDecoder.decode(350267267, new byte[]{}, -667511380));
 
