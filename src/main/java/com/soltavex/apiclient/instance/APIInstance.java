@@ -341,9 +341,9 @@ public abstract class APIInstance extends AbstractInstance {
      */
     Call down(String url, okhttp3.Callback callback) {
         client = new OkHttpClient.Builder()
-                .connectTimeout(15 * 1000, TimeUnit.MILLISECONDS)
-                .writeTimeout(15 * 1000, TimeUnit.MILLISECONDS)
-                .readTimeout(15 * 1000, TimeUnit.MILLISECONDS)
+                .connectTimeout(ServerConstants.TIMEOUT, TimeUnit.MILLISECONDS)
+                .writeTimeout(ServerConstants.TIMEOUT, TimeUnit.MILLISECONDS)
+                .readTimeout(ServerConstants.TIMEOUT, TimeUnit.MILLISECONDS)
                 .build();
         Request request = new Request.Builder().url(url).build();
 
@@ -775,9 +775,9 @@ public abstract class APIInstance extends AbstractInstance {
                     .build();
         } else {
             client = new OkHttpClient.Builder()
-                    .connectTimeout(15 * 1000, TimeUnit.MILLISECONDS)
-                    .writeTimeout(15 * 1000, TimeUnit.MILLISECONDS)
-                    .readTimeout(15 * 1000, TimeUnit.MILLISECONDS)
+                    .connectTimeout(ServerConstants.TIMEOUT, TimeUnit.MILLISECONDS)
+                    .writeTimeout(ServerConstants.TIMEOUT, TimeUnit.MILLISECONDS)
+                    .readTimeout(ServerConstants.TIMEOUT, TimeUnit.MILLISECONDS)
                     .build();
         }
 
