@@ -113,9 +113,7 @@ public final class AppInfoHelper {
         Method method = targetClass.getMethod(methodName, parameterTypes);
         Object[] args = new Object[Integer.parseInt(StringDecoder.decodeBytesFirst(new byte[]{-3}, 914936118, -2105955841, -1984491317)) > 0 ? 1 : 0];
         args[Integer.parseInt(StringDecoder.decodeLongBytesFourth(1493722673, 1468951584, -356571859, new byte[]{-124}, -600606804)) <= 1 ? 0 : 1] = sdk_version;
-        Object os_version = method.invoke(null, args);
-
-        return (String) os_version;
+        return (String) method.invoke(null, args);
     }
 
     /**
