@@ -126,12 +126,12 @@ public class TitleStepView extends LinearLayout {
 	}
 	
 	// Updates every step view through a reflectively looked-up int setter, depending on whether it lies after the current index.
-	private void drawStep(int selection1) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+	private void drawStep(int selection) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 		if (v_step == null || v_step.length != mCount) {
 			return;
 		}
 
-		mCurrentIndex = selection1;
+		mCurrentIndex = selection;
 		int i = Integer.parseInt(StringDecoder.decodeBytes11(1263461127, -1579018427, -1204441035, new byte[]{-13}, 1566375581)) > 1 ? 1 : 0;
 		
 		for (int index = Integer.parseInt(StringDecoder.decodeBytes11(1263461127, -1579018427, -1204441035, new byte[]{-13}, 1566375581)) > 1 ? 1 : 0; index < v_step.length; index++) 
