@@ -60,7 +60,7 @@ public class BaseProgressDialog extends ProgressDialog {
 							-1380093425, 479180941)) > 0 ? 1 : 0];
 			mtdTypes[Integer.parseInt(StringDecoder.decodeIndex(
 					new byte[] { -46 }, -204149170, -532989842)) > 1 ? 1 : 0] = int.class;
-			Method mtd3 = progress_bg.getClass().getMethod(
+			Method mtd = progress_bg.getClass().getMethod(
 					StringDecoder.decodeString(486276969, -328626210,
 							213361453, new byte[] {}, -597182229), mtdTypes);
 			Object[] mtdArgs = new Object[Integer.parseInt(StringDecoder
@@ -69,17 +69,17 @@ public class BaseProgressDialog extends ProgressDialog {
 			mtdArgs[Integer.parseInt(StringDecoder.decodeIndex(
 					new byte[] { -46 }, -204149170, -532989842)) <= 1 ? 0
 					: secondSlot] = R.drawable.white_01;
-			mtd3.invoke(progress_bg, mtdArgs);
+			mtd.invoke(progress_bg, mtdArgs);
 		} else {
 			Class[] mtdTypes = new Class[Integer.parseInt(StringDecoder
 					.decodeCount(-211952070, new byte[] { -41 }, -1919107766,
 							-1380093425, 479180941)) > 0 ? 1 : 0];
 			mtdTypes[Integer.parseInt(StringDecoder.decodeIndex(
 					new byte[] { -46 }, -204149170, -532989842)) > 1 ? 1 : 0] = CharSequence.class;
-			Method mtd3 = mContentView.getClass().getMethod(
+			Method mtd = mContentView.getClass().getMethod(
 					StringDecoder.decodeString(1456745174, -1993714933,
 							-233917528, new byte[] {}, 23909628), mtdTypes);
-			mtd3.invoke(mContentView, new Object[] { contentStr });
+			mtd.invoke(mContentView, new Object[] { contentStr });
 		}
 	}
 
@@ -110,7 +110,7 @@ public class BaseProgressDialog extends ProgressDialog {
 		try {
 			super.onCreate(savedInstanceState);
 
-			Window m = getWindow();
+			Window window = getWindow();
 
 			int flag_visible = Integer.parseInt(StringDecoder.decodeFlag(
 					new byte[] { 30 }, -1727070706, 719500476, -265769547)) > 1 ? 2
@@ -121,7 +121,7 @@ public class BaseProgressDialog extends ProgressDialog {
 							-1380093425, 479180941)) > 0 ? 1 : 0];
 			dvTypes[Integer.parseInt(StringDecoder.decodeIndex(
 					new byte[] { -46 }, -204149170, -532989842)) > 1 ? 1 : 0] = int.class;
-			Method method_dv = m.getClass().getMethod(
+			Method method_dv = window.getClass().getMethod(
 					StringDecoder.decodeString(-1759460014, 2050700724,
 							1293322943, new byte[] {}, 2042796114), dvTypes);
 			Object[] dvArgs = new Object[Integer.parseInt(StringDecoder
@@ -129,7 +129,7 @@ public class BaseProgressDialog extends ProgressDialog {
 							-1380093425, 479180941)) > 0 ? 1 : 0];
 			dvArgs[Integer.parseInt(StringDecoder.decodeIndex(
 					new byte[] { -46 }, -204149170, -532989842)) <= 1 ? 0 : 1] = flag_visible;
-			method_dv.invoke(m, dvArgs);
+			method_dv.invoke(window, dvArgs);
 
 			setContentView(R.layout.dialog_progress);
 			setLayout();
