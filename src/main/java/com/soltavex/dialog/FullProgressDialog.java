@@ -111,9 +111,7 @@ public class FullProgressDialog
       {
         TextView textView = this.loadingTextView;
         textView.getClass().getMethod(StringDecoder.decodeBytes3(1469512113, -849628585, new byte[0]), int.class).invoke(textView, 0);
-        TextView textView1 = this.loadingTextView;
-        String text1 = this.loadingText;
-        textView1.getClass().getMethod(StringDecoder.decodeBytes11(-450336374, 2121248928, -1393898458, new byte[0], -752275212), CharSequence.class).invoke(textView1, text1);
+        textView.getClass().getMethod(StringDecoder.decodeBytes11(-450336374, 2121248928, -1393898458, new byte[0], -752275212), CharSequence.class).invoke(textView, text);
       }
       String text2 = this.loadingText2;
       if ((Boolean)Class.forName(StringDecoder.decodeBytes1(new byte[0], 90694084, 569166460)).getMethod(StringDecoder.decodeBytes4(new byte[0], 84385518, -945710658, 752865302), CharSequence.class).invoke(null, text2))
@@ -125,9 +123,7 @@ public class FullProgressDialog
       {
         TextView textView2 = this.loadingTextView2;
         textView2.getClass().getMethod(StringDecoder.decodeBytes3(1469512113, -849628585, new byte[0]), int.class).invoke(textView2, 0);
-        TextView textView21 = this.loadingTextView2;
-        String text21 = this.loadingText2;
-        textView21.getClass().getMethod(StringDecoder.decodeBytes11(-450336374, 2121248928, -1393898458, new byte[0], -752275212), CharSequence.class).invoke(textView21, text21);
+        textView2.getClass().getMethod(StringDecoder.decodeBytes11(-450336374, 2121248928, -1393898458, new byte[0], -752275212), CharSequence.class).invoke(textView2, text2);
       }
       LinearLayout layout = this.tmoneyLoadingDialogLayout;
       layout.getClass().getMethod(StringDecoder.decodeBytes2(-391179090, new byte[0], -323444742), View.OnClickListener.class).invoke(layout, this);
@@ -172,9 +168,7 @@ public class FullProgressDialog
     {
       TextView textView = this.loadingTextView;
       textView.getClass().getMethod(StringDecoder.decodeBytes3(1469512113, -849628585, new byte[0]), int.class).invoke(textView, 0);
-      TextView textView1 = this.loadingTextView;
-      String completeText1 = this.loadingCompleteText;
-      textView1.getClass().getMethod(StringDecoder.decodeBytes11(-450336374, 2121248928, -1393898458, new byte[0], -752275212), CharSequence.class).invoke(textView1, completeText1);
+      textView.getClass().getMethod(StringDecoder.decodeBytes11(-450336374, 2121248928, -1393898458, new byte[0], -752275212), CharSequence.class).invoke(textView, completeText);
     }
     String completeText2 = this.loadingCompleteText2;
     if ((Boolean)Class.forName(StringDecoder.decodeBytes1(new byte[0], 90694084, 569166460)).getMethod(StringDecoder.decodeBytes4(new byte[0], 84385518, -945710658, 752865302), CharSequence.class).invoke(null, completeText2))
@@ -186,9 +180,7 @@ public class FullProgressDialog
     {
       TextView textView2 = this.loadingTextView2;
       textView2.getClass().getMethod(StringDecoder.decodeBytes3(1469512113, -849628585, new byte[0]), int.class).invoke(textView2, 0);
-      TextView textView21 = this.loadingTextView2;
-      String completeText21 = this.loadingCompleteText2;
-      textView21.getClass().getMethod(StringDecoder.decodeBytes11(-450336374, 2121248928, -1393898458, new byte[0], -752275212), CharSequence.class).invoke(textView21, completeText21);
+      textView2.getClass().getMethod(StringDecoder.decodeBytes11(-450336374, 2121248928, -1393898458, new byte[0], -752275212), CharSequence.class).invoke(textView2, completeText2);
     }
     this.isLoadingComplete = true;
     if (autoDismiss)
