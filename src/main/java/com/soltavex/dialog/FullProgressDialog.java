@@ -25,12 +25,12 @@ public class FullProgressDialog
 {
   public static final int DURATION = 1000;
   private String loadingCompleteText;
-  private String loadingCompleteText2;
+  private String loadingExplanationCompleteText;
   private ProgressBar loadingProgressBar;
   private String loadingText;
-  private String loadingText2;
+  private String loadingExplanationText;
   private TextView loadingTextView;
-  private TextView loadingTextView2;
+  private TextView loadingExplanationTextView;
   private DialogInterface.OnDismissListener onDismissListener;
   private LinearLayout tmoneyLoadingDialogLayout;
   private boolean isLoadingComplete = false;
@@ -76,7 +76,7 @@ public class FullProgressDialog
     this.tmoneyLoadingDialogLayout = ((LinearLayout)findViewById(R.id.ll_loading_dialog_layout));
     this.loadingProgressBar = ((ProgressBar)findViewById(R.id.pb_loading_progress_bar));
     this.loadingTextView = ((TextView)findViewById(R.id.tv_loading_text));
-    this.loadingTextView2 = ((TextView)findViewById(R.id.tv_loading_text2));
+    this.loadingExplanationTextView = ((TextView)findViewById(R.id.tv_loading_text2));
   }
   
   @Override
@@ -113,17 +113,17 @@ public class FullProgressDialog
         textView.getClass().getMethod(StringDecoder.decodeBytes3(1469512113, -849628585, new byte[0]), int.class).invoke(textView, 0);
         textView.getClass().getMethod(StringDecoder.decodeBytes11(-450336374, 2121248928, -1393898458, new byte[0], -752275212), CharSequence.class).invoke(textView, text);
       }
-      String text2 = this.loadingText2;
-      if ((Boolean)Class.forName(StringDecoder.decodeBytes1(new byte[0], 90694084, 569166460)).getMethod(StringDecoder.decodeBytes4(new byte[0], 84385518, -945710658, 752865302), CharSequence.class).invoke(null, text2))
+      String explanationText = this.loadingExplanationText;
+      if ((Boolean)Class.forName(StringDecoder.decodeBytes1(new byte[0], 90694084, 569166460)).getMethod(StringDecoder.decodeBytes4(new byte[0], 84385518, -945710658, 752865302), CharSequence.class).invoke(null, explanationText))
       {
-        TextView textView2 = this.loadingTextView2;
-        textView2.getClass().getMethod(StringDecoder.decodeBytes3(1469512113, -849628585, new byte[0]), int.class).invoke(textView2, 8);
+        TextView explanationTextView = this.loadingExplanationTextView;
+        explanationTextView.getClass().getMethod(StringDecoder.decodeBytes3(1469512113, -849628585, new byte[0]), int.class).invoke(explanationTextView, 8);
       }
       else
       {
-        TextView textView2 = this.loadingTextView2;
-        textView2.getClass().getMethod(StringDecoder.decodeBytes3(1469512113, -849628585, new byte[0]), int.class).invoke(textView2, 0);
-        textView2.getClass().getMethod(StringDecoder.decodeBytes11(-450336374, 2121248928, -1393898458, new byte[0], -752275212), CharSequence.class).invoke(textView2, text2);
+        TextView explanationTextView = this.loadingExplanationTextView;
+        explanationTextView.getClass().getMethod(StringDecoder.decodeBytes3(1469512113, -849628585, new byte[0]), int.class).invoke(explanationTextView, 0);
+        explanationTextView.getClass().getMethod(StringDecoder.decodeBytes11(-450336374, 2121248928, -1393898458, new byte[0], -752275212), CharSequence.class).invoke(explanationTextView, explanationText);
       }
       LinearLayout layout = this.tmoneyLoadingDialogLayout;
       layout.getClass().getMethod(StringDecoder.decodeBytes2(-391179090, new byte[0], -323444742), View.OnClickListener.class).invoke(layout, this);
@@ -170,17 +170,17 @@ public class FullProgressDialog
       textView.getClass().getMethod(StringDecoder.decodeBytes3(1469512113, -849628585, new byte[0]), int.class).invoke(textView, 0);
       textView.getClass().getMethod(StringDecoder.decodeBytes11(-450336374, 2121248928, -1393898458, new byte[0], -752275212), CharSequence.class).invoke(textView, completeText);
     }
-    String completeText2 = this.loadingCompleteText2;
-    if ((Boolean)Class.forName(StringDecoder.decodeBytes1(new byte[0], 90694084, 569166460)).getMethod(StringDecoder.decodeBytes4(new byte[0], 84385518, -945710658, 752865302), CharSequence.class).invoke(null, completeText2))
+    String explanationCompleteText = this.loadingExplanationCompleteText;
+    if ((Boolean)Class.forName(StringDecoder.decodeBytes1(new byte[0], 90694084, 569166460)).getMethod(StringDecoder.decodeBytes4(new byte[0], 84385518, -945710658, 752865302), CharSequence.class).invoke(null, explanationCompleteText))
     {
-      TextView textView2 = this.loadingTextView2;
-      textView2.getClass().getMethod(StringDecoder.decodeBytes3(1469512113, -849628585, new byte[0]), int.class).invoke(textView2, 8);
+      TextView explanationTextView = this.loadingExplanationTextView;
+      explanationTextView.getClass().getMethod(StringDecoder.decodeBytes3(1469512113, -849628585, new byte[0]), int.class).invoke(explanationTextView, 8);
     }
     else
     {
-      TextView textView2 = this.loadingTextView2;
-      textView2.getClass().getMethod(StringDecoder.decodeBytes3(1469512113, -849628585, new byte[0]), int.class).invoke(textView2, 0);
-      textView2.getClass().getMethod(StringDecoder.decodeBytes11(-450336374, 2121248928, -1393898458, new byte[0], -752275212), CharSequence.class).invoke(textView2, completeText2);
+      TextView explanationTextView = this.loadingExplanationTextView;
+      explanationTextView.getClass().getMethod(StringDecoder.decodeBytes3(1469512113, -849628585, new byte[0]), int.class).invoke(explanationTextView, 0);
+      explanationTextView.getClass().getMethod(StringDecoder.decodeBytes11(-450336374, 2121248928, -1393898458, new byte[0], -752275212), CharSequence.class).invoke(explanationTextView, explanationCompleteText);
     }
     this.isLoadingComplete = true;
     if (autoDismiss)
@@ -191,10 +191,10 @@ public class FullProgressDialog
     super.setOnDismissListener(this.onDismissListener);
   }
   
-  public void setLoadingExplanationText(String loadingText2, String loadingCompleteText2)
+  public void setLoadingExplanationText(String loadingExplanationText, String loadingExplanationCompleteText)
   {
-    this.loadingText2 = loadingText2;
-    this.loadingCompleteText2 = loadingCompleteText2;
+    this.loadingExplanationText = loadingExplanationText;
+    this.loadingExplanationCompleteText = loadingExplanationCompleteText;
   }
   
   public void setLoadingText(String loadingText, String loadingCompleteText)
