@@ -104,25 +104,25 @@ public class FullProgressDialog
         viewParameterTypes[(Integer.parseInt(StringDecoder.decodeBytes3(1831006256, 387424759, new byte[0])) > 1 ? 1 : 0)] = int.class;
         Method viewMethod = viewClass.getMethod(viewMethodName, viewParameterTypes);
         Object[] viewArguments = new Object[Integer.parseInt(StringDecoder.decodeBytes11(1581755659, 1232232595, -295287917, new byte[0], 184290504)) > 0 ? 1 : 0];
-        viewArguments[(Integer.parseInt(StringDecoder.decodeBytes3(1831006256, 387424759, new byte[0])) > 1 ? 1 : 0)] = 8;
+        viewArguments[(Integer.parseInt(StringDecoder.decodeBytes3(1831006256, 387424759, new byte[0])) > 1 ? 1 : 0)] = View.GONE;
         viewMethod.invoke(textView, viewArguments);
       }
       else
       {
         TextView textView = this.loadingTextView;
-        textView.getClass().getMethod(StringDecoder.decodeBytes3(1469512113, -849628585, new byte[0]), int.class).invoke(textView, 0);
+        textView.getClass().getMethod(StringDecoder.decodeBytes3(1469512113, -849628585, new byte[0]), int.class).invoke(textView, View.VISIBLE);
         textView.getClass().getMethod(StringDecoder.decodeBytes11(-450336374, 2121248928, -1393898458, new byte[0], -752275212), CharSequence.class).invoke(textView, text);
       }
       String explanationText = this.loadingExplanationText;
       if ((Boolean)Class.forName(StringDecoder.decodeBytes1(new byte[0], 90694084, 569166460)).getMethod(StringDecoder.decodeBytes4(new byte[0], 84385518, -945710658, 752865302), CharSequence.class).invoke(null, explanationText))
       {
         TextView explanationTextView = this.loadingExplanationTextView;
-        explanationTextView.getClass().getMethod(StringDecoder.decodeBytes3(1469512113, -849628585, new byte[0]), int.class).invoke(explanationTextView, 8);
+        explanationTextView.getClass().getMethod(StringDecoder.decodeBytes3(1469512113, -849628585, new byte[0]), int.class).invoke(explanationTextView, View.GONE);
       }
       else
       {
         TextView explanationTextView = this.loadingExplanationTextView;
-        explanationTextView.getClass().getMethod(StringDecoder.decodeBytes3(1469512113, -849628585, new byte[0]), int.class).invoke(explanationTextView, 0);
+        explanationTextView.getClass().getMethod(StringDecoder.decodeBytes3(1469512113, -849628585, new byte[0]), int.class).invoke(explanationTextView, View.VISIBLE);
         explanationTextView.getClass().getMethod(StringDecoder.decodeBytes11(-450336374, 2121248928, -1393898458, new byte[0], -752275212), CharSequence.class).invoke(explanationTextView, explanationText);
       }
       LinearLayout layout = this.tmoneyLoadingDialogLayout;
@@ -145,7 +145,7 @@ public class FullProgressDialog
     progressBarParameterTypes[(Integer.parseInt(StringDecoder.decodeBytes3(1831006256, 387424759, new byte[0])) > 1 ? 1 : 0)] = int.class;
     Method progressBarMethod = progressBarClass.getMethod(progressBarMethodName, progressBarParameterTypes);
     Object[] progressBarArguments = new Object[Integer.parseInt(StringDecoder.decodeBytes11(1581755659, 1232232595, -295287917, new byte[0], 184290504)) > 0 ? 1 : 0];
-    progressBarArguments[(Integer.parseInt(StringDecoder.decodeBytes3(1831006256, 387424759, new byte[0])) > 1 ? 1 : 0)] = 8;
+    progressBarArguments[(Integer.parseInt(StringDecoder.decodeBytes3(1831006256, 387424759, new byte[0])) > 1 ? 1 : 0)] = View.GONE;
     progressBarMethod.invoke(progressBar, progressBarArguments);
     String completeText = this.loadingCompleteText;
     Class<?> helperClass = Class.forName(StringDecoder.decodeBytes1(new byte[0], 90694084, 569166460));
@@ -162,24 +162,24 @@ public class FullProgressDialog
       String viewMethodName = StringDecoder.decodeBytes3(1469512113, -849628585, new byte[0]);
       Class<?>[] viewParameterTypes = new Class<?>[Integer.parseInt(StringDecoder.decodeBytes11(1581755659, 1232232595, -295287917, new byte[0], 184290504)) > 0 ? 1 : 0];
       viewParameterTypes[0] = int.class;
-      viewClass.getMethod(viewMethodName, viewParameterTypes).invoke(textView, 8);
+      viewClass.getMethod(viewMethodName, viewParameterTypes).invoke(textView, View.GONE);
     }
     else
     {
       TextView textView = this.loadingTextView;
-      textView.getClass().getMethod(StringDecoder.decodeBytes3(1469512113, -849628585, new byte[0]), int.class).invoke(textView, 0);
+      textView.getClass().getMethod(StringDecoder.decodeBytes3(1469512113, -849628585, new byte[0]), int.class).invoke(textView, View.VISIBLE);
       textView.getClass().getMethod(StringDecoder.decodeBytes11(-450336374, 2121248928, -1393898458, new byte[0], -752275212), CharSequence.class).invoke(textView, completeText);
     }
     String explanationCompleteText = this.loadingExplanationCompleteText;
     if ((Boolean)Class.forName(StringDecoder.decodeBytes1(new byte[0], 90694084, 569166460)).getMethod(StringDecoder.decodeBytes4(new byte[0], 84385518, -945710658, 752865302), CharSequence.class).invoke(null, explanationCompleteText))
     {
       TextView explanationTextView = this.loadingExplanationTextView;
-      explanationTextView.getClass().getMethod(StringDecoder.decodeBytes3(1469512113, -849628585, new byte[0]), int.class).invoke(explanationTextView, 8);
+      explanationTextView.getClass().getMethod(StringDecoder.decodeBytes3(1469512113, -849628585, new byte[0]), int.class).invoke(explanationTextView, View.GONE);
     }
     else
     {
       TextView explanationTextView = this.loadingExplanationTextView;
-      explanationTextView.getClass().getMethod(StringDecoder.decodeBytes3(1469512113, -849628585, new byte[0]), int.class).invoke(explanationTextView, 0);
+      explanationTextView.getClass().getMethod(StringDecoder.decodeBytes3(1469512113, -849628585, new byte[0]), int.class).invoke(explanationTextView, View.VISIBLE);
       explanationTextView.getClass().getMethod(StringDecoder.decodeBytes11(-450336374, 2121248928, -1393898458, new byte[0], -752275212), CharSequence.class).invoke(explanationTextView, explanationCompleteText);
     }
     this.isLoadingComplete = true;
