@@ -223,12 +223,12 @@ import unnamed.StringDecoder;
                 mContentView02.getClass()
                         .getMethod(StringDecoder.decodeFirstOfFive(new byte[]{}, -1081703006, 882703623,
                                 -549786316, 1869437028), int.class)
-                        .invoke(mContentView02, 8);
+                        .invoke(mContentView02, View.GONE);
             } else {
                 mContentView02.getClass()
                         .getMethod(StringDecoder.decodeFirstOfFive(new byte[]{}, -1081703006, 882703623,
                                 -549786316, 1869437028), int.class)
-                        .invoke(mContentView02, 0);
+                        .invoke(mContentView02, View.VISIBLE);
                 String pattern2 = StringDecoder.decodeFourthOfFive(-70106656, -352543382, 89235531,
                         new byte[]{}, 1002028992);
                 if ((Boolean) mContent02.getClass()
@@ -301,15 +301,15 @@ import unnamed.StringDecoder;
                 mSingleLayer.getClass()
                         .getMethod(StringDecoder.decodeFirstOfFive(new byte[]{}, -1081703006, 882703623,
                                 -549786316, 1869437028), int.class)
-                        .invoke(mSingleLayer, 0);
+                        .invoke(mSingleLayer, View.VISIBLE);
                 mDoubleLayer.getClass()
                         .getMethod(StringDecoder.decodeFirstOfFive(new byte[]{}, -1081703006, 882703623,
                                 -549786316, 1869437028), int.class)
-                        .invoke(mDoubleLayer, 8);
+                        .invoke(mDoubleLayer, View.GONE);
                 mThreeLayer.getClass()
                         .getMethod(StringDecoder.decodeFirstOfFive(new byte[]{}, -1081703006, 882703623,
                                 -549786316, 1869437028), int.class)
-                        .invoke(mThreeLayer, 8);
+                        .invoke(mThreeLayer, View.GONE);
 
                 mButton01 = (Button) findViewById(R.id.dialog_single);
                 CharSequence text01 = (CharSequence) mBtnTexts.getClass()
@@ -325,7 +325,7 @@ import unnamed.StringDecoder;
                     mButton01.getClass()
                             .getMethod(StringDecoder.decodeFirstOfFive(new byte[]{}, -1081703006, 882703623,
                                     -549786316, 1869437028), int.class)
-                            .invoke(mButton01, 0);
+                            .invoke(mButton01, View.VISIBLE);
                     mButton01.getClass()
                             .getMethod(StringDecoder.decodeLastOfThree(996602152, -1309623005, new byte[]{}),
                                     View.OnClickListener.class)
@@ -334,7 +334,7 @@ import unnamed.StringDecoder;
                     mButton01.getClass()
                             .getMethod(StringDecoder.decodeFirstOfFive(new byte[]{}, -1081703006, 882703623,
                                     -549786316, 1869437028), int.class)
-                            .invoke(mButton01, 8);
+                            .invoke(mButton01, View.GONE);
                 }
                 break;
             }
@@ -343,15 +343,15 @@ import unnamed.StringDecoder;
                 mSingleLayer.getClass()
                         .getMethod(StringDecoder.decodeFirstOfFive(new byte[]{}, -1081703006, 882703623,
                                 -549786316, 1869437028), int.class)
-                        .invoke(mSingleLayer, 8);
+                        .invoke(mSingleLayer, View.GONE);
                 mDoubleLayer.getClass()
                         .getMethod(StringDecoder.decodeFirstOfFive(new byte[]{}, -1081703006, 882703623,
                                 -549786316, 1869437028), int.class)
-                        .invoke(mDoubleLayer, 0);
+                        .invoke(mDoubleLayer, View.VISIBLE);
                 mThreeLayer.getClass()
                         .getMethod(StringDecoder.decodeFirstOfFive(new byte[]{}, -1081703006, 882703623,
                                 -549786316, 1869437028), int.class)
-                        .invoke(mThreeLayer, 8);
+                        .invoke(mThreeLayer, View.GONE);
 
                 mButton01 = (Button) findViewById(R.id.dialog_left);
                 mButton02 = (Button) findViewById(R.id.dialog_right);
@@ -394,15 +394,15 @@ import unnamed.StringDecoder;
                 mSingleLayer.getClass()
                         .getMethod(StringDecoder.decodeFirstOfFive(new byte[]{}, -1081703006, 882703623,
                                 -549786316, 1869437028), int.class)
-                        .invoke(mSingleLayer, 8);
+                        .invoke(mSingleLayer, View.GONE);
                 mDoubleLayer.getClass()
                         .getMethod(StringDecoder.decodeFirstOfFive(new byte[]{}, -1081703006, 882703623,
                                 -549786316, 1869437028), int.class)
-                        .invoke(mDoubleLayer, 8);
+                        .invoke(mDoubleLayer, View.GONE);
                 mThreeLayer.getClass()
                         .getMethod(StringDecoder.decodeFirstOfFive(new byte[]{}, -1081703006, 882703623,
                                 -549786316, 1869437028), int.class)
-                        .invoke(mThreeLayer, 0);
+                        .invoke(mThreeLayer, View.VISIBLE);
 
                 mButton01 = (Button) findViewById(R.id.dialog_three_left);
                 mButton02 = (Button) findViewById(R.id.dialog_three_center);
@@ -460,15 +460,15 @@ import unnamed.StringDecoder;
                 mSingleLayer.getClass()
                         .getMethod(StringDecoder.decodeFirstOfFive(new byte[]{}, -1081703006, 882703623,
                                 -549786316, 1869437028), int.class)
-                        .invoke(mSingleLayer, 8);
+                        .invoke(mSingleLayer, View.GONE);
                 mDoubleLayer.getClass()
                         .getMethod(StringDecoder.decodeFirstOfFive(new byte[]{}, -1081703006, 882703623,
                                 -549786316, 1869437028), int.class)
-                        .invoke(mDoubleLayer, 8);
+                        .invoke(mDoubleLayer, View.GONE);
                 mThreeLayer.getClass()
                         .getMethod(StringDecoder.decodeFirstOfFive(new byte[]{}, -1081703006, 882703623,
                                 -549786316, 1869437028), int.class)
-                        .invoke(mThreeLayer, 8);
+                        .invoke(mThreeLayer, View.GONE);
                 break;
 
         }
@@ -557,7 +557,7 @@ import unnamed.StringDecoder;
             Class<?>[] visibilityTypes = new Class[Integer.parseInt(StringDecoder.decodeFourthOfFive(1149123097,
                     -589524791, 908613939, new byte[]{}, 63559565)) > 0 ? 1 : 0];
             visibilityTypes[0] = int.class;
-            icon.getClass().getMethod(visibilityName, visibilityTypes).invoke(icon, 8);
+            icon.getClass().getMethod(visibilityName, visibilityTypes).invoke(icon, View.GONE);
         }
     }
 
