@@ -397,7 +397,7 @@ public class EditTextView extends LinearLayout implements View.OnFocusChangeList
 						.getMethod(StringDecoder.decodeBytes8(new byte[]{}, -2108089578, 883546914, 2008268075, -1025576425)).invoke(mIsCheckVisible)) {
 					iv_check.getClass()
 							.getMethod(StringDecoder.decodeBytes9(-1427389543, new byte[]{}, 1936179788, 1818583667, -1856953788), int.class)
-							.invoke(iv_check, 0);
+							.invoke(iv_check, View.VISIBLE);
 				}
 			}
 			if(onFocusChangeListener != null){
@@ -572,7 +572,7 @@ public class EditTextView extends LinearLayout implements View.OnFocusChangeList
 	    drawErrorMessage();
 	   }
 	  } else {
-	   iv_check.getClass().getMethod(StringDecoder.decodeBytes9(-1427389543, new byte[]{}, 1936179788, 1818583667, -1856953788), new Class[]{int.class}).invoke(iv_check, 8);
+	   iv_check.getClass().getMethod(StringDecoder.decodeBytes9(-1427389543, new byte[]{}, 1936179788, 1818583667, -1856953788), new Class[]{int.class}).invoke(iv_check, View.GONE);
 	  }
 		}catch(Throwable e){
 			throw sneakyThrow(e);
@@ -755,7 +755,7 @@ public class EditTextView extends LinearLayout implements View.OnFocusChangeList
 							.invoke(null, checkVisible);
 					iv_check.getClass()
 							.getMethod(StringDecoder.decodeBytes9(-1427389543, new byte[]{}, 1936179788, 1818583667, -1856953788), int.class)
-							.invoke(iv_check, 8);
+							.invoke(iv_check, View.GONE);
 				}
 			}
 
@@ -795,7 +795,7 @@ public class EditTextView extends LinearLayout implements View.OnFocusChangeList
 							.invoke(null, checkVisible);
 					iv_check.getClass()
 							.getMethod(StringDecoder.decodeBytes9(-1427389543, new byte[]{}, 1936179788, 1818583667, -1856953788), int.class)
-							.invoke(iv_check, 8);
+							.invoke(iv_check, View.GONE);
 				}
 			}
 
@@ -831,11 +831,11 @@ public class EditTextView extends LinearLayout implements View.OnFocusChangeList
 			if (isErrorMessageNotExists) {
 				tv_error.getClass()
 						.getMethod(StringDecoder.decodeBytes9(-1427389543, new byte[]{}, 1936179788, 1818583667, -1856953788), int.class)
-						.invoke(tv_error, 8);
+						.invoke(tv_error, View.GONE);
 			} else {
 				tv_error.getClass()
 						.getMethod(StringDecoder.decodeBytes9(-1427389543, new byte[]{}, 1936179788, 1818583667, -1856953788), int.class)
-						.invoke(tv_error, 0);
+						.invoke(tv_error, View.VISIBLE);
 				tv_error.getClass()
 						.getMethod(StringDecoder.decodeBytes9(1138707937, new byte[]{}, -1310655634, -776370838, 133662978), new Class[]{CharSequence.class})
 						.invoke(tv_error, mErrorMessage);
@@ -846,7 +846,7 @@ public class EditTextView extends LinearLayout implements View.OnFocusChangeList
 							v_divider, R.color.common_input_divider);
 			tv_error.getClass()
 					.getMethod(StringDecoder.decodeBytes9(-1427389543, new byte[]{}, 1936179788, 1818583667, -1856953788), int.class)
-					.invoke(tv_error, 8);
+					.invoke(tv_error, View.GONE);
 		}
 	}
 
