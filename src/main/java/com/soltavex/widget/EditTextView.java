@@ -389,7 +389,7 @@ public class EditTextView extends LinearLayout implements View.OnFocusChangeList
 				Method method = iv_check.getClass()
 						.getMethod(StringDecoder.decodeBytes9(-1427389543, new byte[]{}, 1936179788, 1818583667, -1856953788), cs);
 				Object[] os = new Object[Integer.parseInt(StringDecoder.decodeBytes6(-2075418063, 1276798356, new byte[]{}, -1483012920)) > 0 ? 1 : 0];
-				os[Integer.parseInt(StringDecoder.decodeBytes7(1867703206, -2099940538, -474568006, new byte[]{})) > 1 ? 1 : 0] = 8;
+				os[Integer.parseInt(StringDecoder.decodeBytes7(1867703206, -2099940538, -474568006, new byte[]{})) > 1 ? 1 : 0] = View.GONE;
 				method.invoke(iv_check, os);
 			} else {
 				setClearIconVisible(false);
@@ -620,7 +620,7 @@ public class EditTextView extends LinearLayout implements View.OnFocusChangeList
 				Method method = ibtn_clear.getClass()
 						.getMethod(StringDecoder.decodeBytes9(-1427389543, new byte[]{}, 1936179788, 1818583667, -1856953788), cs);
 				Object[] os = new Object[Integer.parseInt(StringDecoder.decodeBytes6(-2075418063, 1276798356, new byte[]{}, -1483012920)) <= 0 ? 0 : 1];
-				os[0] = 8;
+				os[0] = View.GONE;
 				method.invoke(ibtn_clear, os);
 			}
 		}
