@@ -137,7 +137,7 @@ public class CustomViewDialog extends Dialog {
             Class[] types=new Class[Integer.parseInt(StringDecoder.decodeTwoKeysBefore(1624295478, 1284810647, new byte[]{})) > 0 ? 1 : 0];
             types[0]=int.class;
             Method method=iv_dialog_icon.getClass().getMethod(methodName, types);
-            method.invoke(iv_dialog_icon,8);
+            method.invoke(iv_dialog_icon,View.GONE);
         }
     }
 
@@ -155,7 +155,7 @@ public class CustomViewDialog extends Dialog {
                 intTypes1[Integer.parseInt(StringDecoder.decodeTwoKeysBefore(1498408537, 499801791, new byte[]{})) > 1 ? 1 : 0]=int.class;
                 Method intMethod1=mButtonLeft.getClass().getMethod(intMethodName1,intTypes1);
                 Object[] intArgs1=new Object[Integer.parseInt(StringDecoder.decodeTwoKeysBefore(1624295478, 1284810647, new byte[]{})) > 0 ? 1 : 0];
-                intArgs1[Integer.parseInt(StringDecoder.decodeTwoKeysBefore(1498408537, 499801791, new byte[]{})) > 1 ? 1 : 0]=8;
+                intArgs1[Integer.parseInt(StringDecoder.decodeTwoKeysBefore(1498408537, 499801791, new byte[]{})) > 1 ? 1 : 0]=View.GONE;
                 intMethod1.invoke(mButtonLeft,intArgs1);
 
                 int rightState=Integer.parseInt(StringDecoder.decodeTwoKeysBefore(1498408537, 499801791, new byte[]{})) > 1 ? 1 : 0;
@@ -178,9 +178,9 @@ public class CustomViewDialog extends Dialog {
                 break;
             case 2:
                 Method intMethod3=mButtonLeft.getClass().getMethod(StringDecoder.decodeTwoKeysBefore(-572576818, 1058745362, new byte[]{}),int.class);
-                intMethod3.invoke(mButtonLeft,0);
+                intMethod3.invoke(mButtonLeft,View.VISIBLE);
                 Method intMethod4=mButtonRight.getClass().getMethod(StringDecoder.decodeTwoKeysBefore(-572576818, 1058745362, new byte[]{}),int.class);
-                intMethod4.invoke(mButtonRight,0);
+                intMethod4.invoke(mButtonRight,View.VISIBLE);
 
                 Method indexMethod2=mBtnTexts.getClass().getMethod(StringDecoder.decodeThreeKeysBeforeOneAfter(-1149821692, -1854383664, -595942957, new byte[]{}, 2036758655),int.class);
                 CharSequence charSequence5= (CharSequence) indexMethod2.invoke(mBtnTexts,0);
@@ -203,9 +203,9 @@ public class CustomViewDialog extends Dialog {
 
             default:
                 Method intMethod7=mButtonLeft.getClass().getMethod(StringDecoder.decodeTwoKeysBefore(-572576818, 1058745362, new byte[]{}),int.class);
-                intMethod7.invoke(mButtonLeft,8);
+                intMethod7.invoke(mButtonLeft,View.GONE);
                 Method intMethod8=mButtonRight.getClass().getMethod(StringDecoder.decodeTwoKeysBefore(-572576818, 1058745362, new byte[]{}),int.class);
-                intMethod8.invoke(mButtonRight,8);
+                intMethod8.invoke(mButtonRight,View.GONE);
                 break;
         }
     }
