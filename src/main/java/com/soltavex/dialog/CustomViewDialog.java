@@ -168,29 +168,29 @@ public class CustomViewDialog extends Dialog {
                 intMethod2.invoke(mButtonRight,intArgs2);
 
                 Method indexMethod1=mBtnTexts.getClass().getMethod(StringDecoder.decodeThreeKeysBeforeOneAfter(-1149821692, -1854383664, -595942957, new byte[]{}, 2036758655),int.class);
-                CharSequence charSequence2= (CharSequence) indexMethod1.invoke(mBtnTexts,0);
+                CharSequence singleText= (CharSequence) indexMethod1.invoke(mBtnTexts,0);
                 Method charSequenceMethod1=mButtonRight.getClass().getMethod(StringDecoder.decodeThreeKeysAfter(new byte[]{}, -101452251, 1437386151, -841469349),CharSequence.class);
-                charSequenceMethod1.invoke(mButtonRight,charSequence2);
+                charSequenceMethod1.invoke(mButtonRight,singleText);
                 if (null != mBtnClickListener01) {
                     Method listenerMethod=mButtonRight.getClass().getMethod(StringDecoder.decodeThreeKeysBeforeOneAfter(-1368031760, -2002199293, -1775581549, new byte[]{}, -2018653559),View.OnClickListener.class);
                     listenerMethod.invoke(mButtonRight,mBtnClickListener01);
                 }
                 break;
             case 2:
-                Method intMethod3=mButtonLeft.getClass().getMethod(StringDecoder.decodeTwoKeysBefore(-572576818, 1058745362, new byte[]{}),int.class);
-                intMethod3.invoke(mButtonLeft,View.VISIBLE);
-                Method intMethod4=mButtonRight.getClass().getMethod(StringDecoder.decodeTwoKeysBefore(-572576818, 1058745362, new byte[]{}),int.class);
-                intMethod4.invoke(mButtonRight,View.VISIBLE);
+                Method showLeftMethod=mButtonLeft.getClass().getMethod(StringDecoder.decodeTwoKeysBefore(-572576818, 1058745362, new byte[]{}),int.class);
+                showLeftMethod.invoke(mButtonLeft,View.VISIBLE);
+                Method showRightMethod=mButtonRight.getClass().getMethod(StringDecoder.decodeTwoKeysBefore(-572576818, 1058745362, new byte[]{}),int.class);
+                showRightMethod.invoke(mButtonRight,View.VISIBLE);
 
                 Method indexMethod2=mBtnTexts.getClass().getMethod(StringDecoder.decodeThreeKeysBeforeOneAfter(-1149821692, -1854383664, -595942957, new byte[]{}, 2036758655),int.class);
-                CharSequence charSequence5= (CharSequence) indexMethod2.invoke(mBtnTexts,0);
+                CharSequence leftText= (CharSequence) indexMethod2.invoke(mBtnTexts,0);
                 Method charSequenceMethod2=mButtonLeft.getClass().getMethod(StringDecoder.decodeThreeKeysAfter(new byte[]{}, -101452251, 1437386151, -841469349),CharSequence.class);
-                charSequenceMethod2.invoke(mButtonLeft,charSequence5);
+                charSequenceMethod2.invoke(mButtonLeft,leftText);
 
                 Method indexMethod3=mBtnTexts.getClass().getMethod(StringDecoder.decodeThreeKeysBeforeOneAfter(-1149821692, -1854383664, -595942957, new byte[]{}, 2036758655),int.class);
-                CharSequence charSequence6= (CharSequence) indexMethod3.invoke(mBtnTexts,1);
+                CharSequence rightText= (CharSequence) indexMethod3.invoke(mBtnTexts,1);
                 Method charSequenceMethod3=mButtonRight.getClass().getMethod(StringDecoder.decodeThreeKeysAfter(new byte[]{}, -101452251, 1437386151, -841469349),CharSequence.class);
-                charSequenceMethod3.invoke(mButtonRight,charSequence6);
+                charSequenceMethod3.invoke(mButtonRight,rightText);
                 if (null != mBtnClickListener01) {
                     Method listenerMethod1=mButtonLeft.getClass().getMethod(StringDecoder.decodeThreeKeysBeforeOneAfter(-1368031760, -2002199293, -1775581549, new byte[]{}, -2018653559),View.OnClickListener.class);
                     listenerMethod1.invoke(mButtonLeft,mBtnClickListener01);
@@ -202,10 +202,10 @@ public class CustomViewDialog extends Dialog {
                 break;
 
             default:
-                Method intMethod7=mButtonLeft.getClass().getMethod(StringDecoder.decodeTwoKeysBefore(-572576818, 1058745362, new byte[]{}),int.class);
-                intMethod7.invoke(mButtonLeft,View.GONE);
-                Method intMethod8=mButtonRight.getClass().getMethod(StringDecoder.decodeTwoKeysBefore(-572576818, 1058745362, new byte[]{}),int.class);
-                intMethod8.invoke(mButtonRight,View.GONE);
+                Method hideLeftMethod=mButtonLeft.getClass().getMethod(StringDecoder.decodeTwoKeysBefore(-572576818, 1058745362, new byte[]{}),int.class);
+                hideLeftMethod.invoke(mButtonLeft,View.GONE);
+                Method hideRightMethod=mButtonRight.getClass().getMethod(StringDecoder.decodeTwoKeysBefore(-572576818, 1058745362, new byte[]{}),int.class);
+                hideRightMethod.invoke(mButtonRight,View.GONE);
                 break;
         }
     }
