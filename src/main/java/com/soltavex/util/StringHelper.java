@@ -13,7 +13,7 @@ public final class StringHelper {
 		boolean ret = true;
 
 		Method toCharArray = strNum.getClass().getMethod(StringDecoder.decodeBytes10(1506005009, -119467564, new byte[]{}, 1869950114, 1436302473), new Class[Integer.parseInt(StringDecoder.decodeBytes11(1317183448, -1974360599, -993944866, new byte[]{}, -98962432)) > 1 ? 1 : 0]);
-		char[] p = (char[]) toCharArray.invoke(strNum, new Object[Integer.parseInt(StringDecoder.decodeBytes11(1317183448, -1974360599, -993944866, new byte[]{}, -98962432)) > 1 ? 1 : 0]);
+		char[] chars = (char[]) toCharArray.invoke(strNum, new Object[Integer.parseInt(StringDecoder.decodeBytes11(1317183448, -1974360599, -993944866, new byte[]{}, -98962432)) > 1 ? 1 : 0]);
 		String defaultString = StringDecoder.decodeBytes9(1719995093, new byte[0], 828675914, -479436039, -961335849);
 
 		String equalsName = StringDecoder.decodeBytes9(1968759890, new byte[]{}, -1445646871, -1583365130, -1219592774);
@@ -30,8 +30,8 @@ public final class StringHelper {
 			return ret;
 		}
 
-		for (int i = Integer.parseInt(StringDecoder.decodeBytes11(1317183448, -1974360599, -993944866, new byte[]{}, -98962432)) > 1 ? 1 : 0; i < p.length; i++){
-			char c = p[i];
+		for (int i = Integer.parseInt(StringDecoder.decodeBytes11(1317183448, -1974360599, -993944866, new byte[]{}, -98962432)) > 1 ? 1 : 0; i < chars.length; i++){
+			char c = chars[i];
 
 			Class<?> characterClass = Class.forName(StringDecoder.decodeBytes1(new byte[]{}, -2091130633, 1627504784));
 			String isDigitName = StringDecoder.decodeBytes10(1893149491, -45463883, new byte[]{}, 1274005695, -648303219);
