@@ -205,7 +205,7 @@ public class DialogUtil {
 			Object[] titleArgs = new Object[Integer.parseInt(StringDecoder.decodeBytes2(1846713735, new byte[]{}, 1522330313)) > 0 ? 1 : 0];
 			titleArgs[Integer.parseInt(StringDecoder.decodeBytes3(202688003, 1684169848, new byte[]{})) > 1 ? 1 : 0] = titleRes;
 			String title = (String) titleMethod.invoke(resources, titleArgs);
-			int mContent = Integer.parseInt(StringDecoder.decodeBytes3(202688003, 1684169848, new byte[]{})) > 1 ? 1 : 0;
+			int iconRes = Integer.parseInt(StringDecoder.decodeBytes3(202688003, 1684169848, new byte[]{})) > 1 ? 1 : 0;
 			Class<?> btn1Class = resources.getClass();
 			String btn1MethodName = StringDecoder.decodeBytes8(new byte[]{}, -31771613, -1762489656, 1799947739, 443640437);
 			Class<?>[] btn1ParamTypes = new Class<?>[Integer.parseInt(StringDecoder.decodeBytes2(1846713735, new byte[]{}, 1522330313)) > 0 ? 1 : 0];
@@ -218,7 +218,7 @@ public class DialogUtil {
 					.getMethod(StringDecoder.decodeBytes8(new byte[]{}, -31771613, -1762489656, 1799947739, 443640437), int.class)
 					.invoke(resources, Integer.valueOf(btn2Res));
 
-			return CommonDialog(mContext, title, null, mContent, btn1Event, btn2Event, btn1Text, btn2Text, cancelable);
+			return CommonDialog(mContext, title, null, iconRes, btn1Event, btn2Event, btn1Text, btn2Text, cancelable);
 		} catch (Throwable thrown) {
 			throw rethrow(thrown);
 		}
