@@ -333,14 +333,14 @@ public class DialogUtil {
 			String appendName = StringDecoder.decodeBytes5(754880405, new byte[]{}, 1945369230, -2073211288);
 			Class<?>[] appendParamTypes = new Class<?>[Integer.parseInt(StringDecoder.decodeBytes2(1846713735, new byte[]{}, 1522330313)) > 0 ? 1 : 0];
 			appendParamTypes[Integer.parseInt(StringDecoder.decodeBytes3(202688003, 1684169848, new byte[]{})) > 1 ? 1 : 0] = String.class;
-			StringBuilder builder1 = (StringBuilder) builderClass.getMethod(appendName, appendParamTypes).invoke(builder, messageName);
+			StringBuilder withName = (StringBuilder) builderClass.getMethod(appendName, appendParamTypes).invoke(builder, messageName);
 			String suffix = StringDecoder.decodeBytes5(-249568445, new byte[]{}, -1836950583, -818680869);
-			StringBuilder builder2 = (StringBuilder) builder1.getClass()
+			StringBuilder withSuffix = (StringBuilder) withName.getClass()
 					.getMethod(StringDecoder.decodeBytes5(754880405, new byte[]{}, 1945369230, -2073211288), String.class)
-					.invoke(builder1, suffix);
-			LogHelper.d(tag, (String) builder2.getClass()
+					.invoke(withName, suffix);
+			LogHelper.d(tag, (String) withSuffix.getClass()
 					.getMethod(StringDecoder.decodeBytes9(-1429794710, new byte[]{}, 1990964216, 567677109, 970756409))
-					.invoke(builder2));
+					.invoke(withSuffix));
 			if (mDialog != null) {
 				mDialog.dismiss();
 			}
