@@ -810,7 +810,7 @@ public class FasPushMessageController {
                         }
                         notification.flags = Notification.FLAG_AUTO_CANCEL;
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                            localBuilder.setCustomBigContentView(remoteView);
+                            notification.bigContentView = remoteView;
                         } else {
                             notification.bigContentView = remoteView;
                         }
