@@ -795,7 +795,7 @@ public class FasPushMessageControllerB {
 						notification.flags = Notification.FLAG_AUTO_CANCEL;
 
 						if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-							mBuilder.setCustomBigContentView(imagePush);
+							notification.bigContentView = imagePush;
 						} else {
 							notification.bigContentView = imagePush;
 						}
