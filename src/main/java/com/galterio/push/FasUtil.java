@@ -370,8 +370,8 @@ public class FasUtil
 							StringBuilder withPairSeparator = (StringBuilder)withCurrent.getClass().getMethod(StringDecoder.decodeBytes2(-1479130525, 1630863935, new byte[] {}), String.class).invoke(withCurrent, separator);
 							url = (String)withPairSeparator.getClass().getMethod(StringDecoder.decodeBytes5(-714516548, new byte[] {}, 1847141458)).invoke(withPairSeparator);
 						}
+						i++;
 					}
-					i++;
 				}
 			}
 
