@@ -279,8 +279,8 @@ public class FasUtilB {
 							urlString = (String) joined.getClass().getMethod(
 									StringDecoder.decodeIntBytesInt(-913920075, new byte[]{}, 1757046241)).invoke(joined);
 						}
+						i++;
 					}
-					i++;
 				}
 			}
 			return urlString;
