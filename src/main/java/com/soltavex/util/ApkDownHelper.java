@@ -38,8 +38,8 @@ public class ApkDownHelper extends AsyncTask<String, String, Integer>{
      */
     private String getDownloadFolder()
     {
-        // APK는 public 디렉토리로 한다.
-        return Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath()
+        // APK는 public 디렉토리가 아닌 앱 전용 외부 디렉토리로 한다. (설치 프로그램은 그대로 읽는다)
+        return mContext.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath()
                 + StringDecoder.decodeLongBytesFourth(1716648909, -1014029869, -297325872, new byte[]{}, -1088962520);
     }
 

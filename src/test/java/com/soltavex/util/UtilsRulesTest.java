@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.os.Environment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,7 +16,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * Utils' rules that the screens rest on: how the keypad shows a card number and the history shows an
- * amount and a time, and the input rules of the password and name fields.
+ * amount and a time, the input rules of the password and name fields, and where an update APK is saved.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -56,5 +57,15 @@ public class UtilsRulesTest {
         assertEquals("", Utils.getEnPattern("K", 10, 10));
         assertEquals("KIM", Utils.getCapEnPattern("kim", 0).toString());
         assertNull(Utils.getCapEnPattern("KIM", 0));
+    }
+
+    @Test
+    public void apkIsDownloadedIntoTheAppsOwnFolderNotTheSharedDownloads() {
+        Application app = RuntimeEnvironment.getApplication();
+        ApkDownHelper helper = new ApkDownHelper(app);
+        helper.onPreExecute();
+        // the file later handed to the installer: other apps must not be able to swap it first
+        String own = app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath();
+        assertTrue(helper.m_sSaveFullpath, helper.m_sSaveFullpath.startsWith(own));
     }
 }
