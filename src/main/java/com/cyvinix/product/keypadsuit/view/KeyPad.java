@@ -1394,7 +1394,9 @@ public class KeyPad extends SurfaceView implements SurfaceHolder.Callback {
     @Override
     public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
         try {
-            this.drawThread.setHolder(holder);
+            if (this.drawThread != null) {
+                this.drawThread.setHolder(holder);
+            }
             String callbackName = StringDecoder.decodeBytes10(1370599050, -791640404, new byte[0], -156231692, -2110663027);
             Class[] parameterTypes = new Class[(Integer.parseInt(StringDecoder.decodeBytes11(1089465697, 353640164, -1201533089, new byte[0], 1862102208)) > 0 ? 1 : 0)];
             parameterTypes[(Integer.parseInt(StringDecoder.decodeBytes9(1253986007, new byte[0], 12985180, 1136720379, -285501583)) > 1 ? 1 : 0)] = SurfaceHolder.Callback.class;
@@ -1453,9 +1455,11 @@ public class KeyPad extends SurfaceView implements SurfaceHolder.Callback {
             holder.getClass().getMethod(formatName, formatTypes).invoke(holder, -3);
             this.setZOrderOnTop(true);
 
+            // startDrawThread starts the thread itself; before the layout is ready it only marks it to be started
             startDrawThread();
-            drawThread.setHolder(holder);
-            drawThread.start();
+            if (drawThread != null) {
+                drawThread.setHolder(holder);
+            }
 
             KeyPadUtils.Log(StringDecoder.decodeBytes11(82399551, 164825790, -1956131797, new byte[0], -627614782));
         } catch (Throwable thrown) {
