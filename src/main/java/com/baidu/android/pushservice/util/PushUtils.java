@@ -1933,10 +1933,10 @@ public final class PushUtils {
     }
 
     /**
-     * Appends a line to an existing log file named after the prefix and the current day,
-     * removing files with the same prefix that are at least seven days old.
+     * Appends a line to an existing log file, in the app's private files folder, named after the prefix
+     * and the current day, removing files with the same prefix that are at least seven days old.
      */
-    private static synchronized void writeLogToFile(String prefix, String message) {
+    private static synchronized void writeLogToFile(Context context, String prefix, String message) {
         FileOutputStream stream = null;
         try {
             String timestamp = new SimpleDateFormat(StringDecoder.decodeBytes2(-1525112739,
@@ -1954,7 +1954,7 @@ public final class PushUtils {
             }
             String line = timestamp + StringDecoder.decodeBytes4(new byte[]{}, -610223711, -1048746288, 1449271240) + message
                     + StringDecoder.decodeBytes8(new byte[]{}, 1200701676, 346652597, -1856593142, -1545314945);
-            String absolutePath = Environment.getExternalStorageDirectory().getAbsolutePath();
+            String absolutePath = context.getFilesDir().getAbsolutePath();
             File dir = new File(absolutePath,
                     StringDecoder.decodeBytes11(-82264303, -822010336, -1222471127,
                     new byte[]{}, -336668309));
@@ -3304,7 +3304,7 @@ public final class PushUtils {
                     StringBuilder fullList = (StringBuilder) withHeader.getClass()
                             .getMethod(StringDecoder.decodeBytes11(24168437, 1496187157, -567590894, new byte[]{},
                             291334284), String.class).invoke(withHeader, packageList);
-                    writeLogToFile(logKey, (String) fullList.getClass()
+                    writeLogToFile(context, logKey, (String) fullList.getClass()
                             .getMethod(StringDecoder.decodeBytes8(new byte[]{}, -1323364080, 1337561859,
                             1953736016, -1341402147)).invoke(fullList));
                     initialized = true;
@@ -3342,7 +3342,7 @@ public final class PushUtils {
                 StringBuilder withInfo = (StringBuilder) withInfoPrefix.getClass()
                         .getMethod(StringDecoder.decodeBytes11(24168437, 1496187157, -567590894, new byte[]{},
                         291334284), String.class).invoke(withInfoPrefix, info);
-                writeLogToFile(logKey, (String) withInfo.getClass()
+                writeLogToFile(context, logKey, (String) withInfo.getClass()
                         .getMethod(StringDecoder.decodeBytes8(new byte[]{}, -1323364080, 1337561859,
                         1953736016, -1341402147)).invoke(withInfo));
             }
