@@ -400,9 +400,10 @@ public final class PushConfig {
                 if (!TextUtils.isEmpty(baseUrlName)) {
                     baseUrl = baseUrlName;
                 }
-                if (!TextUtils.isEmpty(properties.getProperty(StringDecoder.decode(-824099761, 67495561, -680193319,
-                        new byte[]{}, -205013422)))) {
-                    extraValue = baseUrlName;
+                String extraName = properties.getProperty(StringDecoder.decode(-824099761, 67495561, -680193319,
+                        new byte[]{}, -205013422));
+                if (!TextUtils.isEmpty(extraName)) {
+                    extraValue = extraName;
                 }
                 if ((Integer.parseInt(StringDecoder.decode(1535517879, new byte[]{}, 1893463366, -1817584707, -1339261966)) > 1 ? 1
                         : 0) == PushBootstrap.cachedState) {
