@@ -122,6 +122,9 @@ public class PushNotification {
                             } catch (IOException e) {
                                 return;
                             }
+                            if (iconDrawable == null) {
+                                return;
+                            }
                             Notification.Builder builder = new Notification.Builder(context);
                             if (PushUtils.targetsAndroidOreo(context)) {
                                 String channelId = StringDecoder.decodeBytes4(new byte[]{},466693028,-1001658225,-1429786201);
