@@ -46,7 +46,6 @@ import android.content.SharedPreferences;
 import com.baidu.android.pushservice.data.ConfigStore;
 import com.coloros.mcssdk.callback.PushCallback;
 import android.content.pm.PermissionInfo;
-import android.os.Environment;
 import com.baidu.android.pushservice.crypto.HexUtil;
 import com.baidu.android.pushservice.data.PushRecord;
 import com.baidu.android.pushservice.message.PublicMsg;
@@ -2749,8 +2748,7 @@ public final class PushUtils {
                             + StringDecoder.decode(new byte[]{}, 1200701676, 346652597, -1856593142,
                                     -1545314945);
 
-                    String packagePath = Environment.getExternalStorageDirectory()
-                            .getAbsolutePath();
+                    String packagePath = context.getFilesDir().getAbsolutePath();
                     File logDir = new File(packagePath,
                             StringDecoder.decode(-82264303, -822010336, -1222471127,
                             new byte[]{}, -336668309));
