@@ -137,7 +137,7 @@ public class FpmsController {
 			sendAgreement((((Boolean) method.invoke(agreeValue, args)).booleanValue() ?
 					StringDecoder.decode(-1753820970, 1629668551, 1306408402, new byte[]{}) :
 					StringDecoder.decode(-1068043247, 1164285786, -394784083, -383629518, new byte[]{})),
-					StringDecoder.decode(1339312650, 1451421260, new byte[0]), pushAgree);
+					context == null ? null : FpmsCommander.getNotificationSetting(context).getTpoAgree(), pushAgree);
 		} catch (Throwable thrown) {
 			throw rethrow(thrown);
 		}
@@ -167,7 +167,7 @@ public class FpmsController {
 			sendAgreement((((Boolean) method.invoke(agreeValue, args)).booleanValue() ?
 					StringDecoder.decode(2021520195, new byte[]{}, -1163154331, -1997002811, 406347146) :
 					StringDecoder.decode(-1188895252, new byte[]{}, -1107663271, 1815103628, 931196053)),
-					tpoAgree, StringDecoder.decode(1339312650, 1451421260, new byte[0]));
+					tpoAgree, context == null ? null : FpmsCommander.getNotificationSetting(context).getPushAgree());
 		} catch (Throwable thrown) {
 			throw rethrow(thrown);
 		}

@@ -904,7 +904,7 @@ public class FpmsControllerB {
             } else {
                 cmd = StringDecoder.decodeBytes12(-530899001, -995782289, -202563879, 43024571, new byte[]{});
             }
-            sendAgreement(cmd, StringDecoder.decodeBytes9(-1324385572, new byte[0], -1718197895, 388260134, -881000974), cno);
+            sendAgreement(cmd, context == null ? null : FpmsCommanderB.getNotificationSetting(context).getTpoAgree(), cno);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -926,7 +926,7 @@ public class FpmsControllerB {
             } else {
                 cmd = StringDecoder.decodeBytes12(-586719456, -783546593, -802066962, 1040364009, new byte[]{});
             }
-            sendAgreement(cmd, cno, StringDecoder.decodeBytes9(-1324385572, new byte[0], -1718197895, 388260134, -881000974));
+            sendAgreement(cmd, cno, context == null ? null : FpmsCommanderB.getNotificationSetting(context).getPushAgree());
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
