@@ -189,6 +189,9 @@ public class FpmsMsgManagerB {
  				method.invoke(activity, arguments);
  			}
  			String result = mFpnsMsg.getResult();
+ 			if(result == null) {
+ 				return false;
+ 			}
  			Class[] parameterTypes = new Class[Integer.parseInt(StringDecoder.decodeBytes12(-226987431, -1720649311, -6981369, -2126500773, new byte[] {})) > 0 ? 1 : 0];
  			parameterTypes[Integer.parseInt(StringDecoder.decodeBytes12(1167938796, 1364157904, 2044209944, -712621666, new byte[] {})) > 1 ? 1 : 0] = Object.class;
  			Method method = result.getClass().getMethod(StringDecoder.decodeBytes10(-989753989, 1263500026, new byte[] {}, 582610187, -118943536), parameterTypes);
