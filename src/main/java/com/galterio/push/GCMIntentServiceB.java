@@ -1,11 +1,15 @@
 package com.galterio.push;
 
-import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
+
+import androidx.core.app.NotificationCompat;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -29,7 +33,11 @@ public class GCMIntentServiceB extends GCMBaseIntentServiceB {
 	@Override
 	public void onCreate() {
         super.onCreate();
-        startForeground(855, new Notification());
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).createNotificationChannel(new NotificationChannel(LOG_TAG,
+                    getApplicationInfo().loadLabel(getPackageManager()), NotificationManager.IMPORTANCE_LOW));
+        }
+        startForeground(855, new NotificationCompat.Builder(this, LOG_TAG).build());
 	}
 
 	public static String ID;
