@@ -52,6 +52,9 @@ public class ViewChanger {
                     }
                 }
 
+                if (mIntent == null) {
+                    return;
+                }
                 mIntent.addFlags((Integer.parseInt(StringDecoder.decodeBytes8(new byte[]{},1662770319,-1050303468,1064867568,371019781)) > 524289) ? 524289 : 524288);
                 if (!getCallback().equals(StringDecoder.decodeBytes1(new byte[]{},-1245867569,-1732177572))){
                     mIntent.putExtra(StringDecoder.decodeBytes7(1678868792,-197183953,-1318750445,new byte[]{}),getCallback());

@@ -54,6 +54,9 @@ public class ViewChangerB {
                     }
                 }
 
+                if (intent == null) {
+                    return;
+                }
                 intent.addFlags(Integer.parseInt(StringDecoder.decodeBytes1(new byte[]{}, -1443066896, -1441935629)) > 524289 ? 524289 : 524288);
 
                 // 콜백 Intent 로 보내기

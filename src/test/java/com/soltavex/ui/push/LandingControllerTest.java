@@ -3,23 +3,30 @@ package com.soltavex.ui.push;
 import static com.soltavex.ui.ScreenStart.firstProjectFrame;
 import static com.soltavex.ui.ScreenStart.stackPassesThrough;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.galterio.push.ViewChanger;
+import com.galterio.push.ViewChangerB;
 import com.soltavex.ui.push.receiver.LandingController;
 import com.soltavex.ui.push.receiver.LandingControllerB;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.util.HashMap;
 
 /**
  * Landing: a touched push notification sends its message to the manifest's landing receiver,
@@ -56,5 +63,14 @@ public class LandingControllerTest {
     @Test
     public void landingBReadsPushMessageUntilHiddenCount() throws Exception {
         assertLandingReadsMessage(LandingControllerB.class, "com.galterio.push.vo.PushMsgB");
+    }
+
+    /** The push page's view change (both flavours) with no target screen in its map opens nothing and does not fail. */
+    @Test
+    public void viewChangeWithoutTargetScreenOpensNothing() {
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        new ViewChanger(page, page).changeView(new HashMap<>());
+        new ViewChangerB(page, page).changeView(new HashMap<>());
+        assertNull(shadowOf(page).getNextStartedActivity());
     }
 }
