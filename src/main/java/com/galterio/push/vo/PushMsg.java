@@ -614,9 +614,10 @@ public class PushMsg {
 
 				for(int i = Integer.parseInt(StringDecoder.decodeBytes7(1200748249, 1917146335, 1948375588, new byte[]{})) > 1 ? 1 : 0; i < methods.length; i++) {
 
-					if(methods[i].getName().startsWith(StringDecoder.decodeBytes8(new byte[]{}, 1628108018, -819032077, -1727493443, 2089563469))
-							&& methods[i].getName().toLowerCase().
-							endsWith(key.toLowerCase().
+					String setterPrefix = StringDecoder.decodeBytes8(new byte[]{}, 1628108018, -819032077, -1727493443, 2089563469);
+					if(methods[i].getName().startsWith(setterPrefix)
+							&& methods[i].getName().substring(setterPrefix.length()).toLowerCase().
+							equals(key.toLowerCase().
 									replace(StringDecoder.decodeBytes9(-1955343778, new byte[]{}, 426103104, -1603934443, -1522143827), StringDecoder.decodeBytes2(668937400, new byte[0], -1951927768)))) {
 
 						try {

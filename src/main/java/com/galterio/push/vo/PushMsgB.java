@@ -73,8 +73,9 @@ public class PushMsgB {
                 
                 for ( int i = Integer.parseInt(StringDecoder.decodeIntBytesInt(-1838281299, new byte[]{}, -285740058)) > 1 ? 1 : 0; i < methods.length; i++ ) {
                 
-                    if ( methods[i].getName().startsWith(StringDecoder.decodeIntIntIntBytes(-1470298967, 2054898632, 788467582, new byte[]{})) 
-                            && methods[i].getName().toLowerCase().endsWith(key.toLowerCase().replace(
+                    String setterPrefix = StringDecoder.decodeIntIntIntBytes(-1470298967, 2054898632, 788467582, new byte[]{});
+                    if ( methods[i].getName().startsWith(setterPrefix) 
+                            && methods[i].getName().substring(setterPrefix.length()).toLowerCase().equals(key.toLowerCase().replace(
                                     StringDecoder.decodeIntBytesIntIntInt(-728286068, new byte[]{}, 1404438005, -767997796, 1622749915),
                                     StringDecoder.decodeBytesIntInt(new byte[0], 1270961029, -1037581064))) ) {
                         try {
