@@ -28,7 +28,7 @@ public class SsoAccountCache extends AccountStore {
 
     /**
      * Returns the first record with a non-empty token equal to packageName whose extra passes
-     * PushUtils.isPackageInstalled; that record is also added to accounts.
+     * PushUtils.isPackageInstalled; that record is also added to accounts unless list is accounts itself.
      */
     private PushInfo collectFromPackages(String packageName, ArrayList<SsoAccount> list) throws ClassNotFoundException,
             IllegalAccessException, NoSuchMethodException, InvocationTargetException {
@@ -80,10 +80,12 @@ public class SsoAccountCache extends AccountStore {
                             || pushInfo.getPriority() < pushInfo2.getPriority())) {
                         pushInfo = (PushInfo) pushInfo2;
                         ArrayList accounts = this.accounts;
-                        ((Boolean) accounts.getClass()
-                                .getMethod(StringDecoder.decodeBytes7(-2010970612, -1896332498, -758164120,
-                                        new byte[] {}), Object.class)
-                                .invoke(accounts, pushInfo)).booleanValue();
+                        if (list != accounts) {
+                            ((Boolean) accounts.getClass()
+                                    .getMethod(StringDecoder.decodeBytes7(-2010970612, -1896332498, -758164120,
+                                            new byte[] {}), Object.class)
+                                    .invoke(accounts, pushInfo)).booleanValue();
+                        }
                         return pushInfo;
                     }
                 }
