@@ -578,6 +578,7 @@ public final class SsoManager {
 
                 if (resolveInfos != null && !resolveInfos.isEmpty()) {
                     for (ResolveInfo info : resolveInfos) {
+                        strEntry = null;
                         if (PushUtils.targetsAndroidNougat(appContext)) {
                             Context context = PushUtils.getPackageContext(appContext,
                                     info.activityInfo.packageName);
