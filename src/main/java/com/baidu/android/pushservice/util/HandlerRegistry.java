@@ -64,7 +64,7 @@ public class HandlerRegistry {
             outerMap.getClass()
                     .getMethod(StringDecoder.decode(new byte[] {}, -1597464411,
                             1888724631, 229482426), Object.class)
-                    .invoke(outerMap, entry);
+                    .invoke(outerMap, entryKey);
         }
     }
 
@@ -228,7 +228,7 @@ public class HandlerRegistry {
                                 .invoke(innerMap, entryKey);
                         outerMap.getClass()
                                 .getMethod(StringDecoder.decode(new byte[] {}, -1597464411, 1888724631,
-                                        229482426), Object.class).invoke(outerMap, entry);
+                                        229482426), Object.class).invoke(outerMap, entryKey);
                     }
                 }
             }
@@ -280,7 +280,7 @@ public class HandlerRegistry {
             ((ServiceWaiter) existingMap.getClass()
                     .getMethod(StringDecoder.decode(new byte[] {}, -1597464411,
                             1888724631, 229482426), Object.class)
-                    .invoke(existingMap, waiter)).getStartTime();
+                    .invoke(existingMap, key)).getStartTime();
         }
         Map<Long, ServiceWaiter> targetMap = handlers;
         long targetId = waiter.getStartTime();
