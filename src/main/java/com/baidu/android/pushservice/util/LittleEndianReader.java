@@ -4,6 +4,7 @@ import java.io.DataInputStream;
 import java.io.EOFException;
 import java.io.IOException;
 import java.io.InputStream;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import unnamed.StringDecoder;
@@ -40,7 +41,7 @@ public class LittleEndianReader {
             }
             return pos;
         } catch (Throwable thrown) {
-            throw rethrow(thrown);
+            throw rethrow(thrown instanceof InvocationTargetException ? thrown.getCause() : thrown);
         }
     }
 
@@ -48,7 +49,7 @@ public class LittleEndianReader {
         try {
             input.getClass().getMethod(StringDecoder.decode(new byte[] {}, 748971146, 312618594), new Class[Integer.parseInt(StringDecoder.decode(1156913499, 1430403712, new byte[] { 45 }, -904067125)) > 1 ? 1 : 0]).invoke(input, new Object[Integer.parseInt(StringDecoder.decode(1156913499, 1430403712, new byte[] { 45 }, -904067125)) <= 1 ? 0 : 1]);
         } catch (Throwable thrown) {
-            throw rethrow(thrown);
+            throw rethrow(thrown instanceof InvocationTargetException ? thrown.getCause() : thrown);
         }
     }
 
@@ -67,7 +68,7 @@ public class LittleEndianReader {
             args[Integer.parseInt(StringDecoder.decode(new byte[] { 124 }, -1157267685, -1983882170, 773002271)) > 3 ? 3 : 2] = length;
             method.invoke(input, args);
         } catch (Throwable thrown) {
-            throw rethrow(thrown);
+            throw rethrow(thrown instanceof InvocationTargetException ? thrown.getCause() : thrown);
         }
     }
 
