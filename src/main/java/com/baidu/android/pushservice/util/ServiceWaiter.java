@@ -126,6 +126,7 @@ public class ServiceWaiter {
                 catch (Exception e) {
                 }
             }
+            Context context = this.context; // reset() clears the field; the traffic reports below still need it
             reset();
             if (response != null) {
                 if (PushPrefsHelper.loadCachedState() > 0) {
