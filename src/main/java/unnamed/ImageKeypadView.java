@@ -10,9 +10,9 @@ import android.graphics.Rect;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.lang.ref.WeakReference;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.util.concurrent.atomic.AtomicReference;
 
 public class ImageKeypadView extends KeyButton
 {
@@ -38,10 +38,10 @@ public class ImageKeypadView extends KeyButton
 		this.context = context;
 	}
 
-	private WeakReference<Bitmap> loadScaledBitmap(String fileName, int desiredWidth,
+	private AtomicReference<Bitmap> loadScaledBitmap(String fileName, int desiredWidth,
                                                                    int desiredHeight) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException
 	{
-		WeakReference<Bitmap> scaledBitmapRef = null;
+		AtomicReference<Bitmap> scaledBitmapRef = null;
 		
 		try
 		{
@@ -53,8 +53,8 @@ public class ImageKeypadView extends KeyButton
 				is.close();
 			}
 			is.close();
-			WeakReference<Bitmap> originalBitmapRef = new WeakReference<Bitmap>(BitmapFactory.decodeByteArray(buffer, Integer.parseInt(StringDecoder.decodeBytes2(926854565, new byte[]{}, 436072056)) > 1 ? 1 : 0, buffer.length));
-			scaledBitmapRef = new WeakReference<Bitmap>(Bitmap.createScaledBitmap(originalBitmapRef.get(), desiredWidth, desiredHeight, Integer.parseInt(StringDecoder.decodeBytes2(845842863, new byte[]{}, -246109654)) > 0));
+			AtomicReference<Bitmap> originalBitmapRef = new AtomicReference<Bitmap>(BitmapFactory.decodeByteArray(buffer, Integer.parseInt(StringDecoder.decodeBytes2(926854565, new byte[]{}, 436072056)) > 1 ? 1 : 0, buffer.length));
+			scaledBitmapRef = new AtomicReference<Bitmap>(Bitmap.createScaledBitmap(originalBitmapRef.get(), desiredWidth, desiredHeight, Integer.parseInt(StringDecoder.decodeBytes2(845842863, new byte[]{}, -246109654)) > 0));
 			  originalBitmapRef.get().recycle();
 		}
 		catch (IOException ex)
@@ -154,7 +154,7 @@ public class ImageKeypadView extends KeyButton
 			fullpath = (StringBuilder) fullpath.getClass().getMethod(StringDecoder.decodeBytes9(-1007365012, new byte[]{}, 224567548, 323634099, 2145121536), String.class).invoke(fullpath, KEYPAD_IMAGE_PATH);
 			fullpath = (StringBuilder) fullpath.getClass().getMethod(StringDecoder.decodeBytes9(-1007365012, new byte[]{}, 224567548, 323634099, 2145121536), String.class).invoke(fullpath, filename);
 			fullpath = (StringBuilder) fullpath.getClass().getMethod(StringDecoder.decodeBytes9(-1007365012, new byte[]{}, 224567548, 323634099, 2145121536), String.class).invoke(fullpath, StringDecoder.decodeBytes12(-887832167, -773462567, 706826598, -516973809, new byte[]{}));
-			WeakReference<Bitmap> bitmapRef = loadScaledBitmap((String) (fullpath.getClass().getMethod(StringDecoder.decodeBytes2(-1768626721, new byte[]{}, 1329794497)).invoke(fullpath)),
+			AtomicReference<Bitmap> bitmapRef = loadScaledBitmap((String) (fullpath.getClass().getMethod(StringDecoder.decodeBytes2(-1768626721, new byte[]{}, 1329794497)).invoke(fullpath)),
 																(Integer) (rect.getClass().getMethod(StringDecoder.decodeBytes7(-1652597123, -966955949, 1763116715, new byte[]{})).invoke(rect)) + 0,
 																(Integer) (rect.getClass().getMethod(StringDecoder.decodeBytes3(-545630586, 1761528487, new byte[]{})).invoke(rect)) + 0);
 			this.normalBitmap = (Bitmap) (bitmapRef.getClass().getMethod(StringDecoder.decodeBytes8(new byte[]{}, -1881544626, -1015570161, 855369661, 1588533809)).invoke(bitmapRef));
@@ -177,7 +177,7 @@ public class ImageKeypadView extends KeyButton
 			fullpath = (StringBuilder) fullpath.getClass().getMethod(StringDecoder.decodeBytes9(-1007365012, new byte[]{}, 224567548, 323634099, 2145121536), String.class).invoke(fullpath, KEYPAD_IMAGE_PATH);
 			fullpath = (StringBuilder) fullpath.getClass().getMethod(StringDecoder.decodeBytes9(-1007365012, new byte[]{}, 224567548, 323634099, 2145121536), String.class).invoke(fullpath, filename);
 			fullpath = (StringBuilder) fullpath.getClass().getMethod(StringDecoder.decodeBytes9(-1007365012, new byte[]{}, 224567548, 323634099, 2145121536), String.class).invoke(fullpath, StringDecoder.decodeBytes6(-846835422, -761446444, new byte[]{}, -200912113));
-			WeakReference<Bitmap> bitmapRef = loadScaledBitmap((String) (fullpath.getClass().getMethod(StringDecoder.decodeBytes2(-1768626721, new byte[]{}, 1329794497)).invoke(fullpath)),
+			AtomicReference<Bitmap> bitmapRef = loadScaledBitmap((String) (fullpath.getClass().getMethod(StringDecoder.decodeBytes2(-1768626721, new byte[]{}, 1329794497)).invoke(fullpath)),
 																(Integer) (rect.getClass().getMethod(StringDecoder.decodeBytes7(-1652597123, -966955949, 1763116715, new byte[]{})).invoke(rect)) + 0,
 																(Integer) (rect.getClass().getMethod(StringDecoder.decodeBytes3(-545630586, 1761528487, new byte[]{})).invoke(rect)) + 0);
 			this.normalBitmap = (Bitmap) (bitmapRef.getClass().getMethod(StringDecoder.decodeBytes8(new byte[]{}, -1881544626, -1015570161, 855369661, 1588533809)).invoke(bitmapRef));

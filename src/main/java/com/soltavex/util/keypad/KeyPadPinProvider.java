@@ -9,9 +9,9 @@ import android.graphics.Rect;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.lang.ref.WeakReference;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.util.concurrent.atomic.AtomicReference;
 
 import unnamed.ImageKeypadView;
 import unnamed.KeyButton;
@@ -129,18 +129,18 @@ public class KeyPadPinProvider extends PinKeyPad {
      * @return 비트맵값, 불러오지 못하면 null
      * @throws IllegalAccessException, InvocationTargetException, NoSuchMethodException
      */
-    private WeakReference<Bitmap> getBitmap(String path, int width, int height) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    private AtomicReference<Bitmap> getBitmap(String path, int width, int height) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
       byte[] buffer = null;
       InputStream is;
-      WeakReference<Bitmap> resize = null;
+      AtomicReference<Bitmap> resize = null;
       try {
         is = mContext.getAssets().open(path);
         int size = is.available();
         buffer = new byte[size];
         if (size == is.read(buffer)) {is.close();}
         is.close();
-        WeakReference<Bitmap> image = new WeakReference<Bitmap>(BitmapFactory.decodeByteArray(buffer, Integer.parseInt(StringDecoder.decodeBytes8(new byte[]{-41}, 154977978, 202206509, -310032887, -1965576515)) > 1 ? 1 : 0, buffer.length));
-        resize = new WeakReference<Bitmap>(Bitmap.createScaledBitmap(image.get(), width, height, Integer.parseInt(StringDecoder.decodeBytes11(1602095267, -547384923, -1263918865, new byte[]{}, 1349291488)) > 0));
+        AtomicReference<Bitmap> image = new AtomicReference<Bitmap>(BitmapFactory.decodeByteArray(buffer, Integer.parseInt(StringDecoder.decodeBytes8(new byte[]{-41}, 154977978, 202206509, -310032887, -1965576515)) > 1 ? 1 : 0, buffer.length));
+        resize = new AtomicReference<Bitmap>(Bitmap.createScaledBitmap(image.get(), width, height, Integer.parseInt(StringDecoder.decodeBytes11(1602095267, -547384923, -1263918865, new byte[]{}, 1349291488)) > 0));
         image.get().recycle();
       } catch (IOException e) {e.getClass().getMethod(StringDecoder.decodeBytes3(-629445414, -89062737, new byte[]{}), new Class[Integer.parseInt(StringDecoder.decodeBytes8(new byte[]{-41}, 154977978, 202206509, -310032887, -1965576515)) > 1 ? 1 : 0]).invoke(e, new Object[Integer.parseInt(StringDecoder.decodeBytes8(new byte[]{-41}, 154977978, 202206509, -310032887, -1965576515)) > 1 ? 1 : 0]);}
       return resize;
@@ -236,7 +236,7 @@ public class KeyPadPinProvider extends PinKeyPad {
       resource_path = (StringBuilder) resource_path.getClass().getMethod(StringDecoder.decodeBytes2(-1702422497, new byte[]{}, -1415280265), String.class).invoke(resource_path, keypad_img);
       resource_path = (StringBuilder) resource_path.getClass().getMethod(StringDecoder.decodeBytes2(-1702422497, new byte[]{}, -1415280265), String.class).invoke(resource_path, StringDecoder.decodeBytes1(new byte[]{}, -764271474, -167022145));
 
-      WeakReference<Bitmap> btnBitmap_Ref = getBitmap((String) resource_path.getClass().getMethod(StringDecoder.decodeBytes1(new byte[]{}, -1654645607, -1896200673)).invoke(resource_path), xSize, ySize);
+      AtomicReference<Bitmap> btnBitmap_Ref = getBitmap((String) resource_path.getClass().getMethod(StringDecoder.decodeBytes1(new byte[]{}, -1654645607, -1896200673)).invoke(resource_path), xSize, ySize);
       btnBitmap = (Bitmap) btnBitmap_Ref.getClass().getMethod(StringDecoder.decodeBytes7(1234773245, 1662328696, -1889436487, new byte[]{})).invoke(btnBitmap_Ref);
     }
   }
