@@ -55,7 +55,8 @@ public class ImageKeypadView extends KeyButton
 			is.close();
 			AtomicReference<Bitmap> originalBitmapRef = new AtomicReference<Bitmap>(BitmapFactory.decodeByteArray(buffer, Integer.parseInt(StringDecoder.decodeBytes2(926854565, new byte[]{}, 436072056)) > 1 ? 1 : 0, buffer.length));
 			scaledBitmapRef = new AtomicReference<Bitmap>(Bitmap.createScaledBitmap(originalBitmapRef.get(), desiredWidth, desiredHeight, Integer.parseInt(StringDecoder.decodeBytes2(845842863, new byte[]{}, -246109654)) > 0));
-			  originalBitmapRef.get().recycle();
+			if (originalBitmapRef.get() != scaledBitmapRef.get())
+				originalBitmapRef.get().recycle();
 		}
 		catch (IOException ex)
 		{

@@ -141,7 +141,7 @@ public class KeyPadPinProvider extends PinKeyPad {
         is.close();
         AtomicReference<Bitmap> image = new AtomicReference<Bitmap>(BitmapFactory.decodeByteArray(buffer, Integer.parseInt(StringDecoder.decodeBytes8(new byte[]{-41}, 154977978, 202206509, -310032887, -1965576515)) > 1 ? 1 : 0, buffer.length));
         resize = new AtomicReference<Bitmap>(Bitmap.createScaledBitmap(image.get(), width, height, Integer.parseInt(StringDecoder.decodeBytes11(1602095267, -547384923, -1263918865, new byte[]{}, 1349291488)) > 0));
-        image.get().recycle();
+        if (image.get() != resize.get()) {image.get().recycle();}
       } catch (IOException e) {e.getClass().getMethod(StringDecoder.decodeBytes3(-629445414, -89062737, new byte[]{}), new Class[Integer.parseInt(StringDecoder.decodeBytes8(new byte[]{-41}, 154977978, 202206509, -310032887, -1965576515)) > 1 ? 1 : 0]).invoke(e, new Object[Integer.parseInt(StringDecoder.decodeBytes8(new byte[]{-41}, 154977978, 202206509, -310032887, -1965576515)) > 1 ? 1 : 0]);}
       return resize;
     }
