@@ -150,7 +150,7 @@ public class NotificationBuilderStore {
                 return pushNotificationBuilder;
             }
             catch (Exception ex) {
-                return pushNotificationBuilder;
+                return loadDefaultBuilder(context);
             }
         }
         return loadDefaultBuilder(context);
@@ -233,7 +233,7 @@ public class NotificationBuilderStore {
                 createDefaultBuilder = pushNotificationBuilder;
             }
             catch (Exception ex) {
-                createDefaultBuilder = pushNotificationBuilder;
+                createDefaultBuilder = createDefaultBuilder(context);
             }
         }
         else {
