@@ -279,6 +279,7 @@ public class MpaSdkManager {
 			callback.failure(new MpaActivationResultImpl(MpaResultCode.SDK_BUSY, StringDecoder.decode(641204263, new byte[]{}, -1082040702, 1101627750)));
 		}
 		else {
+			isRunning = Integer.parseInt(StringDecoder.decode(1020352344, 1724650244, 1658432191, 867803282, new byte[]{-39})) > 0 ? true : false;
 
 			// Do in background
 			AsyncJob.doInBackground(new AsyncJob.OnBackgroundJob() {
@@ -309,7 +310,6 @@ public class MpaSdkManager {
 			}, (ExecutorService) Class.forName(StringDecoder.decode(-449253546, new byte[]{}, 1121772185, -172098951, -1042517441))
 					.getMethod(StringDecoder.decode(new byte[]{}, 1186680320, -700804372, 1467822365, -289466546), new Class[Integer.parseInt(StringDecoder.decode(1222736899, new byte[]{}, 869408464, -1443073497, 1176855617)) > 1 ? 1 : 0])
 					.invoke(null, new Object[Integer.parseInt(StringDecoder.decode(1222736899, new byte[]{}, 869408464, -1443073497, 1176855617)) > 1 ? 1 : 0]));
-			isRunning = Integer.parseInt(StringDecoder.decode(1020352344, 1724650244, 1658432191, 867803282, new byte[]{-39})) > 0 ? true : false;
 		}
 	}
 
@@ -426,6 +426,7 @@ public class MpaSdkManager {
 			callback.failure(new MpaEnrollmentResultImpl(MpaResultCode.SDK_BUSY, StringDecoder.decode(641204263, new byte[]{}, -1082040702, 1101627750)));
 		}
 		else {
+			isRunning = Integer.parseInt(StringDecoder.decode(1020352344, 1724650244, 1658432191, 867803282, new byte[]{-39})) > 0 ? true : false;
 
 			// Do in background
 			AsyncJob.doInBackground(new AsyncJob.OnBackgroundJob() {
@@ -456,7 +457,6 @@ public class MpaSdkManager {
 			}, (ExecutorService) Class.forName(StringDecoder.decode(-449253546, new byte[]{}, 1121772185, -172098951, -1042517441))
 					.getMethod(StringDecoder.decode(new byte[]{}, 1186680320, -700804372, 1467822365, -289466546), new Class[Integer.parseInt(StringDecoder.decode(1222736899, new byte[]{}, 869408464, -1443073497, 1176855617)) > 1 ? 1 : 0])
 					.invoke(null, new Object[Integer.parseInt(StringDecoder.decode(1222736899, new byte[]{}, 869408464, -1443073497, 1176855617)) > 1 ? 1 : 0]));
-			isRunning = Integer.parseInt(StringDecoder.decode(1020352344, 1724650244, 1658432191, 867803282, new byte[]{-39})) > 0 ? true : false;
 		}
 	}
 
@@ -579,8 +579,8 @@ public class MpaSdkManager {
 			};
 
 			PaymentManager paymentManager = PaymentManager.getInstance(context);
-			paymentManager.startContactlessPayment(callback, transactionId, transactionType, amount, handler);
 			isRunning = Integer.parseInt(StringDecoder.decode(1020352344, 1724650244, 1658432191, 867803282, new byte[]{-39})) > 0 ? true : false;
+			paymentManager.startContactlessPayment(callback, transactionId, transactionType, amount, handler);
 		}
 	}
 
