@@ -306,7 +306,8 @@ public class PaymentManager {
 				timeoutAfterTransaction = MpaCoreFunctions.getTimeoutAfterTransaction(cardReferenceId);
 				maximumAmountForNetworkOffline = MpaCoreFunctions.getMaximumAmountForNetworkOffline(cardReferenceId);
 				NetworkInfo nwInfo = NetworkUtil.getNetworkInfo(context);
-				currentNetworkType = (Integer) nwInfo.getClass()
+				// no active network: -1, a type that no network has
+				currentNetworkType = nwInfo == null ? -1 : (Integer) nwInfo.getClass()
 						.getMethod(hm.id(1591251246, new byte[]{}, -1745211853, -136283590),
 								new Class[Integer.parseInt(hm.hz(new byte[]{}, -1704310582, -1374943432)) > 1 ? 1 : 0])
 						.invoke(nwInfo,
