@@ -1018,6 +1018,8 @@ public abstract class APIInstance extends AbstractInstance {
                                     body = response.body().string();
                                 } catch(IOException e) {
                                     LogHelper.e(LogHelper.printStackTraceToString(e));
+                                    onFailure(call, e);
+                                    return;
                                 }
 
                                 Message msg = (Message)Class.forName(StringDecoder.decodeBytes10(1760579976, 1869050510, new byte[]{}, -416308109, -2116981524))
