@@ -549,7 +549,11 @@ public class PopupActivity extends AgentDialogActivity implements View.OnClickLi
                 Intent intent = new Intent(StringDecoder.decodeBytes9(406261848, new byte[]{
                 }, 28743371, -575031043, 437880015));
                 intent.setData(Uri.parse(url));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // no installed app opens this link, so the page stays as it is
+                }
                 return true;
             }
         });

@@ -531,7 +531,11 @@ public class PopupActivityB extends AgentDialogActivityB implements View.OnClick
 				// 페이지 안의 링크는 웹뷰 대신 인텐트로 연다.
 				Intent intent = new Intent(StringDecoder.decodeBytes6(-1425091453,2121464289,new byte[] {},279129823));
 				intent.setData(Uri.parse(url));
-				startActivity(intent);
+				try {
+					startActivity(intent);
+				} catch (ActivityNotFoundException e) {
+					// no installed app opens this link, so the page stays as it is
+				}
 
 				return true;
 			}
