@@ -604,6 +604,8 @@ public class ShakeToPayRangeSettings extends BaseActivity implements View.OnClic
     protected void onDestroy() {
         super.onDestroy();
 
+        mSensorManager.unregisterListener(mSensorEventListener);
+
         DialogUtil.getInstance().DialogDismiss(mDialog);
 
         stopTimer();
