@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageButton;
@@ -159,7 +160,17 @@ public class CouponActivity extends BaseActivity implements
             }
         }
 
-
+        // After a recreation the pager reuses the restored fragments without getItem, so keep the ones it shows
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            CouponListFragment fragment = (CouponListFragment) super.instantiateItem(container, position);
+            if (position == DONE) {
+                mDoneFragment = fragment;
+            } else {
+                mIngFragment = fragment;
+            }
+            return fragment;
+        }
     }
 
     private void initViewPager() {
