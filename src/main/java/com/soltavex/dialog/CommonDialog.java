@@ -191,14 +191,14 @@ import unnamed.StringDecoder;
                     -589524791, 908613939, new byte[]{}, 63559565)) > 0 ? 1 : 0];
             checkTypes[Integer.parseInt(StringDecoder.decodeSecondOfFive(74150435, new byte[]{-32}, -220559831,
                     811364181, 1395182863)) > 1 ? 1 : 0] = String.class;
-            Method checkMethod = mContent01.getClass()
+            Method checkMethod = String.class
                     .getMethod(StringDecoder.decodeFourthOfFive(806024148, -1383431860, -1310391892, new byte[]{},
                             -2128484503), checkTypes);
             Object[] checkArgs = new Object[Integer.parseInt(StringDecoder.decodeFourthOfFive(1149123097,
                     -589524791, 908613939, new byte[]{}, 63559565)) > 0 ? 1 : 0];
             checkArgs[Integer.parseInt(StringDecoder.decodeSecondOfFive(74150435, new byte[]{-32}, -220559831,
                     811364181, 1395182863)) > 1 ? 1 : 0] = pattern;
-            if ((Boolean) checkMethod.invoke(mContent01, checkArgs)) {
+            if (mContent01 != null && (Boolean) checkMethod.invoke(mContent01, checkArgs)) {
                 Spanned spanned = (Spanned) Class.forName(StringDecoder.decodeFourthOfFive(1476584654,
                         -1157760064, -2009942805, new byte[]{}, 919120149))
                         .getMethod(StringDecoder.decodeFirstOfThree(new byte[]{}, -1776511473, 28815022),
