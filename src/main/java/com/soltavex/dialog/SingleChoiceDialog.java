@@ -32,6 +32,7 @@ public class SingleChoiceDialog extends Dialog {
 	public SingleChoiceDialog(Context context) {
 		super(context);
 		this.context = context;
+		this.setList(new String[0]);
 	}
 
 	public SingleChoiceDialog(Context context, List<String> list, AdapterView.OnItemClickListener onItemClickListener) {
