@@ -147,7 +147,7 @@ public class ApkDownHelper extends AsyncTask<String, String, Integer>{
         String downloadpath = getDownloadFolder();
 
         File completedFile = new File(downloadpath);
-        if(completedFile.exists())
+        if(result == 0 && completedFile.exists())
         {
             Intent intent = new Intent(StringDecoder.decodeLongBytesLast(1885736526, 1840318474, 310936129, -87378691,
                     new byte[]{}));
