@@ -541,6 +541,7 @@ public class DialogUtil {
 					.invoke(checkContext, R.string.btn_check);
 			mJsDialog = new CommonDialog(context, message, null, iconRes, btn1Event, btn2Event, cancelText, checkText);
 			mJsDialog.setCanceledOnTouchOutside(false);
+			mJsDialog.setOnCancelListener(dialog -> btn1Event.onClick(null));
 			mJsDialog.show();
 		} catch (Throwable thrown) {
 			throw rethrow(thrown);
@@ -585,6 +586,7 @@ public class DialogUtil {
 			String checkText = (String) checkMethod.invoke(checkContext, checkArgs);
 			mJsDialog = new CommonDialog(context, message, btn1Event, checkText);
 			mJsDialog.setCanceledOnTouchOutside(Integer.parseInt(StringDecoder.decodeBytes3(202688003, 1684169848, new byte[]{})) > 1);
+			mJsDialog.setOnCancelListener(dialog -> btn1Event.onClick(null));
 			mJsDialog.show();
 		} catch (Throwable thrown) {
 			throw rethrow(thrown);
