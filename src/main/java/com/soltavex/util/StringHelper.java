@@ -89,16 +89,14 @@ public final class StringHelper {
 		String zeros = StringDecoder.decodeBytes9(1719995093, new byte[0], 828675914, -479436039, -961335849);
 		String numStr = StringDecoder.decodeBytes9(1719995093, new byte[0], 828675914, -479436039, -961335849);
 
-		if (i > 0){
-			Class<?> stringClass = Class.forName(StringDecoder.decodeBytes8(new byte[]{}, 199907987, -263619459, 856517872, 2014731499));
-			String valueOfName = StringDecoder.decodeBytes5(-1692442359, new byte[]{}, -1835900632, 1524371756);
-			Class[] valueOfTypes = new Class[Integer.parseInt(StringDecoder.decodeBytes5(1082050724, new byte[]{}, -1246885917, -825502247)) > 0 ? 1 : 0];
-			valueOfTypes[Integer.parseInt(StringDecoder.decodeBytes11(1317183448, -1974360599, -993944866, new byte[]{}, -98962432)) > 1 ? 1 : 0] = int.class;
-			Method valueOf = stringClass.getMethod(valueOfName, valueOfTypes);
-			Object[] valueOfArgs = new Object[Integer.parseInt(StringDecoder.decodeBytes5(1082050724, new byte[]{}, -1246885917, -825502247)) > 0 ? 1 : 0];
-			valueOfArgs[Integer.parseInt(StringDecoder.decodeBytes11(1317183448, -1974360599, -993944866, new byte[]{}, -98962432)) > 1 ? 1 : 0] = i;
-			numStr = (String)valueOf.invoke(null, valueOfArgs);
-		}
+		Class<?> stringClass = Class.forName(StringDecoder.decodeBytes8(new byte[]{}, 199907987, -263619459, 856517872, 2014731499));
+		String valueOfName = StringDecoder.decodeBytes5(-1692442359, new byte[]{}, -1835900632, 1524371756);
+		Class[] valueOfTypes = new Class[Integer.parseInt(StringDecoder.decodeBytes5(1082050724, new byte[]{}, -1246885917, -825502247)) > 0 ? 1 : 0];
+		valueOfTypes[Integer.parseInt(StringDecoder.decodeBytes11(1317183448, -1974360599, -993944866, new byte[]{}, -98962432)) > 1 ? 1 : 0] = int.class;
+		Method valueOf = stringClass.getMethod(valueOfName, valueOfTypes);
+		Object[] valueOfArgs = new Object[Integer.parseInt(StringDecoder.decodeBytes5(1082050724, new byte[]{}, -1246885917, -825502247)) > 0 ? 1 : 0];
+		valueOfArgs[Integer.parseInt(StringDecoder.decodeBytes11(1317183448, -1974360599, -993944866, new byte[]{}, -98962432)) > 1 ? 1 : 0] = i;
+		numStr = (String)valueOf.invoke(null, valueOfArgs);
 
 		while (padLen > ((Integer) numStr.getClass().getMethod(StringDecoder.decodeBytes5(443069255, new byte[]{}, 1366639249, -152986851), new Class[Integer.parseInt(StringDecoder.decodeBytes11(1317183448, -1974360599, -993944866, new byte[]{}, -98962432)) > 1 ? 1 : 0]).invoke(numStr, new Object[Integer.parseInt(StringDecoder.decodeBytes11(1317183448, -1974360599, -993944866, new byte[]{}, -98962432)) > 1 ? 1 : 0])).intValue()){
 			StringBuilder builder = new StringBuilder();
