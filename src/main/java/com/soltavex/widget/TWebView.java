@@ -231,10 +231,13 @@ public class TWebView extends WebView {
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
                 LogHelper.i(TAG, TAG2 + StringDecoder.decodeBytes6(-1917438163, -1199082751, new byte[]{}, 997012920) + error.getErrorCode());
-                if (null != m_tWebViewListener) {
-                    m_tWebViewListener.onReceivedError(view, error.getErrorCode(), error.getDescription().toString(), request.getUrl().toString());
+                // super has already handed the main frame's error to the onReceivedError above
+                if (!request.isForMainFrame()) {
+                    if (null != m_tWebViewListener) {
+                        m_tWebViewListener.onReceivedError(view, error.getErrorCode(), error.getDescription().toString(), request.getUrl().toString());
+                    }
+                    DialogUtil.getInstance().showWebviewErrorDialog((Activity) m_context, view, error.getErrorCode());
                 }
-                DialogUtil.getInstance().showWebviewErrorDialog((Activity) m_context, view, error.getErrorCode());
             }
 
             @Override
