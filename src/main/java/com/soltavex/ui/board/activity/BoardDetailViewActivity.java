@@ -691,6 +691,7 @@ public class BoardDetailViewActivity extends BaseActivity implements View.OnClic
 
 	@Override
 	public void onConnectionError(APIConstants.API_CONST mApiConst, String code, String msg) {
+		dismissProgressDialog();
 		showErrorDialog(msg, true);
 	}
 
