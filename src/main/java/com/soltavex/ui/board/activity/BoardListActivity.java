@@ -132,7 +132,7 @@ public class BoardListActivity extends BaseActivity implements View.OnClickListe
 			dismissProgressDialog();
 			if (hm.ij(1817992739, -2099841883, 374134881, new byte[]{}, 656760379).equals(errorCode)) {
 				LogHelper.i(hm.ib(-2077182807, 594684873,
-						new byte[]{}) + result.getList().size());
+						new byte[]{}) + (result != null ? result.getList().size() : null));
 				if (result != null) {
 					if (result.getList().size() > 0) {
 						boolean is_checked = false;
