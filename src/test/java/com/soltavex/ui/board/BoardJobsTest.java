@@ -10,14 +10,22 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Context;
 import android.graphics.Canvas;
+import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.galterio.push.interfaces.OnFpmsCallback;
 import com.soltavex.R;
+import com.soltavex.apiclient.APIConstants;
 import com.soltavex.dialog.BannerDialogActivity;
+import com.soltavex.dialog.BaseProgressDialog;
+import com.soltavex.dialog.CommonDialog;
+import com.soltavex.ui.BaseActivity;
 import com.soltavex.ui.board.activity.BoardDetailViewActivity;
 import com.soltavex.ui.board.activity.BoardListActivity;
 import com.soltavex.ui.board.activity.EventListActivity;
@@ -28,10 +36,13 @@ import com.soltavex.ui.board.activity.InquiryActivity;
 import com.soltavex.ui.board.activity.NoticeListActivity;
 import com.soltavex.ui.board.activity.RedirectErrorActivity;
 import com.soltavex.ui.board.activity.ServiceInfoDetailViewActivity;
+import com.soltavex.ui.board.fragment.InquiryListFragment;
 import com.soltavex.util.AppInfoHelper;
 import com.soltavex.util.log.LogHelper;
 
 import unnamed.ZoomView;
+
+import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -188,5 +199,79 @@ public class BoardJobsTest {
         // the shift after the zoom puts (200, 200) of the child at the centre: the still finger moved nothing
         assertEquals(-200f, shift[0], 0.01f);
         assertEquals(-200f, shift[1], 0.01f);
+    }
+
+    /** A progress dialog that shows without the hidden values its own onCreate reads. */
+    private static final class ShownProgress extends BaseProgressDialog {
+        ShownProgress(Context context) {
+            super(context);
+        }
+
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+        }
+    }
+
+    /** Gives the screen a progress dialog that can show and shows it the screen's way. */
+    private static BaseProgressDialog showProgress(BaseActivity screen) throws Exception {
+        BaseProgressDialog progress = new ShownProgress(screen);
+        Field field = BaseActivity.class.getDeclaredField("mProgressDialog");
+        field.setAccessible(true);
+        field.set(screen, progress);
+        screen.showProgressDialog();
+        assertTrue(progress.isShowing());
+        return progress;
+    }
+
+    private interface Step {
+        void run() throws Exception;
+    }
+
+    /** What stopped the step (null when nothing did). */
+    private static Throwable stopOf(Step step) {
+        try {
+            step.run();
+        } catch (Throwable t) {
+            return t;
+        }
+        return null;
+    }
+
+    /** A failed notice or terms detail request takes the spinner away before the error shows. */
+    @Test
+    public void boardDetailErrorDismissesTheProgress() throws Exception {
+        BoardDetailViewActivity detail = controller(BoardDetailViewActivity.class, "other").setup().get();
+        BaseProgressDialog progress = showProgress(detail);
+        // the error dialog then stops at a hidden value
+        assertStop(stopOf(() -> detail.onConnectionError(APIConstants.API_CONST.API_CONST_004_READ_NOTICE_DETAIL, "", "failed")),
+                NumberFormatException.class, CommonDialog.class, "show");
+        assertFalse(progress.isShowing());
+    }
+
+    /** A failed first page of the inquiry list takes the spinner away. */
+    @Test
+    public void inquiryListErrorDismissesTheProgress() throws Exception {
+        ActivityController<InquiryActivity> inquiry = controller(InquiryActivity.class, null);
+        setupStops(inquiry);
+        InquiryActivity a = inquiry.get();
+        InquiryListFragment list = new InquiryListFragment();
+        a.getSupportFragmentManager().beginTransaction().add(list, null).commitNowAllowingStateLoss();
+        list.onCreateView(LayoutInflater.from(a), null, null);
+        BaseProgressDialog progress = showProgress(a);
+        // the error dialog then stops at a hidden value
+        assertStop(stopOf(() -> list.onConnectionError(APIConstants.API_CONST.API_CONST_004_READ_INQUIRY_LIST, "", "failed")),
+                NumberFormatException.class, CommonDialog.class, "show");
+        assertFalse(progress.isShowing());
+    }
+
+    /** A push-message list reported as success with no result object gets past its log line. */
+    @Test
+    public void pushListWithoutResultGetsPastTheLog() throws Exception {
+        BoardListActivity list = controller(BoardListActivity.class, "other").setup().get();
+        Field field = BoardListActivity.class.getDeclaredField("onFmpsCallback");
+        field.setAccessible(true);
+        OnFpmsCallback callback = (OnFpmsCallback) field.get(list);
+        // the log line itself reads a hidden value: the null result no longer stops the screen before it
+        assertStop(stopOf(() -> callback.getListCallback(null, "")), NumberFormatException.class, LogHelper.class, "i");
     }
 }

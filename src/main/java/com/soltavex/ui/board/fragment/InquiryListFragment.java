@@ -138,6 +138,7 @@ public class InquiryListFragment extends BaseFragment implements APIInstance.OnC
 
     @Override
     public void onConnectionError(APIConstants.API_CONST apiConst, String code, String message) {
+        dismissProgressDialog();
         pb_loading.setVisibility(View.GONE);
         if (getParentActivity() != null) {
             getParentActivity().showErrorDialog(message, true);
