@@ -2,6 +2,7 @@ package com.soltavex.ui.history.activity;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
@@ -318,6 +319,20 @@ public class HistoryActivity extends BaseActivity implements View.OnClickListene
 			} catch (Throwable undeclared) {
 				throw rethrow(undeclared);
 			}
+		}
+
+		@Override
+		public Object instantiateItem(ViewGroup container, int position) {
+			// after a recreation the fragment manager hands back the restored page without getItem: keep that one
+			HistoryFragment item = (HistoryFragment) super.instantiateItem(container, position);
+			if (position == PAY_TAB) {
+				mPaymentFragment = item;
+			} else if (position == CHARGE_REFUND_TAB) {
+				mChargeRefundFragment = item;
+			} else {
+				mAllFragment = item;
+			}
+			return item;
 		}
 
 		@Override
