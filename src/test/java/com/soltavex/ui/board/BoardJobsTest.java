@@ -7,6 +7,7 @@ import static com.soltavex.ui.ScreenStart.setupStops;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -17,6 +18,8 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
+
+import androidx.viewpager.widget.ViewPager;
 import android.widget.TextView;
 
 import com.galterio.push.interfaces.OnFpmsCallback;
@@ -273,5 +276,21 @@ public class BoardJobsTest {
         OnFpmsCallback callback = (OnFpmsCallback) field.get(list);
         // the log line itself reads a hidden value: the null result no longer stops the screen before it
         assertStop(stopOf(() -> callback.getListCallback(null, "")), NumberFormatException.class, LogHelper.class, "i");
+    }
+
+    /** After a recreation the pager keeps the inquiry list the fragment manager restored, not a new one never shown. */
+    @Test
+    public void inquiryPagerKeepsTheRestoredList() {
+        ActivityController<InquiryActivity> inquiry = controller(InquiryActivity.class, null);
+        setupStops(inquiry);
+        InquiryActivity a = inquiry.get();
+        ViewPager pager = a.findViewById(R.id.pager);
+        InquiryListFragment restored = new InquiryListFragment();
+        // the name FragmentPagerAdapter gives its pages, under which a recreated activity finds them
+        a.getSupportFragmentManager().beginTransaction()
+                .add(restored, "android:switcher:" + R.id.pager + ":" + InquiryActivity.QUESTION_LIST).commitNowAllowingStateLoss();
+        InquiryActivity.PagerAdapter adapter = (InquiryActivity.PagerAdapter) pager.getAdapter();
+        assertSame(restored, adapter.instantiateItem(pager, InquiryActivity.QUESTION_LIST));
+        assertSame(restored, adapter.getItem(InquiryActivity.QUESTION_LIST));
     }
 }

@@ -2,6 +2,7 @@ package com.soltavex.ui.board.activity;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
@@ -188,6 +189,18 @@ public class InquiryActivity extends BaseActivity implements View.OnClickListene
                 fr = mInquiryListFragment;
             }
             return fr;
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            // after a recreation the fragment manager hands back the restored page without getItem: keep that one
+            Object item = super.instantiateItem(container, position);
+            if (position == NEW_QUESTION) {
+                mNewInquiryFragment = (NewInquiryFragment) item;
+            } else {
+                mInquiryListFragment = (InquiryListFragment) item;
+            }
+            return item;
         }
     }
 
