@@ -119,6 +119,9 @@ public class HistoryDetailCardListAdapter extends ArrayAdapter<ReadTransDetailRe
 				(holder.mCardImg).getClass().getMethod(StringDecoder.decodeBytes1(new byte[]{ }, 1396307865 ,1091249136 ), int.class).invoke(holder.mCardImg, R.drawable.img_card_ci_ae);
 			} else if ((Boolean) StringDecoder.decodeBytes10(-1863785537 ,1278758752 ,new byte[]{ }, 2091266134 ,1203433954 ).getClass().getMethod(StringDecoder.decodeBytes5(546060646 ,new byte[]{ }, -633589694 ,-1839624998), Object.class).invoke(StringDecoder.decodeBytes10(-1863785537 ,1278758752 ,new byte[]{ }, 2091266134 ,1203433954 ), item.getIssuCrcmCd()) || (Boolean) StringDecoder.decodeBytes9(1427390862 ,new byte[]{ }, 430520419 ,-306724762 ,-457525518).getClass().getMethod(StringDecoder.decodeBytes5(546060646 ,new byte[]{ }, -633589694 ,-1839624998), Object.class).invoke(StringDecoder.decodeBytes9(1427390862 ,new byte[]{ }, 430520419 ,-306724762 ,-457525518), item.getIssuCrcmCd())) {
 				(holder.mCardImg).getClass().getMethod(StringDecoder.decodeBytes1(new byte[]{ }, 1396307865 ,1091249136 ), int.class).invoke(holder.mCardImg, R.drawable.img_card_ci_unionpay);
+			} else {
+				// no known brand: a recycled row must not keep the logo of the item it showed before
+				holder.mCardImg.setImageDrawable(null);
 			}
 
 			(holder.mCard).getClass().getMethod(StringDecoder.decodeBytes4(new byte[]{ }, 2114677401 ,994416971 ,-103759561), CharSequence.class).invoke(holder.mCard, Utils.cardNumber(getContext(), item.getCrcrNo()));
