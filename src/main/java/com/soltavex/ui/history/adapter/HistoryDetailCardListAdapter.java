@@ -125,7 +125,10 @@ public class HistoryDetailCardListAdapter extends ArrayAdapter<ReadTransDetailRe
 			}
 
 			(holder.mCard).getClass().getMethod(StringDecoder.decodeBytes4(new byte[]{ }, 2114677401 ,994416971 ,-103759561), CharSequence.class).invoke(holder.mCard, Utils.cardNumber(getContext(), item.getCrcrNo()));
-			(holder.mTitle).getClass().getMethod(StringDecoder.decodeBytes4(new byte[]{ }, 2114677401 ,994416971 ,-103759561), int.class).invoke(holder.mTitle, mTitleId);
+			// no title given (setTitleName not called): 0 is no string resource, the row keeps its empty title
+			if (mTitleId != 0) {
+				(holder.mTitle).getClass().getMethod(StringDecoder.decodeBytes4(new byte[]{ }, 2114677401 ,994416971 ,-103759561), int.class).invoke(holder.mTitle, mTitleId);
+			}
 			(holder.mAmount).getClass().getMethod(StringDecoder.decodeBytes4(new byte[]{ }, 2114677401 ,994416971 ,-103759561), CharSequence.class).invoke(holder.mAmount, Utils.getMoneyPointStr(item.getSaleAmt()));
 			(holder.mBg).getClass().getMethod(StringDecoder.decodeBytes2(151794950 ,new byte[]{ }, 1096067108), int.class).invoke(holder.mBg, R.drawable.img_card_bg_nor);
 
