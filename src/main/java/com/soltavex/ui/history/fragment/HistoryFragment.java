@@ -118,6 +118,8 @@ public class HistoryFragment extends BaseFragment implements HistoryActivity.Pag
     public static HistoryFragment newInstance() {
         LogHelper.d(StringDecoder.decodeBytes7(-1040484282, -928233485, -521354396, new byte[]{}));
         HistoryFragment fragment = new HistoryFragment();
+        // onCreateView reads the page number from the arguments: none given reads page 0
+        fragment.setArguments(new Bundle());
         return fragment;
     }
 
