@@ -119,10 +119,16 @@ public class HistoryDetailCardListAdapter extends ArrayAdapter<ReadTransDetailRe
 				(holder.mCardImg).getClass().getMethod(StringDecoder.decodeBytes1(new byte[]{ }, 1396307865 ,1091249136 ), int.class).invoke(holder.mCardImg, R.drawable.img_card_ci_ae);
 			} else if ((Boolean) StringDecoder.decodeBytes10(-1863785537 ,1278758752 ,new byte[]{ }, 2091266134 ,1203433954 ).getClass().getMethod(StringDecoder.decodeBytes5(546060646 ,new byte[]{ }, -633589694 ,-1839624998), Object.class).invoke(StringDecoder.decodeBytes10(-1863785537 ,1278758752 ,new byte[]{ }, 2091266134 ,1203433954 ), item.getIssuCrcmCd()) || (Boolean) StringDecoder.decodeBytes9(1427390862 ,new byte[]{ }, 430520419 ,-306724762 ,-457525518).getClass().getMethod(StringDecoder.decodeBytes5(546060646 ,new byte[]{ }, -633589694 ,-1839624998), Object.class).invoke(StringDecoder.decodeBytes9(1427390862 ,new byte[]{ }, 430520419 ,-306724762 ,-457525518), item.getIssuCrcmCd())) {
 				(holder.mCardImg).getClass().getMethod(StringDecoder.decodeBytes1(new byte[]{ }, 1396307865 ,1091249136 ), int.class).invoke(holder.mCardImg, R.drawable.img_card_ci_unionpay);
+			} else {
+				// no known brand: a recycled row must not keep the logo of the item it showed before
+				holder.mCardImg.setImageDrawable(null);
 			}
 
 			(holder.mCard).getClass().getMethod(StringDecoder.decodeBytes4(new byte[]{ }, 2114677401 ,994416971 ,-103759561), CharSequence.class).invoke(holder.mCard, Utils.cardNumber(getContext(), item.getCrcrNo()));
-			(holder.mTitle).getClass().getMethod(StringDecoder.decodeBytes4(new byte[]{ }, 2114677401 ,994416971 ,-103759561), int.class).invoke(holder.mTitle, mTitleId);
+			// no title given (setTitleName not called): 0 is no string resource, the row keeps its empty title
+			if (mTitleId != 0) {
+				(holder.mTitle).getClass().getMethod(StringDecoder.decodeBytes4(new byte[]{ }, 2114677401 ,994416971 ,-103759561), int.class).invoke(holder.mTitle, mTitleId);
+			}
 			(holder.mAmount).getClass().getMethod(StringDecoder.decodeBytes4(new byte[]{ }, 2114677401 ,994416971 ,-103759561), CharSequence.class).invoke(holder.mAmount, Utils.getMoneyPointStr(item.getSaleAmt()));
 			(holder.mBg).getClass().getMethod(StringDecoder.decodeBytes2(151794950 ,new byte[]{ }, 1096067108), int.class).invoke(holder.mBg, R.drawable.img_card_bg_nor);
 
