@@ -27,7 +27,7 @@ public class ServiceWaiter {
 
     private long startTime = System.currentTimeMillis();
 
-    private static final Object lock = new Object();
+    private final Object lock = new Object();
 
     public ServiceWaiter(Context context, Intent intent) {
         this.context = context;
