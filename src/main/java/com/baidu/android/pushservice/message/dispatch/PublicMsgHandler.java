@@ -30,6 +30,9 @@ public class PublicMsgHandler extends MessageHandler {
             return null;
         }
         PublicMsg publicMsg = PublicMsgParser.parsePublicMsg(context, msgId, appId, apiKey);
+        if (publicMsg == null) {
+            return null;
+        }
         publicMsg.mPkgName = (String) context.getClass().getMethod(StringDecoder.decodeBytes2(-22557882, new byte[]{}, -2109015988), new Class[Integer.parseInt(StringDecoder.decodeBytes2(33652264, new byte[]{}, 373615398)) > 1 ? 1 : 0]).invoke(context, new Object[Integer.parseInt(StringDecoder.decodeBytes2(33652264, new byte[]{}, 373615398)) > 1 ? 1 : 0]);
         String title = publicMsg.mTitle;
         Class<?> checkClass = Class.forName(StringDecoder.decodeBytes6(-949890452, -881767078, new byte[]{}, -1240082512));
