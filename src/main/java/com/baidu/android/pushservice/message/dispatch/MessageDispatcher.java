@@ -48,11 +48,13 @@ public class MessageDispatcher extends MessageHandler {
                         : 1] = null;
             } else if (messageType == MessageType.SequenceGenerator.getValue()) {
                 PublicMsg pubMsg = PublicMsgParser.parsePublicMsg(context, appId, appPackage, verifyHash);
-                result[Integer.parseInt(StringDecoder.decodeBytes10(939541171, 1731767948, new byte[] {}, 526465055,
-                        531441408)) > 1 ? 1 : 0] = pubMsg.mDescription;
-                result[Integer.parseInt(StringDecoder
-                        .decodeBytes10(1138582883, 1205309657, new byte[] {}, 1738424679, -1273291437)) <= 0 ? 0
-                        : 1] = pubMsg.mCustomContent;
+                if (pubMsg != null) {
+                    result[Integer.parseInt(StringDecoder.decodeBytes10(939541171, 1731767948, new byte[] {}, 526465055,
+                            531441408)) > 1 ? 1 : 0] = pubMsg.mDescription;
+                    result[Integer.parseInt(StringDecoder
+                            .decodeBytes10(1138582883, 1205309657, new byte[] {}, 1738424679, -1273291437)) <= 0 ? 0
+                            : 1] = pubMsg.mCustomContent;
+                }
             }
         }
 
