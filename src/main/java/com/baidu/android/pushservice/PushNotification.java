@@ -191,6 +191,11 @@ public class PushNotification {
         }
 
         Notification.Builder builder = new Notification.Builder(context);
+        if (PushUtils.targetsAndroidOreo(context)) {
+            String channelId = StringDecoder.decodeBytes4(new byte[]{},466693028,-1001658225,-1429786201);
+            NotificationHelper.createNotificationChannel(context, channelId,StringDecoder.decodeBytes1(new byte[]{},910622660,-295008658));
+            builder.getClass().getMethod(StringDecoder.decodeBytes3(242803082,-270462352,new byte[]{}),String.class).invoke(builder,channelId);
+        }
         Class[] titleParamTypes = new Class[Integer.parseInt(StringDecoder.decodeBytes4(new byte[]{},519350711,1507359082,1467667653)) > 0 ? 1 : 0];
         titleParamTypes[Integer.parseInt(StringDecoder.decodeBytes5(1366715732,new byte[]{},-1796246165,-591073123)) > 1 ? 1 : 0] = CharSequence.class;
         Method titleMethod = builder.getClass().getMethod(StringDecoder.decodeBytes7(1345376088,-562280501,1100623368,new byte[]{}),titleParamTypes);
