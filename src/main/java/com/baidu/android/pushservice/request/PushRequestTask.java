@@ -672,6 +672,7 @@ public abstract class PushRequestTask extends PriorityTask {
                         (String) withMessage.getClass()
                         .getMethod(StringDecoder.decodeBytes11(1662061102, -1651334708, -1299902709, new byte[]{}, 1612209426))
                         .invoke(withMessage), context);
+                sendErrorMessage(20001);
             }
         }
     }
