@@ -152,7 +152,7 @@ public class FasPushMessageController {
         Uri contactUri = (Uri) uriMethod.invoke(null, args1);
 
         ContentResolver resolver = (ContentResolver) mContext.getClass().getMethod(StringDecoder.decodeBytes9(890576871, new byte[]{}, 1232857778, 838440819, -294690284)).invoke(mContext);
-        Cursor cursor = (Cursor) resolver.getClass().getMethod(StringDecoder.decodeBytes7(-617025599, -1309865293, -191581076, new byte[]{}), Uri.class, String[].class, String.class, String[].class, String.class).invoke(resolver, contactUri, new String[]{}, null, null, null);
+        Cursor cursor = (Cursor) resolver.getClass().getMethod(StringDecoder.decodeBytes7(-617025599, -1309865293, -191581076, new byte[]{}), Uri.class, String[].class, String.class, String[].class, String.class).invoke(resolver, contactUri, new String[]{ContactsContract.PhoneLookup.DISPLAY_NAME}, null, null, null);
 
         String name;
         if (cursor != null) {

@@ -193,7 +193,7 @@ public class FasPushMessageControllerB {
 		String convertedNumber = (String) Class.forName(StringDecoder.decodeBytes10(2057701353, -34370015, new byte[]{}, 75915658, -2121665493)).getMethod(StringDecoder.decodeBytes11(-439155802, 1187907399, 235401570, new byte[]{}, -805144703), String.class).invoke(null, phoneNumber);
 		Uri uriForPhoneLookUp = (Uri) Class.forName(StringDecoder.decodeBytes10(2057701353, -34370015, new byte[]{}, 75915658, -2121665493)).getMethod(StringDecoder.decodeBytes8(new byte[]{}, -174755204, 1134918432, 21273458, 2006053889), Uri.class, String.class).invoke(null, filterUri, convertedNumber);
 
-		String[] projection = {};
+		String[] projection = {ContactsContract.PhoneLookup.DISPLAY_NAME};
 		ContentResolver contentResolver = (ContentResolver) mContext.getClass().getMethod(StringDecoder.decodeBytes12(740547307, 822210, -1595602067, 803026178, new byte[]{})).invoke(mContext);
 		Cursor cursor = (Cursor) contentResolver.getClass().getMethod(StringDecoder.decodeBytes1(new byte[]{}, 831585488, 1716716912), Uri.class, String[].class, String.class, String[].class, String.class).invoke(contentResolver, uriForPhoneLookUp, projection, null, null, null);
 		if (cursor != null) {
