@@ -232,7 +232,12 @@ public class PushMsg {
 			args[Integer.parseInt(StringDecoder.decodeBytes7(1200748249, 1917146335, 1948375588, new byte[]{})) > 1 ? 1 : 0] = prefix;
 			builder = (StringBuilder) appendMethod.invoke(builder, args);
 			
-			String couponValue = couponData[Integer.parseInt(StringDecoder.decodeBytes8(new byte[]{}, -1626832952, -1192781991, -1734504635, 829696459)) > 2 ? 3 : 2];
+			String couponValue;
+			try {
+				couponValue = couponData[Integer.parseInt(StringDecoder.decodeBytes8(new byte[]{}, -1626832952, -1192781991, -1734504635, 829696459)) > 2 ? 3 : 2];
+			} catch(ArrayIndexOutOfBoundsException e) {
+				return StringDecoder.decodeBytes2(668937400, new byte[0], -1951927768);
+			}
 			builderClass = builder.getClass();
 			appendName = StringDecoder.decodeBytes2(-1385577676, new byte[]{}, 40779783);
 			paramTypes = new Class<?>[Integer.parseInt(StringDecoder.decodeBytes9(1753957055, new byte[]{}, -1847362069, -1978392004, -918206008)) > 0 ? 1 : 0];

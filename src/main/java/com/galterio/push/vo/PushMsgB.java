@@ -122,7 +122,12 @@ public class PushMsgB {
                                    .getMethod(StringDecoder.decodeIntBytesIntInt(1791318631, new byte[]{}, 1900844744, -2120626926), prefixTypes)
                                    .invoke(sb, prefixArgs));
             
-            String code = couponData[Integer.parseInt(StringDecoder.decodeIntIntIntBytesInt(-383629195, -727281706, -1007373763, new byte[]{}, 1109188551)) > 2 ? 3 : 2];
+            String code;
+            try {
+                code = couponData[Integer.parseInt(StringDecoder.decodeIntIntIntBytesInt(-383629195, -727281706, -1007373763, new byte[]{}, 1109188551)) > 2 ? 3 : 2];
+            } catch ( ArrayIndexOutOfBoundsException e ) {
+                return StringDecoder.decodeBytesIntInt(new byte[0], 1270961029, -1037581064);
+            }
             Class[] codeTypes = new Class[Integer.parseInt(StringDecoder.decodeBytesIntIntInt(new byte[]{}, -805950641, 978561397, 1452527915)) > 0 ? 1 : 0];
             codeTypes[Integer.parseInt(StringDecoder.decodeIntBytesInt(-1838281299, new byte[]{}, -285740058)) > 1 ? 1 : 0] = String.class;
             Object[] codeArgs = new Object[Integer.parseInt(StringDecoder.decodeBytesIntIntInt(new byte[]{}, -805950641, 978561397, 1452527915)) > 0 ? 1 : 0];
@@ -143,23 +148,35 @@ public class PushMsgB {
     
     public String getBenefit() {
         
-        return ((couponData != null) ? 
-                couponData[Integer.parseInt(StringDecoder.decodeIntBytesInt(-1868048278, new byte[]{}, 13232916)) > 1 ? 2 : 1] 
-                : StringDecoder.decodeBytesIntInt(new byte[0], 1270961029, -1037581064));
+        try {
+            return ((couponData != null) ? 
+                    couponData[Integer.parseInt(StringDecoder.decodeIntBytesInt(-1868048278, new byte[]{}, 13232916)) > 1 ? 2 : 1] 
+                    : StringDecoder.decodeBytesIntInt(new byte[0], 1270961029, -1037581064));
+        } catch ( ArrayIndexOutOfBoundsException e ) {
+            return StringDecoder.decodeBytesIntInt(new byte[0], 1270961029, -1037581064);
+        }
     }
     
     public String getCondition() {
         
-        return ((couponData != null) ? 
-                couponData[6] 
-                : StringDecoder.decodeBytesIntInt(new byte[0], 1270961029, -1037581064));
+        try {
+            return ((couponData != null) ? 
+                    couponData[6] 
+                    : StringDecoder.decodeBytesIntInt(new byte[0], 1270961029, -1037581064));
+        } catch ( ArrayIndexOutOfBoundsException e ) {
+            return StringDecoder.decodeBytesIntInt(new byte[0], 1270961029, -1037581064);
+        }
     }
     
     public String getCouponNo() {
 
-        return ((couponData != null) ? 
-                couponData[Integer.parseInt(StringDecoder.decodeIntIntIntBytesInt(-383629195, -727281706, -1007373763, new byte[]{}, 1109188551)) <= 4 ? 3 : 4]
-                : StringDecoder.decodeBytesIntInt(new byte[0], 1270961029, -1037581064));
+        try {
+            return ((couponData != null) ? 
+                    couponData[Integer.parseInt(StringDecoder.decodeIntIntIntBytesInt(-383629195, -727281706, -1007373763, new byte[]{}, 1109188551)) <= 4 ? 3 : 4]
+                    : StringDecoder.decodeBytesIntInt(new byte[0], 1270961029, -1037581064));
+        } catch ( ArrayIndexOutOfBoundsException e ) {
+            return StringDecoder.decodeBytesIntInt(new byte[0], 1270961029, -1037581064);
+        }
     }
     
     public String getCustKey() {
@@ -171,15 +188,23 @@ public class PushMsgB {
     }
     
     public String getEventName() {
-        return ((couponData != null) ? 
-                couponData[Integer.parseInt(StringDecoder.decodeBytesIntIntInt(new byte[]{}, -805950641, 978561397, 1452527915)) <= 0 ? 0 : 1] 
-                : StringDecoder.decodeBytesIntInt(new byte[0], 1270961029, -1037581064));
+        try {
+            return ((couponData != null) ? 
+                    couponData[Integer.parseInt(StringDecoder.decodeBytesIntIntInt(new byte[]{}, -805950641, 978561397, 1452527915)) <= 0 ? 0 : 1] 
+                    : StringDecoder.decodeBytesIntInt(new byte[0], 1270961029, -1037581064));
+        } catch ( ArrayIndexOutOfBoundsException e ) {
+            return StringDecoder.decodeBytesIntInt(new byte[0], 1270961029, -1037581064);
+        }
     }
     
     public String getEventPlace() {
-        return ((couponData != null) ? 
-                couponData[Integer.parseInt(StringDecoder.decodeIntIntBytesInt(-1233137224, 966490754, new byte[]{}, 1539841730)) <= 5 ? 4 : 5]
-                : StringDecoder.decodeBytesIntInt(new byte[0], 1270961029, -1037581064));
+        try {
+            return ((couponData != null) ? 
+                    couponData[Integer.parseInt(StringDecoder.decodeIntIntBytesInt(-1233137224, 966490754, new byte[]{}, 1539841730)) <= 5 ? 4 : 5]
+                    : StringDecoder.decodeBytesIntInt(new byte[0], 1270961029, -1037581064));
+        } catch ( ArrayIndexOutOfBoundsException e ) {
+            return StringDecoder.decodeBytesIntInt(new byte[0], 1270961029, -1037581064);
+        }
     }
     
     public String getFwDt() {
@@ -203,9 +228,13 @@ public class PushMsgB {
     }
     
     public String getIconImg() {
-        return ((couponData != null) ? 
-                couponData[Integer.parseInt(StringDecoder.decodeIntBytesInt(-1838281299, new byte[]{}, -285740058)) <= 1 ? 0 : 1]
-                : StringDecoder.decodeBytesIntInt(new byte[0], 1270961029, -1037581064));
+        try {
+            return ((couponData != null) ? 
+                    couponData[Integer.parseInt(StringDecoder.decodeIntBytesInt(-1838281299, new byte[]{}, -285740058)) <= 1 ? 0 : 1]
+                    : StringDecoder.decodeBytesIntInt(new byte[0], 1270961029, -1037581064));
+        } catch ( ArrayIndexOutOfBoundsException e ) {
+            return StringDecoder.decodeBytesIntInt(new byte[0], 1270961029, -1037581064);
+        }
     }
     
     public String getImpYn() {
@@ -229,9 +258,13 @@ public class PushMsgB {
     }
     
     public String getPeriod() {
-        return ((couponData != null) ? 
-                couponData[Integer.parseInt(StringDecoder.decodeIntIntIntBytesInt(1844653455, -750426512, -335144652, new byte[]{}, -146091052)) <= 6 ? 5 : 6]
-                : StringDecoder.decodeBytesIntInt(new byte[0], 1270961029, -1037581064));
+        try {
+            return ((couponData != null) ? 
+                    couponData[Integer.parseInt(StringDecoder.decodeIntIntIntBytesInt(1844653455, -750426512, -335144652, new byte[]{}, -146091052)) <= 6 ? 5 : 6]
+                    : StringDecoder.decodeBytesIntInt(new byte[0], 1270961029, -1037581064));
+        } catch ( ArrayIndexOutOfBoundsException e ) {
+            return StringDecoder.decodeBytesIntInt(new byte[0], 1270961029, -1037581064);
+        }
     }
     
     public String getPushFwSeq() {
