@@ -59,8 +59,8 @@ public class MpaSdkManager {
 
 	private final String PUSH_MSG_KEY = StringDecoder.decode(-388463018, -729988591, new byte[]{});
 
-	private boolean isRunning = false;
-	private boolean isActivatePayment = false;
+	private volatile boolean isRunning = false;
+	private volatile boolean isActivatePayment = false;
 
 	/**
 	 * Constructor of {@link MpaSdkManager}. 
