@@ -229,10 +229,10 @@ public class TWebView extends WebView {
             @TargetApi(Build.VERSION_CODES.M)
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-                super.onReceivedError(view, request, error);
                 LogHelper.i(TAG, TAG2 + StringDecoder.decodeBytes6(-1917438163, -1199082751, new byte[]{}, 997012920) + error.getErrorCode());
-                // super has already handed the main frame's error to the onReceivedError above
-                if (!request.isForMainFrame()) {
+                // only the page itself failing is an error of the page (a failed image or script is not); super is not
+                // called, as it would hand the same main-frame error to the onReceivedError above, a second dialog
+                if (request.isForMainFrame()) {
                     if (null != m_tWebViewListener) {
                         m_tWebViewListener.onReceivedError(view, error.getErrorCode(), error.getDescription().toString(), request.getUrl().toString());
                     }
