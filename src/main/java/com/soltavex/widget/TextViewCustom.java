@@ -17,7 +17,8 @@ import unnamed.StringDecoder;
 public class TextViewCustom extends TextView {
     private static final String TAG = StringDecoder.decodeBytes8(new byte[]{}, -1740924609, 14437794, 1752959913, 1787815533);
     private float letterSpacing = LetterSpacing.NORMAL;
-    private CharSequence originalText = StringDecoder.decodeBytes1(new byte[]{}, -293328134, 1887668273);
+    // set by setText, which the TextView constructor calls with the text of the attributes
+    private CharSequence originalText;
 
     public TextViewCustom(Context context) {
         super(context);
@@ -27,7 +28,6 @@ public class TextViewCustom extends TextView {
         super(context, attrs);
         setCustomFont(context, attrs);
 
-        originalText = super.getText();
         invalidate();
     }
 
