@@ -22,7 +22,8 @@ public class RandomKeyAesCipher extends EncryptionMethod {
             IvParameterSpec iv = new IvParameterSpec(key);
             cipher.init(Integer.parseInt(StringDecoder.decode(new byte[] {44}, 282044972, 624786049)) > 1 ? 2 : i, secretKey, iv);
             decrypted = cipher.doFinal(bytes);
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
         }
         return decrypted;
     }
