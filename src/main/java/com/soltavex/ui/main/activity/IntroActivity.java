@@ -1573,6 +1573,8 @@ public class IntroActivity extends FragmentActivity implements APIInstance.OnCon
 
                                 // 화면 호출에 실패하면 문구 표시
                                 msg = getString(R.string.msg_err_nfc_00);
+                                showErrorDialog(msg);
+                                return;
 
                             } else if (Build.VERSION.SDK_INT > 20) {
                                 ArrayList<String> nfcAids = new ArrayList<>();
