@@ -609,6 +609,9 @@ public class ShakeToPayRangeSettings extends BaseActivity implements View.OnClic
         DialogUtil.getInstance().DialogDismiss(mDialog);
 
         stopTimer();
+        // the pending measurement result and time bar steps must not reach the closed screen
+        mHandler.removeCallbacksAndMessages(null);
+        mProgressHandler.removeCallbacksAndMessages(null);
     }
 
     @Override
