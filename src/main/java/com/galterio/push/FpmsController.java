@@ -418,20 +418,24 @@ public class FpmsController {
 										if ((Boolean) subscribePushCommand.getClass()
 												.getMethod(StringDecoder.decode(new byte[]{}, 1040677453, -1952023056), Object.class)
 												.invoke(subscribePushCommand, fpmsMsg.getArg(StringDecoder.decode(new byte[]{}, 1538653080, -1188373774, 2037482642, -1163889935)))) {
-											try {
-												JSONObject jo = new JSONObject(fpmsMsg.getResult());
-												Logger.w(jo.getString(StringDecoder.decode(-1214475557, -1982268591, new byte[]{}, 1590036298)));
-												if (StringDecoder.decode(1930757918, 1812830224, 1428462520, new byte[]{})
-														.equals(jo.getString(StringDecoder.decode(-1214475557, -1982268591, new byte[]{}, 1590036298)))) {
-													Logger.w(StringDecoder.decode(1307924725, new byte[]{}, 1914718223, 1674573085, -1795813144));
-													FpmsCommander.setRegisteredDevice(context,
-															StringDecoder.decode(new byte[]{}, 626218611, -1261138675, 1970949409));
+											if (fpmsMsg.getResult() != null) {
+												try {
+													JSONObject jo = new JSONObject(fpmsMsg.getResult());
+													Logger.w(jo.getString(StringDecoder.decode(-1214475557, -1982268591, new byte[]{}, 1590036298)));
+													if (StringDecoder.decode(1930757918, 1812830224, 1428462520, new byte[]{})
+															.equals(jo.getString(StringDecoder.decode(-1214475557, -1982268591, new byte[]{}, 1590036298)))) {
+														Logger.w(StringDecoder.decode(1307924725, new byte[]{}, 1914718223, 1674573085, -1795813144));
+														FpmsCommander.setRegisteredDevice(context,
+																StringDecoder.decode(new byte[]{}, 626218611, -1261138675, 1970949409));
+													}
+												} catch (JSONException e) {
+													resultMsg = StringDecoder.decode(-721834009, 523155996, -968721443, new byte[]{}, -2076505027);
+													Logger.w((String) e.getClass()
+															.getMethod(StringDecoder.decode(-1747685967, 1580907002, -2136205338, -1092818968, new byte[]{}))
+															.invoke(e));
 												}
-											} catch (JSONException e) {
-												resultMsg = StringDecoder.decode(-721834009, 523155996, -968721443, new byte[]{}, -2076505027);
-												Logger.w((String) e.getClass()
-														.getMethod(StringDecoder.decode(-1747685967, 1580907002, -2136205338, -1092818968, new byte[]{}))
-														.invoke(e));
+											} else {
+												resultMsg = StringDecoder.decode(583246911, new byte[]{}, -1407907494, 955241160);
 											}
 											if (callback != null) {
 												callback.subscribePushCallback(fpmsMsg, resultMsg);

@@ -614,16 +614,20 @@ public class FpmsControllerB {
                     }
                 } else if (!(Boolean) StringDecoder.decodeBytes10(-1265095384, 604947615, new byte[]{}, -1614606957, 2111330845).getClass().getMethod(StringDecoder.decodeBytes10(-1199731330, -623547564, new byte[]{}, -821814461, 400709520), Object.class).invoke(StringDecoder.decodeBytes10(-1265095384, 604947615, new byte[]{}, -1614606957, 2111330845), new Object[]{message.getArg(StringDecoder.decodeBytes9(-733608528, new byte[]{}, 1204425045, -2034341324, -1914245914))})) {
                     if ((Boolean) StringDecoder.decodeBytes9(292036846, new byte[]{}, -632409131, -162119165, -1898609199).getClass().getMethod(StringDecoder.decodeBytes10(-1199731330, -623547564, new byte[]{}, -821814461, 400709520), Object.class).invoke(StringDecoder.decodeBytes9(292036846, new byte[]{}, -632409131, -162119165, -1898609199), new Object[]{message.getArg(StringDecoder.decodeBytes9(-733608528, new byte[]{}, 1204425045, -2034341324, -1914245914))})) {
-                        try {
-                            JSONObject data = new JSONObject(message.getResult());
-                            LoggerB.w(StringDecoder.decodeBytes12(2071667572, 2073231114, 91638744, -425878942, new byte[]{}), data.getString(StringDecoder.decodeBytes2(803353458, new byte[]{}, -145649244)));
-                            if (StringDecoder.decodeBytes4(new byte[]{}, -193372106, 340321797, -792127850).equals(data.getString(StringDecoder.decodeBytes2(803353458, new byte[]{}, -145649244)))) {
-                                LoggerB.w(StringDecoder.decodeBytes12(2071667572, 2073231114, 91638744, -425878942, new byte[]{}), StringDecoder.decodeBytes4(new byte[]{}, 834538046, -1947185201, 522451064));
-                                FpmsCommanderB.setRegisteredDevice(context, StringDecoder.decodeBytes10(1868906075, 1956848695, new byte[]{}, -1774830521, 124531160));
+                        if (message.getResult() != null) {
+                            try {
+                                JSONObject data = new JSONObject(message.getResult());
+                                LoggerB.w(StringDecoder.decodeBytes12(2071667572, 2073231114, 91638744, -425878942, new byte[]{}), data.getString(StringDecoder.decodeBytes2(803353458, new byte[]{}, -145649244)));
+                                if (StringDecoder.decodeBytes4(new byte[]{}, -193372106, 340321797, -792127850).equals(data.getString(StringDecoder.decodeBytes2(803353458, new byte[]{}, -145649244)))) {
+                                    LoggerB.w(StringDecoder.decodeBytes12(2071667572, 2073231114, 91638744, -425878942, new byte[]{}), StringDecoder.decodeBytes4(new byte[]{}, 834538046, -1947185201, 522451064));
+                                    FpmsCommanderB.setRegisteredDevice(context, StringDecoder.decodeBytes10(1868906075, 1956848695, new byte[]{}, -1774830521, 124531160));
+                                }
+                            } catch (JSONException e) {
+                                result = StringDecoder.decodeBytes8(new byte[]{}, 75529727, -1899838063, 305409979, -202150236);
+                                LoggerB.w(StringDecoder.decodeBytes12(2071667572, 2073231114, 91638744, -425878942, new byte[]{}), (String) e.getClass().getMethod(StringDecoder.decodeBytes9(-1758834077, new byte[]{}, -643253539, 1390828242, 1825841855)).invoke(e));
                             }
-                        } catch (JSONException e) {
-                            result = StringDecoder.decodeBytes8(new byte[]{}, 75529727, -1899838063, 305409979, -202150236);
-                            LoggerB.w(StringDecoder.decodeBytes12(2071667572, 2073231114, 91638744, -425878942, new byte[]{}), (String) e.getClass().getMethod(StringDecoder.decodeBytes9(-1758834077, new byte[]{}, -643253539, 1390828242, 1825841855)).invoke(e));
+                        } else {
+                            result = StringDecoder.decodeBytes7(-861725148, -1209174811, 834946828, new byte[]{});
                         }
                         if (callback != null) {
                             callback.subscribePushCallback(message, result);
