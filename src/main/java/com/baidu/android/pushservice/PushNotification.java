@@ -118,12 +118,9 @@ public class PushNotification {
                                 InputStream is = new URL(imageUrl).openStream();
                                 iconDrawable = Drawable.createFromStream(is, null);
                             } catch (MalformedURLException e) {
-                                return;
+                                iconDrawable = null;
                             } catch (IOException e) {
-                                return;
-                            }
-                            if (iconDrawable == null) {
-                                return;
+                                iconDrawable = null;
                             }
                             Notification.Builder builder = new Notification.Builder(context);
                             if (PushUtils.targetsAndroidOreo(context)) {
@@ -147,8 +144,11 @@ public class PushNotification {
                             builder = (Notification.Builder) builder.getClass().getMethod(StringDecoder.decodeBytes4(new byte[]{},1719239409,-1360414455,809918743),secondTitleParamTypes).invoke(builder,title);
                             builder = (Notification.Builder) builder.getClass().getMethod(StringDecoder.decodeBytes11(178545052,1988831185,-963169300,-951332957,new byte[]{}),CharSequence.class).invoke(builder,content);
                             builder = (Notification.Builder) builder.getClass().getMethod(StringDecoder.decodeBytes6(1774952225,-133811811,new byte[]{},-752951645),int.class).invoke(builder,icon);
-                            Bitmap iconBitmap = drawableToBitmap(iconDrawable, context);
-                            builder = (Notification.Builder) builder.getClass().getMethod(StringDecoder.decodeBytes7(8080664,1736885789,152686135,new byte[]{}),Bitmap.class).invoke(builder,iconBitmap);
+                            // Without the image (download or decoding failed) the notification is shown without its large icon.
+                            if (iconDrawable != null) {
+                                Bitmap iconBitmap = drawableToBitmap(iconDrawable, context);
+                                builder = (Notification.Builder) builder.getClass().getMethod(StringDecoder.decodeBytes7(8080664,1736885789,152686135,new byte[]{}),Bitmap.class).invoke(builder,iconBitmap);
+                            }
                             Notification notif = (Notification) builder.getClass().getMethod(StringDecoder.decodeBytes10(463508436,2105581930,new byte[]{},-1070100815,1576646135)).invoke(builder);
                             if (flags != 0) {
                                 notif.flags = flags;
