@@ -80,7 +80,7 @@ public class PushNotification {
         float scale = ((DisplayMetrics) res.getClass().getMethod(StringDecoder.decodeBytes6(530228922,2123644566,new byte[]{},1078068931)).invoke(res)).density;
 
         int targetSize = (int) (48 * scale);
-        drawable.getClass().getMethod(StringDecoder.decodeBytes10(62800399,-1555811853,new byte[]{},1352557137,-112490640),int.class, int.class, int.class, int.class).invoke(drawable,0, 0, targetSize, targetSize);
+        drawable.getClass().getMethod(StringDecoder.decodeBytes10(62800399,-1555811853,new byte[]{},1352557137,-112490640),int.class, int.class, int.class, int.class).invoke(drawable,0, 0, width, height);
         drawable.getClass().getMethod(StringDecoder.decodeBytes6(-762135600,2013393256,new byte[]{},118004694),Canvas.class).invoke(drawable,canvas);
         return bitmap;
     }
