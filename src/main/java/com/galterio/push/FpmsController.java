@@ -5,6 +5,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import com.galterio.push.interfaces.OnFpmsCallback;
 import com.galterio.push.vo.PushMsg;
@@ -27,6 +28,7 @@ public class FpmsController {
 	private static boolean alreadyCalledSubscribe = false;
 	private static boolean isBanClicked = false;
 	private static boolean isConClicked = false;
+	private static String feedbackSeq = null; // the message the two click flags belong to
 	
 	public interface $FPNSControllerCallback {
 		void isSubscribeCallback();
@@ -1397,6 +1399,11 @@ public class FpmsController {
 	}
 
 	public static void sendFeedbackInfo(String seq, String targetCode) throws Exception {
+		if (!TextUtils.equals(seq, feedbackSeq)) {
+			feedbackSeq = seq;
+			isBanClicked = false;
+			isConClicked = false;
+		}
 		boolean clicked = true;
 		String banCode = StringDecoder.decode(-1195432791, new byte[]{}, -1004158015, 1901759963, -1089165431);
 		Class banClass = banCode.getClass();

@@ -5,6 +5,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import com.baidu.android.pushservice.PushManager;
 import com.galterio.push.interfaces.OnFpmsCallbackB;
@@ -29,6 +30,7 @@ public class FpmsControllerB {
     private static FpmsMsgManagerB fpmsMsgManager;
     private static boolean isBanClicked = false;
     private static boolean isConClicked = false;
+    private static String feedbackSeq = null; // the message (sendFeedbackInfo's first argument) the two click flags belong to
 
     public static void agreement() {
         FpmsMsgB message = new FpmsMsgB();
@@ -856,6 +858,11 @@ public class FpmsControllerB {
     }
 
     public static void sendFeedbackInfo(String feedbackType, String feedbackValue) throws Exception {
+        if (!TextUtils.equals(feedbackType, feedbackSeq)) {
+            feedbackSeq = feedbackType;
+            isBanClicked = false;
+            isConClicked = false;
+        }
         String banValue = StringDecoder.decodeBytes5(70863156, new byte[]{}, -2141183468, 886698782);
         Class<?> banType = banValue.getClass();
         String banMethodName = StringDecoder.decodeBytes10(-1199731330, -623547564, new byte[]{}, -821814461, 400709520);

@@ -3,6 +3,7 @@ package com.soltavex.ui.push;
 import static com.soltavex.ui.ScreenStart.firstProjectFrame;
 import static com.soltavex.ui.ScreenStart.stackPassesThrough;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -14,6 +15,8 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.galterio.push.FpmsController;
+import com.galterio.push.FpmsControllerB;
 import com.galterio.push.ViewChanger;
 import com.galterio.push.ViewChangerB;
 import com.soltavex.ui.push.receiver.LandingController;
@@ -26,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
 import java.util.HashMap;
 
 /**
@@ -72,5 +76,37 @@ public class LandingControllerTest {
         new ViewChanger(page, page).changeView(new HashMap<>());
         new ViewChangerB(page, page).changeView(new HashMap<>());
         assertNull(shadowOf(page).getNextStartedActivity());
+    }
+
+    // Sends a feedback through the controller's sendFeedbackInfo, which stops at its first hidden count.
+    private static void sendFeedback(Class<?> controller, String seq) throws Exception {
+        try {
+            controller.getMethod("sendFeedbackInfo", String.class, String.class).invoke(null, seq, "");
+            fail("the feedback was sent through");
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            assertTrue(e.getCause() instanceof NumberFormatException);
+            assertEquals("sendFeedbackInfo", firstProjectFrame(e.getCause()).getMethodName());
+        }
+    }
+
+    /**
+     * Both feedback kinds clicked for one message (both flavours) stay clicked for that message, but a
+     * feedback for another message starts with neither, so it is not turned into the combined code.
+     */
+    @Test
+    public void feedbackForAnotherMessageStartsWithNeitherKindClicked() throws Exception {
+        for (Class<?> controller : new Class<?>[] {FpmsController.class, FpmsControllerB.class}) {
+            Field ban = controller.getDeclaredField("isBanClicked");
+            Field con = controller.getDeclaredField("isConClicked");
+            ban.setAccessible(true);
+            con.setAccessible(true);
+            sendFeedback(controller, "M1");
+            ban.setBoolean(null, true);
+            con.setBoolean(null, true);
+            sendFeedback(controller, "M1");
+            assertTrue(ban.getBoolean(null) && con.getBoolean(null));
+            sendFeedback(controller, "M2");
+            assertFalse(controller.getSimpleName(), ban.getBoolean(null) || con.getBoolean(null));
+        }
     }
 }
