@@ -18,6 +18,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Method;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Iterator;
@@ -359,7 +361,7 @@ public class FasUtil
 						String assignment = StringDecoder.decodeBytes11(2103924337, -1981497625, -340972436, 1795775251, new byte[] {});
 						StringBuilder withAssignment = (StringBuilder)withKey.getClass().getMethod(StringDecoder.decodeBytes2(-1479130525, 1630863935, new byte[] {}), String.class).invoke(withKey, assignment);
 						String value = (String)extras.getClass().getMethod(StringDecoder.decodeBytes3(new byte[] {}, 1443963202, -1670665001, -1493463749), String.class).invoke(extras, key);
-						StringBuilder withValue = (StringBuilder)withAssignment.getClass().getMethod(StringDecoder.decodeBytes2(-1479130525, 1630863935, new byte[] {}), String.class).invoke(withAssignment, value);
+						StringBuilder withValue = (StringBuilder)withAssignment.getClass().getMethod(StringDecoder.decodeBytes2(-1479130525, 1630863935, new byte[] {}), String.class).invoke(withAssignment, URLEncoder.encode(value, StandardCharsets.UTF_8.name()));
 						url = (String)withValue.getClass().getMethod(StringDecoder.decodeBytes5(-714516548, new byte[] {}, 1847141458)).invoke(withValue);
 
 						if (i != cant)

@@ -18,6 +18,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Method;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Iterator;
@@ -263,7 +265,7 @@ public class FasUtilB {
 								String.class).invoke(extras, key);
 						pair = (StringBuilder) pair.getClass().getMethod(
 								StringDecoder.decodeIntIntBytes(1271998160, 1622740319, new byte[]{}),
-								String.class).invoke(pair, value);
+								String.class).invoke(pair, URLEncoder.encode(value, StandardCharsets.UTF_8.name()));
 						urlString = (String) pair.getClass().getMethod(
 								StringDecoder.decodeIntBytesInt(-913920075, new byte[]{}, 1757046241)).invoke(pair);
 
