@@ -560,7 +560,7 @@ public class PushMsg {
 		// 조건에 맞는 경우 쿠폰 데이터 분할
 		String dummy = StringDecoder.decodeBytes2(668937400, new byte[0], -1951927768);
 		if(!(Boolean) dummy.getClass().getMethod(StringDecoder.decodeBytes2(-2130819236, new byte[]{}, 900415843), Object.class).invoke(dummy, txtDtlCn)) {
-			splitCouponData();
+			setPushMsgC(pushMsgC); // splits for the two coupon codes only
 		}
 	}
 	

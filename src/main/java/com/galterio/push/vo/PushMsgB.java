@@ -401,7 +401,7 @@ public class PushMsgB {
         if ( !(Boolean) reference.getClass()
                 .getMethod(StringDecoder.decodeIntBytesInt(-1406815152, new byte[]{}, 104704760), argTypes)
                 .invoke(reference, args) ) 
-            splitCouponData();
+            setPushMsgC(pushMsgC); // splits for the two coupon codes only
     }
     
     @Override
