@@ -132,6 +132,8 @@ public abstract class APIInstance extends AbstractInstance {
         @Override
         public void handleMessage(Message msg) {
             try {
+                if(m_context == null)   // destroy 후 도착한 결과는 버림
+                    return;
                 Bundle bundle = (Bundle)msg.obj;
 
                 Class bundleClass = bundle.getClass();
@@ -244,6 +246,8 @@ public abstract class APIInstance extends AbstractInstance {
         @Override
         public void handleMessage(Message msg) {
             try {
+                if(m_context == null)   // destroy 후 도착한 결과는 버림
+                    return;
                 Bundle bundle = (Bundle)msg.obj;
 
                 Class bundleClass = bundle.getClass();
@@ -322,6 +326,8 @@ public abstract class APIInstance extends AbstractInstance {
 
     @Override
     public void destroy() {
+        if(client != null)
+            client.dispatcher().cancelAll();
         m_gson = null;
         m_connectionListener = null;
         m_strData = null;

@@ -2,6 +2,7 @@ package com.soltavex.apiclient.instance;
 
 import static com.soltavex.ui.ScreenStart.firstProjectFrame;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -20,6 +21,13 @@ import com.soltavex.apiclient.dto.response.ReadInquiryTypeResponseDTO;
 import com.soltavex.apiclient.dto.response.ResponseDTO;
 import com.soltavex.config.ServerConfig;
 import com.soltavex.util.log.LogHelper;
+
+import java.io.IOException;
+import java.net.ServerSocket;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -156,6 +164,32 @@ public class APIInstanceResponseTest {
         } catch (JsonSyntaxException expected) {
             // gson's own error, before the listener
         }
+        assertNull(recorder.api);
+    }
+
+    @Test
+    public void destroyCancelsTheCallInFlightAndDropsWhatArrivesAfter() throws Exception {
+        Recorder recorder = new Recorder();
+        DownImageInstance instance = new DownImageInstance(RuntimeEnvironment.getApplication(), recorder);
+        try (ServerSocket server = new ServerSocket(0)) {   // takes the request and never answers
+            Call call = instance.down("http://127.0.0.1:" + server.getLocalPort() + "/card.png", new Callback() {
+                @Override
+                public void onFailure(Call call, IOException e) {
+                }
+
+                @Override
+                public void onResponse(Call call, Response response) {
+                }
+            });
+            assertFalse(call.isCanceled());
+            instance.destroy();   // the user leaves the screen
+            assertTrue(call.isCanceled());
+        }
+        // a result posted before the cancel, or the cancelled call's failure, reaches the handlers after destroy
+        Message msg = Message.obtain();
+        msg.obj = new Bundle();
+        instance.handler.handleMessage(msg);
+        instance.handle_down.handleMessage(msg);
         assertNull(recorder.api);
     }
 }
