@@ -880,7 +880,7 @@ public class KeyPad extends SurfaceView implements SurfaceHolder.Callback {
         String[] startMessages = new String[(Integer.parseInt(StringDecoder.decodeBytes11(1089465697, 353640164, -1201533089, new byte[0], 1862102208)) > 0 ? 1 : 0)];
         startMessages[(Integer.parseInt(StringDecoder.decodeBytes9(1253986007, new byte[0], 12985180, 1136720379, -285501583)) > 1 ? 1 : 0)] = StringDecoder.decodeBytes7(-621820953, -187623197, 2030866794, new byte[0]);
         KeyPadUtils.Log(startMessages);
-        releaseResources();
+        stopDrawThread();
         String[] endMessages = new String[(Integer.parseInt(StringDecoder.decodeBytes11(1089465697, 353640164, -1201533089, new byte[0], 1862102208)) > 0 ? 1 : 0)];
         endMessages[(Integer.parseInt(StringDecoder.decodeBytes9(1253986007, new byte[0], 12985180, 1136720379, -285501583)) > 1 ? 1 : 0)] = StringDecoder.decodeBytes4(new byte[0], 724190781, 2007181764, -571095084);
         KeyPadUtils.Log(endMessages);
