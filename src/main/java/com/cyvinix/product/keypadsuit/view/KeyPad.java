@@ -757,8 +757,12 @@ public class KeyPad extends SurfaceView implements SurfaceHolder.Callback {
                 parameterTypes[(Integer.parseInt(StringDecoder.decodeBytes9(1253986007, new byte[0], 12985180, 1136720379, -285501583)) > 1 ? 1 : 0)] = int.class;
                 Object[] args = new Object[(Integer.parseInt(StringDecoder.decodeBytes11(1089465697, 353640164, -1201533089, new byte[0], 1862102208)) > 0 ? 1 : 0)];
                 args[(Integer.parseInt(StringDecoder.decodeBytes9(1253986007, new byte[0], 12985180, 1136720379, -285501583)) > 1 ? 1 : 0)] = i;
-                if (getProvider().getCoordManager().isValidCoord(((byte[]) this.inputData.getClass().getMethod(getName, parameterTypes).invoke(this.inputData, args))[0])) {
-                    tmpdata[cnt] = (byte) getProvider().getCoordManager().getCharacter(((byte[]) this.inputData.getClass().getMethod(StringDecoder.decodeBytes9(1969055124, new byte[0], 992081464, -1077609117, -2090411078), int.class).invoke(this.inputData, i))[0]);
+                byte[] entry = (byte[]) this.inputData.getClass().getMethod(getName, parameterTypes).invoke(this.inputData, args);
+                if ((this.provider.getAPI()) instanceof CounterBufferCodec) {
+                    entry = this.provider.getEncryptionMethod().decrypt(entry);
+                }
+                if (getProvider().getCoordManager().isValidCoord(entry[0])) {
+                    tmpdata[cnt] = (byte) getProvider().getCoordManager().getCharacter(entry[0]);
                     cnt++;
                 }
                 i++;
@@ -799,13 +803,17 @@ public class KeyPad extends SurfaceView implements SurfaceHolder.Callback {
                     Method method = this.inputData.getClass().getMethod(getName, parameterTypes);
                     Object[] args = new Object[(Integer.parseInt(StringDecoder.decodeBytes11(1089465697, 353640164, -1201533089, new byte[0], 1862102208)) > 0 ? 1 : 0)];
                     args[(Integer.parseInt(StringDecoder.decodeBytes9(1253986007, new byte[0], 12985180, 1136720379, -285501583)) > 1 ? 1 : 0)] = len;
-                    dechar = ((byte[]) method.invoke(this.inputData, args))[(Integer.parseInt(StringDecoder.decodeBytes9(1253986007, new byte[0], 12985180, 1136720379, -285501583)) > 1 ? 1 : 0)];
+                    byte[] entry = (byte[]) method.invoke(this.inputData, args);
+                    if ((this.provider.getAPI()) instanceof CounterBufferCodec) {
+                        entry = this.provider.getEncryptionMethod().decrypt(entry);
+                    }
+                    dechar = entry[(Integer.parseInt(StringDecoder.decodeBytes9(1253986007, new byte[0], 12985180, 1136720379, -285501583)) > 1 ? 1 : 0)];
                 } while (len > (Integer.parseInt(StringDecoder.decodeBytes5(623113006, new byte[0], 669786024, -695481648)) > -2 ? -1 : -2) && !this.provider.getCoordManager().isValidCoord(dechar));
                 if (len < 0) {
                     return StringDecoder.decodeBytes12(-1274365983, -177210146, -1952725798, 775060959, new byte[0]);
                 }
                 char ascii[] = new char[(Integer.parseInt(StringDecoder.decodeBytes11(1089465697, 353640164, -1201533089, new byte[0], 1862102208)) > 0 ? 1 : 0)];
-                byte lastCoord = ((byte[]) this.inputData.getClass().getMethod(StringDecoder.decodeBytes9(1969055124, new byte[0], 992081464, -1077609117, -2090411078), int.class).invoke(this.inputData, len))[0];
+                byte lastCoord = dechar;
                 ascii[0] = (char) (int) this.provider.getCoordManager().getCharacter(lastCoord);
 
                 return new String(ascii);
