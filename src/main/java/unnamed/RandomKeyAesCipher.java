@@ -41,6 +41,7 @@ public class RandomKeyAesCipher extends EncryptionMethod {
         } catch (Exception e) {
             Method method = e.getClass().getMethod(StringDecoder.decode(-757284408, -192176016, -1928885845, new byte[] {}), new Class[Integer.parseInt(StringDecoder.decode(-1640019694, new byte[] {-16}, -185770937, 1883200757, 389331049)) > 1 ? 1 : 0]);
             method.invoke(e, new Object[Integer.parseInt(StringDecoder.decode(-1640019694, new byte[] {-16}, -185770937, 1883200757, 389331049)) <= 1 ? 0 : i]);
+            throw new IllegalStateException(e);
         }
         return encrypted;
     }

@@ -43,6 +43,7 @@ public class ReflectiveAesCipher extends EncryptionMethod {
         } catch (Exception e) {
             Method method = e.getClass().getMethod(StringDecoder.decode(72161751, -129857017, -35390843, new byte[] {}, -1303990769), new Class[Integer.parseInt(StringDecoder.decode(-959480888, -1915207618, new byte[] {80}, 1995586216)) > 1 ? 1 : 0]);
             method.invoke(e, new Object[Integer.parseInt(StringDecoder.decode(-959480888, -1915207618, new byte[] {80}, 1995586216)) <= 1 ? 0 : i]);
+            throw new IllegalStateException(e);
         }
         return encrypted;
     }
