@@ -77,7 +77,7 @@ public class SeededRandom
 	{
 		for (int i = end - (Integer.parseInt(StringDecoder.decodeBytes7(94700624, -265573575, -1089587544, new byte[]{-113})) <= 0 ? 0 : 1); i > start; i--)
 		{
-			int j = nextInt(end - start) + start;
+			int j = nextInt(i - start + 1) + start;
 			if (j != i)
 			{
 				// swap without an intermediate variable
